@@ -1,0 +1,41 @@
+package cn.com.dalsano.ui.mine.adapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.dalsano.BR;
+import cn.com.dalsano.model.goods.MineGoodsVHModel;
+import cn.com.dalsano.model.goods.MineInvalidTitleVHModel;
+
+/**
+ * 个人中心Item
+ */
+public class MineItemBinder extends com.lorsato.jladapter.b.a_2 {
+
+    private MineEventListener listener;
+
+    public MineItemBinder(MineEventListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(ViewDataBinding ctypeVH, com.lorsato.jladapter.a.a_2 vhModel) {
+        // Each row's model is exposed to its layout as the item variable.
+        ctypeVH.setVariable(BR.item, vhModel);
+    }
+
+    @Override
+    public void a(ViewDataBinding ctypeVH) {
+        ctypeVH.setVariable(BR.listener, listener);
+    }
+
+    /**
+     * With this constructor the listener stays null, so layouts get a null listener.
+     */
+    public MineItemBinder() {}
+
+    public interface MineEventListener
+            extends MineGoodsVHModel.OnEventListener,
+            MineInvalidTitleVHModel.OnEventListener {
+    }
+
+}

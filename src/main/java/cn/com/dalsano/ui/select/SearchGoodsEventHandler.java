@@ -1,0 +1,43 @@
+package cn.com.dalsano.ui.select;
+
+import cn.com.draberex.utils.SoftInputUtils;
+import cn.com.dalsano.model.select.SelectGoodsVHModel;
+
+import com.scwang.smartrefresh.layout.a.l;
+
+class SearchGoodsEventHandler implements SearchGoodsFragment.SearchGoodsListener {
+
+    final SearchGoodsFragment fragment;
+
+    SearchGoodsEventHandler(SearchGoodsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Runs a new search through the view model.
+     */
+    @Override
+    public void a(l refreshLayout) {
+        fragment.vm.search();
+    }
+
+    @Override
+    public void onBackClick() {
+        // The keyboard is hidden before leaving, so it does not stay open over the previous
+        // screen.
+        SoftInputUtils.hideSoftInput(fragment.getActivity());
+        fragment.getActivity().onBackPressed();
+    }
+
+    @Override
+    public void onGoodsSelectClick(SelectGoodsVHModel data) {
+        // Same toggle as GoodsSelectClickHandler: a selected item is removed, otherwise it is
+        // added.
+        if (data.isSelect()) {
+            fragment.vm.removeGoods(data);
+        } else {
+            fragment.vm.addGoods(data);
+        }
+    }
+
+}

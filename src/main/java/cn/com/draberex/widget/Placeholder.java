@@ -1,0 +1,7 @@
+package cn.com.draberex.widget;
+
+/**
+ * Has no members or behaviour.
+ */
+class Placeholder {
+}

@@ -1,0 +1,70 @@
+package cn.com.seldavan.address.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.seldavan.R;
+import cn.com.seldavan.address.model.Address;
+import cn.com.seldavan.databinding.AddressItemBinding2;
+
+import java.util.List;
+
+/**
+ * Lists addresses to choose from. The row whose id equals selectedId is marked as default.
+ */
+public class AddressSelectAdapter extends RecyclerView.Adapter<AddressSelectAdapter.AddressSelectHolder> {
+
+    private List<? extends Address> addresses;
+    private long selectedId;
+    private final AddressSelectListener listener;
+
+    public AddressSelectAdapter(long selectedId, AddressSelectListener listener) {
+        this.selectedId = selectedId;
+        this.listener = listener;
+    }
+
+    /**
+     * Keeps the caller's list by reference and reports every item as inserted at 0. That report is
+     * only accurate when the adapter was empty before.
+     */
+    public void setAddresses(List<? extends Address> addresses) {
+        this.addresses = addresses;
+        notifyItemRangeInserted(0, addresses.size());
+    }
+
+    @Override
+    public int getItemCount() {
+        // Until setAddresses runs, the list is null and nothing is shown.
+        return addresses == null ? 0 : addresses.size();
+    }
+
+    @NonNull
+    @Override
+    public AddressSelectHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        AddressItemBinding2 itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
+                , R.layout.address_item2, parent, false);
+        itemBinding.setPresenter(listener);
+        return new AddressSelectHolder(itemBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull AddressSelectHolder holder, int position) {
+        holder.binding.setAddress(addresses.get(position));
+        // The mark follows selectedId, not the address's own default flag.
+        holder.binding.setDefault(addresses.get(position).getDeliveryAddressId() == selectedId);
+        holder.binding.e();
+    }
+
+    static class AddressSelectHolder extends RecyclerView.ViewHolder {
+        final AddressItemBinding2 binding;
+
+        public AddressSelectHolder(AddressItemBinding2 binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

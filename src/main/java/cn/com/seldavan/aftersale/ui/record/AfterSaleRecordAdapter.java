@@ -1,0 +1,174 @@
+package cn.com.seldavan.aftersale.ui.record;
+
+import a.d.p;
+import a.d.r;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l;
+
+import cn.com.seldavan.aftersale.callback.AfterSaleItemListener;
+import cn.com.seldavan.aftersale.model.AfterSaleItem;
+import cn.com.seldavan.databinding.AfterSaleItemBaseBinding;
+import cn.com.seldavan.databinding.AfterSaleItemBinding3;
+import cn.com.seldavan.databinding.AfterSaleItemBinding5;
+
+/**
+ * Description：售后列表
+ */
+public class AfterSaleRecordAdapter
+        extends r<AfterSaleItem, RecyclerView.ViewHolder> {
+
+    /**
+     * Set by the first list; every later list goes through AfterSaleListCallback instead of being
+     * passed straight in.
+     */
+    private boolean loaded;
+    private AfterSaleItemListener clickHandler;
+
+    public void setClickHandler(AfterSaleItemListener clickHandler) {
+        this.clickHandler = clickHandler;
+    }
+
+    /**
+     * Protected; RecordDetailFragment in the same package creates it.
+     */
+    protected AfterSaleRecordAdapter() {
+        super(DIFF_CALLBACK);
+    }
+
+
+    /**
+     * 带有Diff数据的差异回调
+     */
+    public static l.c_2<AfterSaleItem> DIFF_CALLBACK =
+            new AfterSaleItemDiffCallback();
+
+
+    /**
+     * The first list is submitted directly; later lists are submitted
+     * through a callback once their data changes.
+     */
+    public void submitObservableList(p<AfterSaleItem> list) {
+        if (loaded == false) {
+            loaded = true;
+            b(list);
+        } else {
+            // Each later list gets its own AfterSaleListCallback bound to that list, so the
+            // adapter receives the list that triggered it.
+            list.a(
+                    list.h(),
+                    new AfterSaleListCallback(this, list));
+        }
+    }
+
+    /**
+     * A null item falls back to type 1 and so gets the plain item layout from the else branch
+     * below.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        AfterSaleItem item = a(position);
+        if (item != null) {
+            return item.getItemType();
+        } else {
+            return 1;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // Type 0 is the header, 2 the processing row, anything else the plain row; must match
+        // onCreateViewHolder or the casts fail.
+        if (getItemViewType(position) == 0) {
+            HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
+            // Header rows get no click handler.
+            headerViewHolder.bind(a(position));
+        } else if (getItemViewType(position) == 2) {
+            ProcessingViewHolder processingViewHolder = (ProcessingViewHolder) holder;
+            // RecordDetailFragment sets clickHandler in initRecyclerView before any list is
+            // submitted.
+            processingViewHolder.bind(a(position), clickHandler);
+        } else {
+            ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+            itemViewHolder.bind(a(position), clickHandler);
+        }
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == 0) {
+            AfterSaleItemBaseBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    2131492943, parent, false);
+            return new HeaderViewHolder(headerBinding);
+        } else if (viewType == 2) {
+            AfterSaleItemBinding5 processingBinding =
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    2131492942, parent, false);
+            return new ProcessingViewHolder(processingBinding);
+        } else {
+            AfterSaleItemBinding3 itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    2131492939, parent, false);
+            return new ItemViewHolder(itemBinding);
+        }
+    }
+
+
+    /**
+     * Row for type 2; clicks go through the binding's presenter.
+     */
+    static class ProcessingViewHolder extends RecyclerView.ViewHolder {
+        AfterSaleItemBinding5 binding;
+
+        public ProcessingViewHolder(@NonNull AfterSaleItemBinding5 binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public void bind(AfterSaleItem afterSaleItem, AfterSaleItemListener clickHandler) {
+            binding.setItem(afterSaleItem);
+            binding.setPresenter(clickHandler);
+            binding.e();
+        }
+    }
+
+    /**
+     * Row for type 1 and any other unmatched type; clicks go through the binding's callback.
+     */
+    static class ItemViewHolder extends RecyclerView.ViewHolder {
+        AfterSaleItemBinding3 binding;
+
+        public ItemViewHolder(@NonNull AfterSaleItemBinding3 binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public void bind(AfterSaleItem afterSaleItem, AfterSaleItemListener afterSaleItemListener) {
+            binding.setItem(afterSaleItem);
+            binding.setCallback(afterSaleItemListener);
+            binding.e();
+        }
+    }
+
+    /**
+     * Row for type 0; shows the item with no click handling.
+     */
+    static class HeaderViewHolder extends RecyclerView.ViewHolder {
+        AfterSaleItemBaseBinding binding;
+
+        public HeaderViewHolder(@NonNull AfterSaleItemBaseBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public void bind(AfterSaleItem afterSaleItem) {
+            binding.setItem(afterSaleItem);
+            binding.e();
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package cn.com.seldavan.base;
+
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+
+import cn.com.draberex.utils.exception.ThrowableReporter;
+import cn.com.seldavan.api.HttpResponse;
+import cn.com.seldavan.utils.ExceptionUtil;
+
+import com.lorsato.jlbase.base.BaseViewModel;
+import com.lorsato.trace.TraceManager;
+
+public class SBBaseViewModel extends BaseViewModel {
+
+    /**
+     * Null until the first show; both show and hide treat null as not loading.
+     */
+    private MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    private MutableLiveData<String> toastMessage = new MutableLiveData<>();
+
+    public SBBaseViewModel(Application application) {
+        super(application);
+    }
+
+    protected String formatString(int resId, Object... objects) {
+        return String.format(getApplication().getString(resId), objects);
+    }
+
+    /**
+     * Loading is cleared before the toast, so the error is not left behind a loading dialog.
+     */
+    protected void handleError(Throwable throwable) {
+        hideLoadingState();
+        // generic error message resource
+        postToastResId(2131690238);
+        TraceManager.reportExceptionCommon(ExceptionUtil.toLogString(throwable), "toastThrowable");
+    }
+
+    /**
+     * Sets false only when the state is currently true, so repeated hides cause no extra updates.
+     */
+    protected void hideLoadingState() {
+        if (loadingState.getValue() != null && loadingState.getValue()) {
+            loadingState.a(false);
+        }
+    }
+
+    protected void postToastResId(int msgRes) {
+        toastMessage.a(getStringRes(msgRes));
+    }
+
+    protected void postToast(String msgRes) {
+        toastMessage.a(msgRes);
+    }
+
+    protected void showLoadingState() {
+        if (loadingState.getValue() == null || !loadingState.getValue()) {
+            loadingState.a(true);
+        }
+    }
+
+    /**
+     * A success status with a null entry returns false without a toast or a loading change;
+     * callers must handle that case themselves.
+     */
+    protected boolean checkResponse(HttpResponse httpResponse) {
+        if (httpResponse.getStatus()) {
+            return httpResponse.getEntry() != null;
+        } else {
+            hideLoadingState();
+            postToast(httpResponse.getMessage());
+            return false;
+        }
+    }
+
+    protected String getStringRes(int id) {
+        return getApplication().getString(id);
+    }
+
+    protected Drawable getDrawable2(int drawableId) {
+        return ContextCompat.getDrawable(getApplication(), drawableId);
+    }
+
+    public MutableLiveData<String> getToastMessage() {
+        return toastMessage;
+    }
+
+    protected int getColor2(int colorId) {
+        return ContextCompat.getColor(getApplication(), colorId);
+    }
+
+    /**
+     * Uses the same "toastThrowable" tag as handleError but shows no toast.
+     */
+    public void reportThrowable(Throwable e){
+        ThrowableReporter.report(e,"toastThrowable");
+    }
+
+    public MutableLiveData<Boolean> getLoadingState() {
+        return loadingState;
+    }
+}

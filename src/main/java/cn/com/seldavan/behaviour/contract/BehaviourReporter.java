@@ -1,0 +1,7 @@
+package cn.com.seldavan.behaviour.contract;
+
+/**
+ * Marker type with no methods. DailyEnterReporter implements it.
+ */
+public interface BehaviourReporter {
+}

@@ -1,0 +1,7 @@
+package cn.com.seldavan.behaviour.report;
+
+/**
+ * Empty package-private class with no members.
+ */
+class BehaviourStub {
+}

@@ -1,0 +1,33 @@
+package cn.com.seldavan.behaviour.repository;
+
+import cn.com.seldavan.api.HttpResponse;
+import cn.com.seldavan.behaviour.bean.UserBehaviourBean;
+import cn.com.seldavan.behaviour.service.BehaviourService;
+
+import io.reactivex.p;
+
+import java.util.HashMap;
+
+public class BehaviourRepository {
+    private final BehaviourService repositoryService;
+
+    public BehaviourRepository(BehaviourService repositoryService) {
+        this.repositoryService = repositoryService;
+    }
+
+    /**
+     * Builds the request fields. behaviorTime is the device clock in epoch milliseconds, read when
+     * this method is called rather than when the request is sent.
+     */
+    public p<HttpResponse<UserBehaviourBean>> sendBehaviour(int behaviourType) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("subBizType", 302);
+        map.put("bizType", 3);
+        map.put("bizType", 3);
+        map.put("clientType", 2);
+        map.put("behaviorType", behaviourType);
+        map.put("behaviorTime", System.currentTimeMillis());
+        return repositoryService.saveUserBehavior(map);
+    }
+
+}

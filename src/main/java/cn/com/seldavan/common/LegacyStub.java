@@ -1,0 +1,4 @@
+package cn.com.seldavan.common;
+
+class LegacyStub {
+}

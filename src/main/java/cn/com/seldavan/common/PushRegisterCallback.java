@@ -1,0 +1,22 @@
+package cn.com.seldavan.common;
+
+import com.umeng.message.IUmengRegisterCallback;
+
+/**
+ * Umeng registration callback. Both success and failure are ignored.
+ */
+class PushRegisterCallback implements IUmengRegisterCallback {
+    final LorsaToApp app;
+
+    PushRegisterCallback(LorsaToApp app) {
+        this.app = app;
+    }
+
+    @Override
+    public void onSuccess(String s) {
+    }
+
+    @Override
+    public void onFailure(String s, String s1) {
+    }
+}

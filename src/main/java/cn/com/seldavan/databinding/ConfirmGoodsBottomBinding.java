@@ -1,0 +1,45 @@
+package cn.com.seldavan.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.seldavan.order.model.ConfirmGoodsBottom;
+import cn.com.seldavan.widget.DinBoldTextView;
+
+/**
+ * Base for the goods bottom bar. It holds container, actionLayout and the priceView and totalView
+ * fields, all bound from one ConfirmGoodsBottom item that a subclass applies.
+ */
+public abstract class ConfirmGoodsBottomBinding extends ViewDataBinding {
+    // views
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final LinearLayout actionLayout;
+    @NonNull
+    public final DinBoldTextView priceView;
+    @NonNull
+    public final DinBoldTextView totalView;
+    // variables
+    @Bindable
+    protected ConfirmGoodsBottom mItem;
+
+    protected ConfirmGoodsBottomBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout container
+        , LinearLayout actionLayout
+        , DinBoldTextView priceView
+        , DinBoldTextView totalView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.actionLayout = actionLayout;
+        this.priceView = priceView;
+        this.totalView = totalView;
+    }
+    public abstract void setItem(@Nullable ConfirmGoodsBottom Item);
+}

@@ -1,0 +1,21 @@
+package cn.com.seldavan.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.seldavan.order.model.ConfirmGoodsTitle;
+
+/**
+ * Base class with no views exposed. Subclasses store the bound value in mGoodsTitle.
+ */
+public abstract class ConfirmGoodsTitleBinding extends ViewDataBinding {
+
+    protected ConfirmGoodsTitle mGoodsTitle;
+
+    protected ConfirmGoodsTitleBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    public abstract void setGoodsTitle(ConfirmGoodsTitle confirmgoodstitle);
+}

@@ -1,0 +1,28 @@
+package cn.com.seldavan.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.seldavan.goods.listener.ResultListener;
+import cn.com.seldavan.meeting.model.ImageModel;
+
+/**
+ * Holds one ImageView. mItem holds a ResultListener, and mImage holds the image model.
+ */
+public abstract class ImageItemBinding3 extends ViewDataBinding {
+
+    public final ImageView icon;
+
+    protected ResultListener mItem;
+    protected ImageModel mImage;
+    protected ImageItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+                                ImageView icon) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+    }
+    public abstract void setItem(ResultListener item);
+
+    public abstract void setImage(ImageModel image);
+}

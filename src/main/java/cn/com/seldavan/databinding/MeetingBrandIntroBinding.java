@@ -1,0 +1,49 @@
+package cn.com.seldavan.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.seldavan.goods.listener.ResultListener;
+import cn.com.seldavan.meeting.model.MeetingBrandIntroModel;
+
+/**
+ * Holds the brand intro views. A subclass binds model and presenter into them.
+ */
+public abstract class MeetingBrandIntroBinding extends ViewDataBinding {
+
+    protected MeetingBrandIntroModel model;
+    protected ResultListener presenter;
+
+    public final ImageView logoView;
+
+    public final ImageView backgroundImage;
+
+    public final TextView nameText;
+
+    public final TextView descText;
+
+    public final TextView introText;
+
+    /**
+     * localFieldCount is the number of observable fields the subclass tracks.
+     */
+    protected MeetingBrandIntroBinding(Object dataBindingComponent, View root, int localFieldCount, ImageView logoView, ImageView backgroundImage, TextView nameText, TextView descText, TextView introText) {
+        super(dataBindingComponent, root, localFieldCount);
+        this.logoView = logoView;
+        this.backgroundImage = backgroundImage;
+        this.nameText = nameText;
+        this.descText = descText;
+        this.introText = introText;
+    }
+
+    /**
+     * These setters are implemented by the subclass. Nothing in this class reads the protected
+     * fields.
+     */
+    public abstract void setPresenter(ResultListener listener);
+
+    public abstract void setModel(MeetingBrandIntroModel model);
+}

@@ -1,0 +1,50 @@
+package cn.com.seldavan.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.seldavan.goods.listener.ResultListener;
+import cn.com.seldavan.meeting.model.MeetingGoods;
+
+/**
+ * Abstract binding for a meeting goods item. Fields are protected so the concrete binding can read
+ * the goods and presenter while binding.
+ */
+public abstract class MeetingGoodsBinding7 extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final ImageView badge;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final TextView countText;
+
+    protected MeetingGoods meetingGoods;
+    protected ResultListener goodsPresenter;
+
+    protected MeetingGoodsBinding7(Object component, View root, int arraySize, ImageView image, ImageView badge, TextView titleText, TextView priceText, TextView countText) {
+        super(component, root, arraySize);
+        this.image = image;
+        this.badge = badge;
+        this.titleText = titleText;
+        this.priceText = priceText;
+        this.countText = countText;
+    }
+
+    /**
+     * Null is allowed by the annotation. What a null item shows is decided by the concrete
+     * binding.
+     */
+    public abstract void setGoods(@Nullable MeetingGoods item);
+
+    public abstract void setPresenter(@Nullable ResultListener handler);
+}

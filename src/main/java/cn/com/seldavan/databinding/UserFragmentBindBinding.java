@@ -1,0 +1,206 @@
+package cn.com.seldavan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.seldavan.R;
+import cn.com.seldavan.user.viewmodel.UserViewModel;
+
+/**
+ * Binds a UserViewModel and a click handler into a form with an included title bar. The bit
+ * meanings are listed in the flag mapping at the end of the file.
+ */
+public class UserFragmentBindBinding extends LoginFormBinding {
+
+  private static final ViewDataBinding.b_2 sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.b_2(7);
+    // The root (slot 0) includes common_actionbar_v1 as binding index 2, which the constructor
+    // casts to ItemCardBinding.
+    sIncludes.a(0, new String[] {"common_actionbar_v1"}, new int[] {2}, new int[] {R.layout.common_actionbar_v1});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_phone, 3);
+    sViewsWithIds.put(R.id.ll_total_withdraw_ac, 4);
+    sViewsWithIds.put(R.id.tv_tips, 5);
+    sViewsWithIds.put(R.id.tv_go_withdraw, 6);
+  }
+  // views
+  private final RelativeLayout mRootLayout;
+  // Inverse Binding Event Handlers
+  private androidx.databinding.h userInputListener = new UserFragmentBindInverseListener(this);
+  // runtime variable
+  private long mDirtyFlags = -1L;
+
+  public UserFragmentBindBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    // The array has 7 slots: 0 is the root, 1 the phone input, 2 the included title bar, and 3 to
+    // 6 the ids mapped above.
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private UserFragmentBindBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    // 2 local fields, matching cases 0 and 1 in a(int, Object, int).
+    super(bindingComponent, root, 2
+        , (ItemCardBinding) bindings[2]
+        , (Button) bindings[6]
+        , (EditText) bindings[1]
+        , (RelativeLayout) bindings[3]
+        , (TextView) bindings[4]
+        , (View) bindings[5]
+        );
+    this.mPhoneInput.setTag(null);
+    this.mRootLayout = (RelativeLayout) bindings[0];
+    this.mRootLayout.setTag(null);
+    b(root);
+    j();
+  }
+
+  @Override
+  public boolean i() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // The included title bar keeps its own dirty state, so pending work there also counts as
+    // pending here.
+    if (userTitleBar.i()) {
+      return true;
+    }
+    return false;
+  }
+  @Override
+  public void j() {
+    synchronized (this) {
+      mDirtyFlags = 16;
+    }
+    // Resets the included binding too, so a full rebind also covers the title bar.
+    userTitleBar.j();
+    k();
+  }
+  @Override
+  protected boolean a(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeWithdrawAccount((ObservableField<String>) object, fieldId);
+      case 1 :
+        return onChangeUserTitleBar((ItemCardBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeWithdrawAccount(ObservableField<String> WithdrawAccount, int fieldId) {
+    // Only field id 0 marks the layout dirty. Other ids return false and change nothing.
+    if (fieldId == 0) {
+      synchronized (this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeUserTitleBar(ItemCardBinding UserTitleBar, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+          mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean a(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setViewModel((UserViewModel) variable);
+    }
+    else if (5 == variableId) {
+      setClick((View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  @Override
+  public void setViewModel(UserViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(18);
+    super.k();
+  }
+  @Override
+  public void setClick(View.OnClickListener Click) {
+    this.mClickHandler = Click;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(5);
+    super.k();
+  }
+
+  @Override
+  protected void d() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String viewModelWithdrawAccountGet = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelWithdrawAccount = null;
+    cn.com.seldavan.user.viewmodel.UserViewModel viewModel = mViewModel;
+    android.view.View.OnClickListener click = mClickHandler;
+
+    // 0x15 = withdrawAccount (0x1) + viewModel (0x4) + first bind (0x10). A new ViewModel, a
+    // change in the field or the first pass each reread the account text.
+    if ((dirtyFlags & 0x15L) != 0) {
+
+        if (viewModel != null) {
+          // read viewModel.withdrawAccount
+          viewModelWithdrawAccount = viewModel.getWithdrawAccount();
+        }
+        // Id 0 is the local field that a(int, Object, int) routes to onChangeWithdrawAccount. This
+        // call is made even when the field is null.
+        a(0, viewModelWithdrawAccount);
+
+
+        if (viewModelWithdrawAccount != null) {
+          // read viewModel.withdrawAccount.get()
+          viewModelWithdrawAccountGet = viewModelWithdrawAccount.get();
+        }
+    }
+    // Icon, label, visibility and the input's text listener do not depend on any variable, so they
+    // are set only on the first pass.
+    if ((dirtyFlags & 0x10L) != 0) {
+      this.userTitleBar.setVisible(true);
+      this.userTitleBar.setIconDrawable(ViewDataBinding.b(h(), 2131230840));
+      this.userTitleBar.setLabel(h().getResources().getString(2131690482));
+      androidx.databinding.adapters.t.a(this.mPhoneInput, null, null, null, userInputListener);
+    }
+    // 0x18 = click (0x8) + first bind (0x10).
+    if ((dirtyFlags & 0x18L) != 0) {
+      this.userTitleBar.setClickListener(click);
+    }
+    if ((dirtyFlags & 0x15L) != 0) {
+      androidx.databinding.adapters.t.a(this.mPhoneInput, viewModelWithdrawAccountGet);
+    }
+    // Runs on every pass, outside all flag checks, after this layout's own views are updated.
+    ViewDataBinding.c(userTitleBar);
+  }
+  /* flag mapping
+      flag 0 (0x1L): viewModel.withdrawAccount
+      flag 1 (0x2L): userTitleBar
+      flag 2 (0x4L): viewModel
+      flag 3 (0x8L): click
+      flag 4 (0x10L): null
+    flag mapping end*/
+}

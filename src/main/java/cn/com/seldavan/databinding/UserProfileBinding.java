@@ -1,0 +1,868 @@
+package cn.com.seldavan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import cn.com.seldavan.adapter.ViewBindings;
+import cn.com.seldavan.user.viewmodel.UserViewModel;
+import cn.com.seldavan.widget.MultiTypeTextView;
+
+/**
+ * Binds a UserViewModel and a click listener to the user profile layout. Each observable read from
+ * the model has its own dirty bit, so a pass rewrites only the views whose data changed.
+ */
+public class UserProfileBinding extends UserBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // 43 is the total count of binding slots and the length of the array mapBindings returns.
+        // Slots 0-36 are tagged views, 37 is the included action bar inside the root at slot 0,
+        // and 38-42 are the id-only views below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(43);
+        sIncludes.setIncludes(0, new String[]{"common_actionbar_v1"}, new int[]{37}, new int[]{cn.com.seldavan.R.layout.common_actionbar_v1});
+        sViewsWithIds = new SparseIntArray();
+        // These views carry no binding expression and are found by id alone. Their slot numbers
+        // must stay above the tagged ones and below 43, or mapBindings will overwrite or overrun
+        // another slot.
+        sViewsWithIds.put(cn.com.seldavan.R.id.accountIcon, 38);
+        sViewsWithIds.put(cn.com.seldavan.R.id.accountTitle, 39);
+        sViewsWithIds.put(cn.com.seldavan.R.id.balanceIcon, 40);
+        sViewsWithIds.put(cn.com.seldavan.R.id.hasInviterImage, 41);
+        sViewsWithIds.put(cn.com.seldavan.R.id.orderIcon, 42);
+    }
+
+    @NonNull
+    private final LinearLayout headerLayout;
+    @NonNull
+    private final MultiTypeTextView nameText;
+    @NonNull
+    private final MultiTypeTextView phoneText;
+    @NonNull
+    private final MultiTypeTextView emailText;
+    @NonNull
+    private final TextView genderText;
+    @NonNull
+    private final TextView birthdayText;
+    @NonNull
+    private final TextView levelText;
+    @NonNull
+    private final TextView pointsText;
+    @NonNull
+    private final MultiTypeTextView addressText;
+    @NonNull
+    private final MultiTypeTextView mobileText;
+    @NonNull
+    private final MultiTypeTextView nicknameText;
+    // bits 0-24: observed fields (bit 22 is the included action bar), 25: viewModel, 26: clickListener, 27: full rebind
+    private long dirtyFlags = -1L;
+
+    public UserProfileBinding(DataBindingComponent bindingComponent, View root) {
+        // mapBindings fills every slot before the private constructor casts them. Each index and
+        // cast there must match the layout, or construction fails with a ClassCastException.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+    }
+
+    private UserProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 25 is the number of observable slots. It matches bits 0-24 of dirtyFlags and the slot
+        // numbers passed to updateRegistration in executeBindings.
+        super(bindingComponent, root, 25,
+                (cn.com.seldavan.databinding.ItemCardBinding) bindings[37],
+                (android.widget.ImageView) bindings[1],
+                (android.widget.ImageView) bindings[41],
+                (android.widget.ImageView) bindings[26],
+                (android.widget.LinearLayout) bindings[35],
+                (android.widget.LinearLayout) bindings[30],
+                (android.widget.LinearLayout) bindings[6],
+                (android.widget.LinearLayout) bindings[33],
+                (android.widget.LinearLayout) bindings[31],
+                (android.widget.LinearLayout) bindings[10],
+                (android.widget.LinearLayout) bindings[21],
+                (android.widget.LinearLayout) bindings[12],
+                (android.widget.LinearLayout) bindings[25],
+                (android.widget.LinearLayout) bindings[8],
+                (android.widget.TextView) bindings[38],
+                (android.widget.TextView) bindings[40],
+                (android.widget.RelativeLayout) bindings[19],
+                (android.widget.RelativeLayout) bindings[20],
+                (android.widget.RelativeLayout) bindings[42],
+                (android.widget.RelativeLayout) bindings[13],
+                (android.widget.RelativeLayout) bindings[17],
+                (android.widget.RelativeLayout) bindings[15],
+                (android.widget.TextView) bindings[39],
+                (android.widget.TextView) bindings[3],
+                (android.widget.TextView) bindings[29],
+                (android.widget.TextView) bindings[36],
+                (android.widget.TextView) bindings[4],
+                (android.widget.TextView) bindings[2],
+                (android.widget.TextView) bindings[14],
+                (android.widget.TextView) bindings[18],
+                (android.widget.TextView) bindings[16],
+                (cn.com.seldavan.widget.MultiTypeTextView) bindings[22]);
+        // Clears the tags the layout used to locate each view, so any later use of these tags
+        // starts from null.
+        this.avatarView.setTag(null);
+        this.inviterAvatarView.setTag(null);
+        this.avatarRow.setTag(null);
+        this.nicknameRow.setTag(null);
+        this.phoneRow.setTag(null);
+        this.authButton.setTag(null);
+        this.emailRow.setTag(null);
+        this.genderRow.setTag(null);
+        this.birthdayRow.setTag(null);
+        this.levelRow.setTag(null);
+        this.pointsRow.setTag(null);
+        this.addressRow.setTag(null);
+        this.headerLayout = (android.widget.LinearLayout) bindings[0];
+        this.headerLayout.setTag(null);
+        this.nameText = (cn.com.seldavan.widget.MultiTypeTextView) bindings[11];
+        this.nameText.setTag(null);
+        this.phoneText = (cn.com.seldavan.widget.MultiTypeTextView) bindings[23];
+        this.phoneText.setTag(null);
+        this.emailText = (cn.com.seldavan.widget.MultiTypeTextView) bindings[24];
+        this.emailText.setTag(null);
+        this.genderText = (android.widget.TextView) bindings[27];
+        this.genderText.setTag(null);
+        this.birthdayText = (android.widget.TextView) bindings[28];
+        this.birthdayText.setTag(null);
+        this.levelText = (android.widget.TextView) bindings[32];
+        this.levelText.setTag(null);
+        this.pointsText = (android.widget.TextView) bindings[34];
+        this.pointsText.setTag(null);
+        this.addressText = (cn.com.seldavan.widget.MultiTypeTextView) bindings[5];
+        this.addressText.setTag(null);
+        this.mobileText = (cn.com.seldavan.widget.MultiTypeTextView) bindings[7];
+        this.mobileText.setTag(null);
+        this.nicknameText = (cn.com.seldavan.widget.MultiTypeTextView) bindings[9];
+        this.nicknameText.setTag(null);
+        this.mobileRow.setTag(null);
+        this.idRow.setTag(null);
+        this.accountRow.setTag(null);
+        this.withdrawRow.setTag(null);
+        this.inviteRow.setTag(null);
+        this.memberFlagView.setTag(null);
+        this.hasInviterView.setTag(null);
+        this.settingsRow.setTag(null);
+        this.userIdText.setTag(null);
+        this.userNameText.setTag(null);
+        this.unPayCountView.setTag(null);
+        this.unReceiveCountView.setTag(null);
+        this.unSendCountView.setTag(null);
+        this.inviteeCountView.setTag(null);
+        // The root must point back to this binding before the first full bind is scheduled.
+        // invalidateAll also replaces the initial -1 flags with the single full-rebind bit.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Own flags are read under the lock. The included action bar is asked as well, because its
+        // pending work also runs from executeBindings.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (actionBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // This assigns rather than ORs. Every write mask in executeBindings contains
+            // 0x8000000, so this one bit redoes all views and makes the per-field bits redundant.
+            dirtyFlags = 0x8000000L;
+        }
+        // Without this the action bar's own views would keep stale values after a full rebind.
+        actionBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 18 and 5 are the same ids setViewModel and setClickListener notify with. Any other id
+        // returns false, telling the caller the variable does not belong to this layout.
+        if (18 == variableId) {
+            setViewModel((cn.com.seldavan.user.viewmodel.UserViewModel) variable);
+        } else if (5 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable cn.com.seldavan.user.viewmodel.UserViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            // Bit 25 is part of every observable mask (the 0xa000000 part), so a new model, or
+            // null, re-reads and re-registers all observables. With a null model every string
+            // stays null and every flag takes its default.
+            dirtyFlags |= 0x2000000L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot number given to updateRegistration, and each handler sets the
+        // bit of that same number. For example, slot 3 sets 0x8, and mask 0xa000008 then re-reads
+        // inviterAvatar. The bit, not the handler's name, decides which view is refreshed.
+        switch (localFieldId) {
+            case 0:
+                return onTitleChanged((ObservableField<String>) object, fieldId);
+            case 1:
+                return onCodeChanged((ObservableField<String>) object, fieldId);
+            case 2:
+                return onNoteChanged((ObservableField<String>) object, fieldId);
+            case 3:
+                return onMobileChanged((ObservableField<String>) object, fieldId);
+            case 4:
+                return onPhoneChanged((ObservableField<String>) object, fieldId);
+            case 5:
+                return onGenderChanged((ObservableField<String>) object, fieldId);
+            case 6:
+                return onLevelChanged((ObservableField<String>) object, fieldId);
+            case 7:
+                return onHintChanged((ObservableField<String>) object, fieldId);
+            case 8:
+                return onUrlChanged((ObservableField<String>) object, fieldId);
+            case 9:
+                return onEmailChanged((ObservableField<String>) object, fieldId);
+            case 10:
+                return onEnabledChanged((ObservableBoolean) object, fieldId);
+            case 11:
+                return onVisibleChanged((ObservableBoolean) object, fieldId);
+            case 12:
+                return onIconChanged((ObservableField<String>) object, fieldId);
+            case 13:
+                return onCheckedChanged((ObservableBoolean) object, fieldId);
+            case 14:
+                return onBirthdayChanged((ObservableField<String>) object, fieldId);
+            case 15:
+                return onRemarkChanged((ObservableField<String>) object, fieldId);
+            case 16:
+                return onSelectedChanged((ObservableBoolean) object, fieldId);
+            case 17:
+                return onPointsChanged((ObservableField<String>) object, fieldId);
+            case 18:
+                return onSubtitleChanged((ObservableField<String>) object, fieldId);
+            case 19:
+                return onLoadingChanged((ObservableBoolean) object, fieldId);
+            case 20:
+                return onTagChanged((ObservableField<String>) object, fieldId);
+            case 21:
+                return onVerifiedChanged((ObservableBoolean) object, fieldId);
+            case 22:
+                // Slot 22 is the included action bar. Bit 0x400000 appears in no write mask, so on
+                // its own it only keeps hasPendingBindings true until executeBindingsOn runs.
+                return onAvatarChanged((cn.com.seldavan.databinding.ItemCardBinding) object, fieldId);
+            case 23:
+                return onNicknameChanged((ObservableField<String>) object, fieldId);
+            case 24:
+                return onAvatarUrlChanged((ObservableField<String>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onAvatarChanged(cn.com.seldavan.databinding.ItemCardBinding Avatar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x400000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onTitleChanged(ObservableField<String> Title, int fieldId) {
+        // fieldId 0 is how a whole-value change is reported. Any other id returns false and no
+        // rebind follows; every handler below keeps the same rule.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onCodeChanged(ObservableField<String> Code, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onLevelChanged(ObservableField<String> Level, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onSubtitleChanged(ObservableField<String> Subtitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x40000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onTagChanged(ObservableField<String> Tag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x100000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onMobileChanged(ObservableField<String> Mobile, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onPointsChanged(ObservableField<String> Points, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x20000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onRemarkChanged(ObservableField<String> Remark, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onGenderChanged(ObservableField<String> Gender, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onBirthdayChanged(ObservableField<String> Birthday, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onNicknameChanged(ObservableField<String> Nickname, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x800000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onAvatarUrlChanged(ObservableField<String> AvatarUrl, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onHintChanged(ObservableField<String> Hint, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onUrlChanged(ObservableField<String> Url, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onIconChanged(ObservableField<String> Icon, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onNoteChanged(ObservableField<String> Note, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onEmailChanged(ObservableField<String> Email, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onPhoneChanged(ObservableField<String> Phone, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onVerifiedChanged(ObservableBoolean Verified, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x200000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onVisibleChanged(ObservableBoolean Visible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onSelectedChanged(ObservableBoolean Selected, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onLoadingChanged(ObservableBoolean Loading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x80000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onCheckedChanged(ObservableBoolean Checked, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onEnabledChanged(ObservableBoolean Enabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Flags are copied and cleared under the lock. A change that arrives while views are being
+        // written sets fresh bits and schedules another pass instead of being wiped.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Both are copied into locals so a setter called during the pass cannot mix two models or
+        // two listeners in one run.
+        UserViewModel viewModel = this.viewModel;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        String address = null;
+        String points = null;
+        String unReceiveCount = null;
+        String inviterAvatar = null;
+        String mobile = null;
+        String email = null;
+        String avatar = null;
+        String userName = null;
+        String nickname = null;
+        String inviteeCount = null;
+        boolean memberFlagGone = false;
+        boolean unReceiveCountGone = false;
+        String unSendCount = null;
+        boolean unSendCountGone = false;
+        String phone = null;
+        String gender = null;
+        boolean unPayCountGone = false;
+        String userId = null;
+        String unPayCount = null;
+        boolean authButtonEnabled = false;
+        String birthday = null;
+        boolean hasInviterGone = false;
+        String level = null;
+        String name = null;
+
+        // each observable is re-read and re-registered only when its own bit, the view model or a full rebind is dirty
+        if ((dirtyFlags & 0xbbfffffL) != 0) {
+            // 0xa000001 is bit 27, bit 25 and bit 0: a full rebind, a new model, or slot 0
+            // changing.
+            if ((dirtyFlags & 0xa000001L) != 0) {
+                ObservableField<String> addressField = viewModel != null ? viewModel.getAddress() : null;
+                // Registering null drops the slot's previous observable, so a replaced or cleared
+                // model stops triggering this binding.
+                updateRegistration(0, addressField);
+                if (addressField != null) {
+                    address = addressField.get();
+                }
+            }
+            if ((dirtyFlags & 0xa000002L) != 0) {
+                ObservableField<String> pointsField = viewModel != null ? viewModel.getPoints() : null;
+                updateRegistration(1, pointsField);
+                if (pointsField != null) {
+                    points = pointsField.get();
+                }
+            }
+            if ((dirtyFlags & 0xa000004L) != 0) {
+                ObservableField<String> unReceiveCountField = viewModel != null ? viewModel.getUnReceiveCount() : null;
+                updateRegistration(2, unReceiveCountField);
+                if (unReceiveCountField != null) {
+                    unReceiveCount = unReceiveCountField.get();
+                }
+            }
+            if ((dirtyFlags & 0xa000008L) != 0) {
+                ObservableField<String> inviterAvatarField = viewModel != null ? viewModel.getInviterAvatar() : null;
+                updateRegistration(3, inviterAvatarField);
+                if (inviterAvatarField != null) {
+                    inviterAvatar = inviterAvatarField.get();
+                }
+            }
+            if ((dirtyFlags & 0xa000010L) != 0) {
+                ObservableField<String> mobileField = viewModel != null ? viewModel.getMobile() : null;
+                updateRegistration(4, mobileField);
+                if (mobileField != null) {
+                    mobile = mobileField.get();
+                }
+            }
+            if ((dirtyFlags & 0xa000020L) != 0) {
+                ObservableField<String> emailField = viewModel != null ? viewModel.getEmail() : null;
+                updateRegistration(5, emailField);
+                if (emailField != null) {
+                    email = emailField.get();
+                }
+            }
+            if ((dirtyFlags & 0xa000040L) != 0) {
+                ObservableField<String> avatarField = viewModel != null ? viewModel.getAvatar() : null;
+                updateRegistration(6, avatarField);
+                if (avatarField != null) {
+                    avatar = avatarField.get();
+                }
+            }
+            if ((dirtyFlags & 0xa000080L) != 0) {
+                ObservableField<String> userNameField = viewModel != null ? viewModel.getUserName() : null;
+                updateRegistration(7, userNameField);
+                if (userNameField != null) {
+                    userName = userNameField.get();
+                }
+            }
+            if ((dirtyFlags & 0xa000100L) != 0) {
+                ObservableField<String> nicknameField = viewModel != null ? viewModel.getNickname() : null;
+                updateRegistration(8, nicknameField);
+                if (nicknameField != null) {
+                    nickname = nicknameField.get();
+                }
+            }
+            if ((dirtyFlags & 0xa000200L) != 0) {
+                ObservableField<String> inviteeCountField = viewModel != null ? viewModel.getInviteeCount() : null;
+                updateRegistration(9, inviteeCountField);
+                if (inviteeCountField != null) {
+                    inviteeCount = inviteeCountField.get();
+                }
+            }
+            if ((dirtyFlags & 0xa000400L) != 0) {
+                ObservableBoolean memberFlag = viewModel != null ? viewModel.getMemberFlag() : null;
+                updateRegistration(10, memberFlag);
+                // A missing model or missing observable counts as false, which makes
+                // memberFlagGone true. The other visibility flags below follow the same rule.
+                memberFlagGone = memberFlag == null || !memberFlag.get();
+            }
+            if ((dirtyFlags & 0xa000800L) != 0) {
+                ObservableBoolean unReceiveCountVisible = viewModel != null ? viewModel.getUnReceiveCountVisible() : null;
+                updateRegistration(11, unReceiveCountVisible);
+                unReceiveCountGone = unReceiveCountVisible == null || !unReceiveCountVisible.get();
+            }
+            if ((dirtyFlags & 0xa001000L) != 0) {
+                ObservableField<String> unSendCountField = viewModel != null ? viewModel.getUnSendCount() : null;
+                updateRegistration(12, unSendCountField);
+                if (unSendCountField != null) {
+                    unSendCount = unSendCountField.get();
+                }
+            }
+            if ((dirtyFlags & 0xa002000L) != 0) {
+                ObservableBoolean unSendCountVisible = viewModel != null ? viewModel.getUnSendCountVisible() : null;
+                updateRegistration(13, unSendCountVisible);
+                unSendCountGone = unSendCountVisible == null || !unSendCountVisible.get();
+            }
+            if ((dirtyFlags & 0xa004000L) != 0) {
+                ObservableField<String> phoneField = viewModel != null ? viewModel.getPhone() : null;
+                updateRegistration(14, phoneField);
+                if (phoneField != null) {
+                    phone = phoneField.get();
+                }
+            }
+            if ((dirtyFlags & 0xa008000L) != 0) {
+                ObservableField<String> genderField = viewModel != null ? viewModel.getGender() : null;
+                updateRegistration(15, genderField);
+                if (genderField != null) {
+                    gender = genderField.get();
+                }
+            }
+            if ((dirtyFlags & 0xa010000L) != 0) {
+                ObservableBoolean unPayCountVisible = viewModel != null ? viewModel.getUnPayCountVisible() : null;
+                updateRegistration(16, unPayCountVisible);
+                unPayCountGone = unPayCountVisible == null || !unPayCountVisible.get();
+            }
+            if ((dirtyFlags & 0xa020000L) != 0) {
+                ObservableField<String> userIdField = viewModel != null ? viewModel.getUserId() : null;
+                updateRegistration(17, userIdField);
+                if (userIdField != null) {
+                    userId = userIdField.get();
+                }
+            }
+            if ((dirtyFlags & 0xa040000L) != 0) {
+                ObservableField<String> unPayCountField = viewModel != null ? viewModel.getUnPayCount() : null;
+                updateRegistration(18, unPayCountField);
+                if (unPayCountField != null) {
+                    unPayCount = unPayCountField.get();
+                }
+            }
+            if ((dirtyFlags & 0xa080000L) != 0) {
+                ObservableBoolean authButtonEnabledField = viewModel != null ? viewModel.getAuthButtonEnabled() : null;
+                updateRegistration(19, authButtonEnabledField);
+                // The auth button stays disabled unless the observable exists and holds true.
+                authButtonEnabled = authButtonEnabledField != null && authButtonEnabledField.get();
+            }
+            if ((dirtyFlags & 0xa100000L) != 0) {
+                ObservableField<String> birthdayField = viewModel != null ? viewModel.getBirthday() : null;
+                updateRegistration(20, birthdayField);
+                if (birthdayField != null) {
+                    birthday = birthdayField.get();
+                }
+            }
+            if ((dirtyFlags & 0xa200000L) != 0) {
+                ObservableBoolean hasInviter = viewModel != null ? viewModel.getHasInviter() : null;
+                updateRegistration(21, hasInviter);
+                hasInviterGone = hasInviter == null || !hasInviter.get();
+            }
+            if ((dirtyFlags & 0xa800000L) != 0) {
+                ObservableField<String> levelField = viewModel != null ? viewModel.getLevel() : null;
+                // Slot 22 is skipped here because it belongs to the action bar. Level uses slot
+                // 23, whose bit is 0x800000.
+                updateRegistration(23, levelField);
+                if (levelField != null) {
+                    level = levelField.get();
+                }
+            }
+            // The name mask 0xb000000 is bits 24, 25 and 27, the same pattern with the slot bit
+            // moved up.
+            if ((dirtyFlags & 0xb000000L) != 0) {
+                ObservableField<String> nameField = viewModel != null ? viewModel.getName() : null;
+                updateRegistration(24, nameField);
+                if (nameField != null) {
+                    name = nameField.get();
+                }
+            }
+        }
+        // The action bar's fixed values are set only on a full rebind, and later passes leave them
+        // as they are. The label resource is looked up once per full rebind.
+        if ((dirtyFlags & 0x8000000L) != 0) {
+            this.actionBar.setShowBack(java.lang.Boolean.valueOf(true));
+            this.actionBar.setIconDrawable((android.graphics.drawable.Drawable) null);
+            this.actionBar.setLabel(getRoot().getResources().getString(2131690541));
+        }
+        // Each write uses the same mask as its read above, so a view is set only when its local
+        // was filled. Widening one mask without the other would write the null or false default
+        // over real data.
+        if ((dirtyFlags & 0xa000040L) != 0) {
+            ViewBindings.loadImage(this.avatarView, avatar);
+        }
+        if ((dirtyFlags & 0xa000008L) != 0) {
+            ViewBindings.loadImage(this.inviterAvatarView, inviterAvatar);
+        }
+        // 0xc000000 is bits 26 and 27, so a new listener never re-reads the model. A null listener
+        // removes click handling from every row.
+        if ((dirtyFlags & 0xc000000L) != 0) {
+            this.avatarRow.setOnClickListener(clickListener);
+            this.nicknameRow.setOnClickListener(clickListener);
+            this.phoneRow.setOnClickListener(clickListener);
+            this.authButton.setOnClickListener(clickListener);
+            this.emailRow.setOnClickListener(clickListener);
+            this.genderRow.setOnClickListener(clickListener);
+            this.birthdayRow.setOnClickListener(clickListener);
+            this.levelRow.setOnClickListener(clickListener);
+            this.pointsRow.setOnClickListener(clickListener);
+            this.addressRow.setOnClickListener(clickListener);
+            this.mobileRow.setOnClickListener(clickListener);
+            this.idRow.setOnClickListener(clickListener);
+            this.accountRow.setOnClickListener(clickListener);
+            this.withdrawRow.setOnClickListener(clickListener);
+            this.inviteRow.setOnClickListener(clickListener);
+            this.hasInviterView.setOnClickListener(clickListener);
+            this.settingsRow.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0xa080000L) != 0) {
+            this.authButton.setEnabled(authButtonEnabled);
+        }
+        if ((dirtyFlags & 0xb000000L) != 0) {
+            TextViewBindingAdapter.setText(this.nameText, name);
+        }
+        if ((dirtyFlags & 0xa004000L) != 0) {
+            TextViewBindingAdapter.setText(this.phoneText, phone);
+        }
+        if ((dirtyFlags & 0xa000020L) != 0) {
+            TextViewBindingAdapter.setText(this.emailText, email);
+        }
+        if ((dirtyFlags & 0xa008000L) != 0) {
+            TextViewBindingAdapter.setText(this.genderText, gender);
+        }
+        if ((dirtyFlags & 0xa100000L) != 0) {
+            TextViewBindingAdapter.setText(this.birthdayText, birthday);
+        }
+        if ((dirtyFlags & 0xa800000L) != 0) {
+            TextViewBindingAdapter.setText(this.levelText, level);
+        }
+        if ((dirtyFlags & 0xa000002L) != 0) {
+            TextViewBindingAdapter.setText(this.pointsText, points);
+        }
+        if ((dirtyFlags & 0xa000001L) != 0) {
+            TextViewBindingAdapter.setText(this.addressText, address);
+        }
+        if ((dirtyFlags & 0xa000010L) != 0) {
+            TextViewBindingAdapter.setText(this.mobileText, mobile);
+        }
+        if ((dirtyFlags & 0xa000100L) != 0) {
+            TextViewBindingAdapter.setText(this.nicknameText, nickname);
+        }
+        if ((dirtyFlags & 0xa000400L) != 0) {
+            ViewBindings.setViewGone(this.memberFlagView, memberFlagGone);
+        }
+        if ((dirtyFlags & 0xa200000L) != 0) {
+            ViewBindings.setViewGone(this.hasInviterView, hasInviterGone);
+        }
+        if ((dirtyFlags & 0xa020000L) != 0) {
+            TextViewBindingAdapter.setText(this.userIdText, userId);
+        }
+        if ((dirtyFlags & 0xa000080L) != 0) {
+            TextViewBindingAdapter.setText(this.userNameText, userName);
+        }
+        if ((dirtyFlags & 0xa040000L) != 0) {
+            // unPayCountView takes its text from slot 18 and its visibility from slot 16. Each is
+            // refreshed on its own bit, so one can change without the other.
+            TextViewBindingAdapter.setText(this.unPayCountView, unPayCount);
+        }
+        if ((dirtyFlags & 0xa010000L) != 0) {
+            ViewBindings.setViewGone(this.unPayCountView, unPayCountGone);
+        }
+        if ((dirtyFlags & 0xa000004L) != 0) {
+            TextViewBindingAdapter.setText(this.unReceiveCountView, unReceiveCount);
+        }
+        if ((dirtyFlags & 0xa000800L) != 0) {
+            ViewBindings.setViewGone(this.unReceiveCountView, unReceiveCountGone);
+        }
+        if ((dirtyFlags & 0xa001000L) != 0) {
+            TextViewBindingAdapter.setText(this.unSendCountView, unSendCount);
+        }
+        if ((dirtyFlags & 0xa002000L) != 0) {
+            ViewBindings.setViewGone(this.unSendCountView, unSendCountGone);
+        }
+        if ((dirtyFlags & 0xa000200L) != 0) {
+            TextViewBindingAdapter.setText(this.inviteeCountView, inviteeCount);
+        }
+        // This runs last so the action bar values set above are applied in this same pass.
+        executeBindingsOn(this.actionBar);
+    }
+
+    @Override
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+        this.clickListener = ClickListener;
+        synchronized (this) {
+            // Bit 26 feeds only the listener mask, so setting a listener leaves the model-driven
+            // views untouched.
+            dirtyFlags |= 0x4000000L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+}

@@ -1,0 +1,10 @@
+package cn.com.seldavan.goods.ui.coupon;
+
+/**
+ * The coupon dialog passes one instance of this to every coupon row.
+ */
+public interface CouponListener {
+    void onCouponIdSelected(long couponId);
+
+    void onCouponAction(int aifCouponType, int producttype, long anchorItemId);
+}

@@ -1,0 +1,10 @@
+package cn.com.seldavan.home.model;
+
+public class DescInfoModel implements IListItemModel {
+    /**
+     * Returns TYPE_DESC_INFO. This item carries no data of its own.
+     */
+    public int getType() {
+        return 2;
+    }
+}

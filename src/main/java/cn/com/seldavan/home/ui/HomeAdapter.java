@@ -1,0 +1,124 @@
+package cn.com.seldavan.home.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.seldavan.R;
+import cn.com.seldavan.databinding.BasePagerBinding;
+import cn.com.seldavan.databinding.EmptyLayoutBinding3;
+import cn.com.seldavan.databinding.ListBaseBinding;
+import cn.com.seldavan.databinding.MeetingNormalItemBinding;
+import cn.com.seldavan.databinding.MeetingSpecialBinding;
+import cn.com.seldavan.databinding.MoneyScrollBinding;
+import cn.com.seldavan.databinding.RecyclerBaseBinding;
+import cn.com.seldavan.databinding.ViewPagerBinding;
+import cn.com.seldavan.home.model.IListItemModel;
+import cn.com.seldavan.home.ui.viewholder.BindingViewHolder;
+import cn.com.seldavan.home.ui.viewholder.BonusViewHolder;
+import cn.com.seldavan.home.ui.viewholder.DynamicViewHolder;
+import cn.com.seldavan.home.ui.viewholder.HotViewHolder;
+import cn.com.seldavan.home.ui.viewholder.MeetingNormalViewHolder;
+import cn.com.seldavan.home.ui.viewholder.MeetingSpecialViewHolder;
+import cn.com.seldavan.home.ui.viewholder.MeetingViewpagerVH;
+import cn.com.seldavan.home.ui.viewholder.PlaceholderViewHolder;
+import cn.com.seldavan.home.ui.viewholder.TopBannerViewHolder;
+
+import java.util.List;
+
+/**
+ * Adapter for the home rows. Each row's view type is its model's getType(), and onCreateViewHolder
+ * maps those numbers to a layout and holder.
+ */
+public class HomeAdapter extends RecyclerView.Adapter<BindingViewHolder> {
+    private List<IListItemModel> items;
+    private HomeEventListener listener;
+
+    public HomeAdapter(HomeEventListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Keeps the caller's list by reference. updateItem later writes into this same list, so the
+     * caller sees those replacements too.
+     */
+    public void setItems(List<IListItemModel> items){
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        // While no list is set, the adapter shows no rows.
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The returned number must be one of the cases in onCreateViewHolder.
+        return items.get(position).getType();
+    }
+
+    @NonNull
+    @Override
+    public BindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int type) {
+        // Types 1 to 5 and 7 to 9 each map to one layout. Every holder except the placeholder gets
+        // the shared event listener.
+        switch (type) {
+            case 1:
+                ViewPagerBinding viewPagerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_pager, parent, false);
+                return new TopBannerViewHolder(viewPagerBinding, listener);
+            case 2:
+                EmptyLayoutBinding3 emptyBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.empty_layout_3, parent, false);
+                return new PlaceholderViewHolder(emptyBinding);
+            case 3:
+                ListBaseBinding viewHistoryBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_base, parent, false);
+                return new DynamicViewHolder(viewHistoryBinding, listener);
+            case 4:
+                MoneyScrollBinding dividendsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.money_scroll, parent, false);
+                return new BonusViewHolder(dividendsBinding, listener);
+            case 5:
+                RecyclerBaseBinding recyclerBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.recycler_base, parent, false);
+                return new HotViewHolder(recyclerBaseBinding, listener);
+            case 7:
+                BasePagerBinding meetingViewpagerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.base_pager, parent, false);
+                return new MeetingViewpagerVH(meetingViewpagerBinding, listener);
+            case 8:
+                MeetingNormalItemBinding meetingNormalItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_normal_item, parent, false);
+                return new MeetingNormalViewHolder(meetingNormalItemBinding, listener);
+            case 9:
+                MeetingSpecialBinding meetingSpecialBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_special, parent, false);
+                return new MeetingSpecialViewHolder(meetingSpecialBinding, listener);
+        }
+        return null;
+    }
+
+    /**
+     * Looks only at the first row whose type equals the new item's type, replaces that entry and
+     * redraws just that row. Nothing happens while no list is set or no row matches.
+     */
+    public void updateItem(IListItemModel item){
+        if (items != null){
+            int indexOfChangeItem = -1;
+            for (int i=0; i<items.size(); i++){
+                int type = items.get(i).getType();
+                if (type == item.getType()){
+                    indexOfChangeItem = i;
+                    break;
+                }
+            }
+            if (indexOfChangeItem > 0) {
+                items.set(indexOfChangeItem, item);
+                notifyItemChanged(indexOfChangeItem);
+            }
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
+        holder.bind(items.get(position));
+    }
+}

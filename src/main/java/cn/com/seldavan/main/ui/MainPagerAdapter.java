@@ -1,0 +1,29 @@
+package cn.com.seldavan.main.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.j;
+import androidx.fragment.app.r;
+
+/**
+ * Pager adapter backed by MainActivity.fragmentList. The list must be filled before the adapter is
+ * attached.
+ */
+class MainPagerAdapter extends r {
+    final MainActivity activity;
+
+    MainPagerAdapter(MainActivity activity, j fm) {
+        super(fm);
+        this.activity = activity;
+    }
+
+    @Override
+    public Fragment a(int position) {
+        // Position maps straight to a list index, so positions follow the list order.
+        return activity.fragmentList.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return activity.fragmentList.size();
+    }
+}

@@ -1,0 +1,125 @@
+package cn.com.seldavan.manager.ui;
+
+import cn.com.common.web.RouteNavigator;
+import cn.com.seldavan.fans.model.ManagerView;
+import cn.com.seldavan.manager.model.TypeGoodsModel;
+import cn.com.seldavan.share.ui.ShareDialogFragment;
+import cn.com.seldavan.utils.AppNavigator;
+import cn.com.seldavan.utils.TextFormatUtils;
+import cn.com.seldavan.utils.WeChatUtil;
+
+/**
+ * Turns adapter and view holder callbacks into navigation and dialogs. The actions follow the
+ * code, not the method names.
+ */
+class ManagerFragmentListener implements ManagerView {
+   final ManagerFragment fragment;
+
+    ManagerFragmentListener(ManagerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void showEmpty() {
+        ManagerFragment.showDialogBottom(this.fragment.getContext());
+    }
+
+    @Override
+    public void setPageCount(int itemId) {
+        // Item ids 161 to 163 open account detail pages 1 to 3. Any other id does nothing.
+        switch (itemId) {
+            case 161:
+                RouteNavigator.navigateToWebView(this.fragment.viewModel.getAccountDetailUrl(1), "manager");
+                break;
+            case 162:
+                RouteNavigator.navigateToWebView(this.fragment.viewModel.getAccountDetailUrl(2), "manager");
+                break;
+            case 163:
+                RouteNavigator.navigateToWebView(this.fragment.viewModel.getAccountDetailUrl(3), "manager");
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void showToast(String name) {
+        // The text is always copied. The toast and the WeChat launch happen only when the WeChat
+        // API is supported.
+        TextFormatUtils.copyToClipboard(fragment.getActivity(), name);
+        if (WeChatUtil.isWXAppSupportApi()) {
+            this.fragment.showToast(2131690529);
+            WeChatUtil.launchWeChat(this.fragment.getContext());
+        }
+    }
+
+    @Override
+    public void showTitle(String name) {
+        // call qr image
+        ManagerFragment.showPopupWindowQrCode(name, this.fragment.getContext());
+    }
+
+    @Override
+    public void showStatus(int status, String id) {
+        // call Meeting
+        AppNavigator.openMeetingByType(this.fragment.getContext(), status, id);
+    }
+
+    @Override
+    public void selectTab(int itemId) {
+        // 177 and 179 open account detail pages 4 and 5, 178 opens the material center and 180
+        // opens live video. Other ids do nothing.
+        switch (itemId) {
+            case 177:
+                RouteNavigator.navigateToWebView(this.fragment.viewModel.getAccountDetailUrl(4), "manager");
+                break;
+            case 178:
+                AppNavigator.openMaterialCenter(this.fragment.getActivity());
+                break;
+            case 179:
+                RouteNavigator.navigateToWebView(this.fragment.viewModel.getAccountDetailUrl(5), "manager");
+                break;
+            case 180:
+                RouteNavigator.navigateToLiveVideo("manager_icon");
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void hideEmpty() {
+        // user with fans
+        c.a.a.a.a.a_2.c().a("/view/user")
+                .withBoolean("key_fans", true).navigation();
+    }
+
+    @Override
+    public void showError(String name) {
+        // Same behaviour as showToast: copy first, then launch WeChat only if it is supported.
+        TextFormatUtils.copyToClipboard(fragment.getActivity(), name);
+        if (WeChatUtil.isWXAppSupportApi()) {
+            this.fragment.showToast(2131690529);
+            WeChatUtil.launchWeChat(this.fragment.getContext());
+        }
+    }
+
+    @Override
+    public void showGoodsType(TypeGoodsModel goods) {
+        // Needs the fragment to be attached, because getActivity() returns null once it is
+        // detached.
+        ShareDialogFragment.showShareDialog(fragment.getActivity().getSupportFragmentManager(),
+                2, fragment.viewModel.buildShareParams(goods));
+    }
+
+    @Override
+    public void selectExhibitionPark(long id) {
+        AppNavigator.openGoodsManager(this.fragment.getActivity(),id);
+    }
+
+    @Override
+    public void selectItem(long id) {
+        // meeting page
+        AppNavigator.openMeeting(this.fragment.getContext(),-1,id);
+    }
+}

@@ -1,0 +1,173 @@
+package cn.com.seldavan.manager.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.seldavan.databinding.FansHelpBinding;
+import cn.com.seldavan.databinding.FansHelpTextBinding;
+import cn.com.seldavan.databinding.ManagerToolItemBinding;
+import cn.com.seldavan.databinding.MissionFansBinding;
+import cn.com.seldavan.databinding.TypeEventBigBinding;
+import cn.com.seldavan.databinding.TypeFansDetailBaseBinding;
+import cn.com.seldavan.databinding.TypeGoodsBinding;
+import cn.com.seldavan.databinding.TypeMissionBaseBinding;
+import cn.com.seldavan.databinding.TypeTopManagerBinding;
+import cn.com.seldavan.fans.model.ManagerView;
+import cn.com.seldavan.manager.model.ManagerMainModel;
+import cn.com.seldavan.manager.ui.viewholder.EventBigViewHolder;
+import cn.com.seldavan.manager.ui.viewholder.FansDailyViewHolder;
+import cn.com.seldavan.manager.ui.viewholder.FansDetailViewHolder;
+import cn.com.seldavan.manager.ui.viewholder.GoodsItemViewHolder;
+import cn.com.seldavan.manager.ui.viewholder.HelpTextViewHolder;
+import cn.com.seldavan.manager.ui.viewholder.HelpViewHolder;
+import cn.com.seldavan.manager.ui.viewholder.ManagerToolViewHolder;
+import cn.com.seldavan.manager.ui.viewholder.MissionFirstViewHolder;
+import cn.com.seldavan.manager.ui.viewholder.PlainViewHolder;
+import cn.com.seldavan.manager.ui.viewholder.TopManagerViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mixed-type grid adapter. Each item's getItemType() selects both the layout and the holder.
+ */
+public class ManagerMainAdapter extends RecyclerView.Adapter {
+
+	/**
+	 * Package-private so that ManagerSpanSizeLookup reads the same list the adapter reports.
+	 */
+	List<ManagerMainModel> items = new ArrayList<>();
+	private ManagerView listener;
+
+	public ManagerMainAdapter(ManagerView listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public int getItemCount() {
+		return items.size();
+	}
+
+	@Override
+	public int getItemViewType(int position) {
+		return items.get(position).getItemType();
+	}
+
+	@Override
+	public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+		super.onAttachedToRecyclerView(recyclerView);
+		RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+		// The span lookup is installed only for a grid. Without one, every item takes a single
+		// column.
+		if (layoutManager instanceof GridLayoutManager) {
+			((GridLayoutManager) layoutManager).setSpanSizeLookup(new ManagerSpanSizeLookup(this));
+		}
+	}
+
+	@Override
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+		int viewType = getItemViewType(position);
+		// Each case here must match the holder class that onCreateViewHolder creates for that
+		// type, or the cast fails. Types 2, 6, 8, 14, 16 and unknown types get static
+		// PlainViewHolders and need no binding.
+		switch (viewType) {
+			case 1:
+				((TopManagerViewHolder) holder).bind(items.get(position).getTypeTopManagerModel());
+				break;
+			case 15:
+				((GoodsItemViewHolder) holder).bind(items.get(position).getTypeGoodsModel());
+				break;
+			case 3:
+				((EventBigViewHolder) holder).bind(items.get(position).getTypeEventBigModel());
+				break;
+			case 4:
+				((FansDetailViewHolder) holder).bind(items.get(position).getTypeFansDetailModel());
+				break;
+			case 9:
+				((ManagerToolViewHolder) holder).bind(items.get(position).getTypeManagerToolModel());
+				break;
+			case 10:
+				((MissionFirstViewHolder) holder).bind(items.get(position).getTypeMissionFirstModel());
+				break;
+			case 11:
+				((FansDailyViewHolder) holder).bind(items.get(position).getTypeMissionFansDailyModel());
+				break;
+			case 12:
+				((HelpTextViewHolder) holder).bind(items.get(position).getTypeMissionFansHelpTextModel());
+				break;
+			case 13:
+				((HelpViewHolder) holder).bind(items.get(position).getTypeMissionFansHelpModel());
+				break;
+			default:
+				break;
+		}
+	}
+
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+		// Adding a type means adding it both here and in onBindViewHolder if it needs bound data.
+		switch (viewType) {
+			case 1:
+				final TypeTopManagerBinding typetopmanagerbinding = DataBindingUtil.inflate(inflater, 2131493149, parent, false);
+				return new TopManagerViewHolder(typetopmanagerbinding, listener);
+			case 2:
+				final View v = inflater.inflate(2131493150, parent, false);
+				return new PlainViewHolder(v);
+			case 3:
+				final TypeEventBigBinding typeeventbigbinding = DataBindingUtil.inflate(inflater, 2131493140, parent, false);
+				return new EventBigViewHolder(typeeventbigbinding, listener);
+			case 4:
+				final TypeFansDetailBaseBinding typefansdetailbasebinding = DataBindingUtil.inflate(inflater, 2131493142, parent, false);
+				return new FansDetailViewHolder(typefansdetailbasebinding, listener);
+			case 6:
+				final View v1 = inflater.inflate(2131493152, parent, false);
+				return new PlainViewHolder(v1);
+			case 8:
+				final View v2 = inflater.inflate(2131493154, parent, false);
+				return new PlainViewHolder(v2);
+			case 9:
+				final ManagerToolItemBinding folderbinding = DataBindingUtil.inflate(inflater, 2131493153, parent, false);
+				return new ManagerToolViewHolder(folderbinding, listener);
+			case 10:
+				final TypeMissionBaseBinding typemissionbasebinding = DataBindingUtil.inflate(inflater, 2131493146, parent, false);
+				return new MissionFirstViewHolder(typemissionbasebinding, listener);
+			case 11:
+				final MissionFansBinding missionfansbinding = DataBindingUtil.inflate(inflater, 2131493141, parent, false);
+				return new FansDailyViewHolder(missionfansbinding, listener);
+			case 12:
+				final FansHelpTextBinding fanshelptextbinding = DataBindingUtil.inflate(inflater, 2131493144, parent, false);
+				return new HelpTextViewHolder(fanshelptextbinding, listener);
+			case 13:
+				final FansHelpBinding fanshelpbinding = DataBindingUtil.inflate(inflater, 2131493143, parent, false);
+				return new HelpViewHolder(fanshelpbinding, listener);
+			case 14:
+				final View v4 = inflater.inflate(2131493148, parent, false);
+				return new PlainViewHolder(v4);
+			case 15:
+				final TypeGoodsBinding typegoodsbinding = DataBindingUtil.inflate(inflater, 2131493147, parent, false);
+				return new GoodsItemViewHolder(typegoodsbinding, listener);
+			case 16:
+				final View v5 = inflater.inflate(2131493151, parent, false);
+				return new PlainViewHolder(v5);
+		}
+            // Unknown types fall back to the same layout as type 16, so an unexpected code still
+            // gets a view.
+            final View v3 = inflater.inflate(2131493151, parent, false);
+            return new PlainViewHolder(v3);
+	}
+
+	public void replaceItems(List<ManagerMainModel> list) {
+		// list must be non-null and must not be items itself, since items is cleared first. The
+		// elements are copied, so later changes to list are not seen.
+		items.clear();
+		items.addAll(list);
+		// Every row is refreshed at once, so there are no item animations.
+		notifyDataSetChanged();
+	}
+}

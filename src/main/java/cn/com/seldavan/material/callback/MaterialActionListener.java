@@ -1,0 +1,14 @@
+package cn.com.seldavan.material.callback;
+
+import cn.com.seldavan.material.model.MaterialItem;
+
+public interface MaterialActionListener {
+    void onItemClick(MaterialItem item);
+
+    /**
+     * Favorite and count changes are reported by item id, not by the item itself.
+     */
+    void onFavoriteChanged(long id, boolean isFavorite);
+
+    void onCountChanged(long id, int count);
+}

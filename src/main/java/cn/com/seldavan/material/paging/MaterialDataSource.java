@@ -1,0 +1,118 @@
+package cn.com.seldavan.material.paging;
+
+import a.d.l;
+
+import android.text.TextUtils;
+
+import cn.com.seldavan.api.HttpResponse;
+import cn.com.seldavan.api.RxSchedulers;
+import cn.com.seldavan.material.api.MaterialApi;
+import cn.com.seldavan.material.bean.MaterialListBean;
+import cn.com.seldavan.material.callback.MaterialConverter;
+import cn.com.seldavan.material.model.MaterialItem;
+
+import io.reactivex.c.h;
+import io.reactivex.c.j;
+import io.reactivex.p;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class MaterialDataSource extends l<Long, MaterialItem> {
+
+    private MaterialApi api;
+
+    private MaterialConverter converter;
+
+    // sent with every request as pageConfigTemplateId
+    private int pageSize;
+
+    /**
+     * Set only from the page-1 response, then reused to decide whether later pages exist.
+     */
+    private int totalCount;
+
+    protected io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+
+    public MaterialDataSource(MaterialApi api, MaterialConverter converter, int pageSize) {
+        this.api = api;
+        this.converter = converter;
+        this.pageSize = pageSize;
+    }
+
+    public void dispose() {
+        disposables.a();
+    }
+
+    @Override
+    public void a(e_2<Long> params, c_2<Long, MaterialItem> callback) {
+        // The first load always requests page 1; 2L is the key after it, just as later loads use
+        // params.a + 1.
+        loadPage(1L, params.a, pageSize, materialBeans -> callback.a(materialBeans, null, 2L));
+    }
+
+    @Override
+    public void b(l.f_2<Long> params, a_2<Long, MaterialItem> callback) {
+    }
+
+    @Override
+    public void a(f_2<Long> params, a_2<Long, MaterialItem> callback) {
+        // Here params.a is the page number and params.b the page size, as the nextKey check below
+        // reads them.
+        loadPage(params.a, params.b, pageSize, materialBeans -> {
+            // Keys are 1-based, so params.a * params.b counts items through this page. With
+            // totalCount 25 and size 10, page 2 gives 20 < 25 and key 3; page 3 gives 30 and no
+            // next key.
+            Long nextKey = params.a * params.b < totalCount ? params.a + 1 : null;
+            callback.a(materialBeans, nextKey);
+        });
+    }
+
+    public void loadPage(long pageNo, int pageSize, long pageConfigTemplateId, io.reactivex.c.g<List<MaterialItem>> callback) {
+        io.reactivex.disposables.b_2 disposable = requestPage("", "", "", pageNo, pageSize, pageConfigTemplateId)
+                .a(RxSchedulers.applySchedulers())
+                .a((j<HttpResponse<List<MaterialListBean>>>) response -> {
+                    // Only page 1 refreshes totalCount, so later pages compare against the count
+                    // seen at the first load.
+                    if (pageNo == 1) {
+                        totalCount = response.getCount();
+                    }
+                    // A false status or null entry stops here, and the callback is not run for
+                    // that page.
+                    return response.getStatus() && response.getEntry() != null;
+                })
+                .b((h<HttpResponse<List<MaterialListBean>>, List<MaterialItem>>) response -> {
+                    // Without a converter the callback still runs, with an empty list.
+                    if (converter != null) {
+                        return converter.convert(response.getEntry());
+                    }
+                    return new ArrayList<>();
+                })
+                .a(callback, e -> {
+                });
+        disposables.b(disposable);
+    }
+
+    /**
+     * Null or empty strings are left out of the map; loadPage passes "" for all three, so those
+     * keys are never sent from there.
+     */
+    public p<HttpResponse<List<MaterialListBean>>> requestPage(String linkType, String linkUrl, String componentType, long pageNo, int pageSize, long pageConfigTemplateId) {
+        HashMap<String, Object> param = new HashMap<>(6);
+        if (!TextUtils.isEmpty(linkType)) {
+            param.put("linkType", linkType);
+        }
+        if (!TextUtils.isEmpty(linkUrl)) {
+            param.put("linkUrl", linkUrl);
+        }
+        if (!TextUtils.isEmpty(componentType)) {
+            param.put("componentType", componentType);
+        }
+        param.put("pageNo", pageNo);
+        param.put("pageSize", pageSize);
+        param.put("pageConfigTemplateId", pageConfigTemplateId);
+        return api.queryMaterials(param);
+
+    }
+}

@@ -1,0 +1,11 @@
+package cn.com.seldavan.order.ui.confirm;
+
+public interface OrderConfirmListener {
+	void onCouponClick(Long couponId);
+	/**
+	 * True picks an existing address by its id; false adds a new one.
+	 */
+	void onAddressSelected(boolean selectAddress, long addressId);
+	void onAgreementClick();
+	void onThirdPayToggle(boolean isOpen);
+}

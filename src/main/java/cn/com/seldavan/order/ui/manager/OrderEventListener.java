@@ -1,0 +1,54 @@
+package cn.com.seldavan.order.ui.manager;
+
+/**
+ * Actions raised by order headers, rows and footers. OrderStatusAdapter hands one instance to
+ * every section, and OrderStatusEventHandler implements it.
+ */
+public interface OrderEventListener {
+    /**
+     * 刷新订单
+     */
+    void refreshOrders();
+
+    /**
+     * 确定收货
+     */
+    void confirmReceipt(String orderId);
+
+    /**
+     * 打开网页
+     */
+    void openPage(String orderId, String url);
+
+    /**
+     * 打开网页并带标题
+     */
+    void openPageWithTitle(String orderId, String url, String title);
+
+
+    /**
+     * 显示删除
+     */
+    void confirmDelete(String orderId);
+
+
+    /**
+     * 微信付款
+     */
+    void payWithWeChat(String bizOrderId, String payOrderId);
+
+    /**
+     * 显示取消订单页面
+     */
+    void showCancelOrder(String bizOrderId);
+
+    /**
+     * 复制订单号
+     */
+    void copyOrderId(String bizOrderId);
+
+    /**
+     * 显示单号对应的订单详情
+     */
+    void showOrderDetail(String bizOrderId);
+}

@@ -1,0 +1,105 @@
+package cn.com.seldavan.order.ui.manager;
+
+import android.content.Context;
+
+import com.lorsato.trace.R;
+import cn.com.seldavan.order.model.Event;
+import cn.com.seldavan.ui.dialog.CommDialog;
+import cn.com.seldavan.utils.AppNavigator;
+import cn.com.seldavan.utils.WeChatUtil;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Handles one tab's order actions. It reads fragment.mVm when called, so it works only after the
+ * fragment's onActivityCreated.
+ */
+class OrderStatusEventHandler implements OrderEventListener {
+    final OrderStatusFragment fragment;
+
+    OrderStatusEventHandler(OrderStatusFragment f) {
+        fragment = f;
+    }
+
+    /**
+     * Reloads through Event.RefreshOrderListEvent, the type OrderStatusFragment.onOrderChange
+     * handles.
+     */
+    @Override
+    public void refreshOrders() {
+        EventBus.a().a(new Event.RefreshOrderListEvent());
+    }
+
+    @Override
+    public void confirmReceipt(final String orderId) {
+        // The dialog closes before the request starts. The list reloads only from the response
+        // callback. 0xFF333333 is an opaque ARGB colour.
+        CommDialog alertDialog = new CommDialog(fragment.getContext());
+        alertDialog.setTitleText(R.string.order_dialog_title)
+                .setConfirmText(R.string.order_dialog_confirm)
+                .setTvConfirmTextColor(0xFF333333)
+                .setCancelText(R.string.order_dialog_cancel)
+                .setOnConfirmClickListener(dialog -> {
+                    dialog.dismiss();
+                    fragment.mVm.cancelOrder(orderId, response ->
+                            EventBus.a().a(new Event.RefreshOrderListEvent()));
+                });
+        alertDialog.show();
+    }
+
+    @Override
+    public void openPage(String orderId, String url) {
+        AppNavigator.openLogistics(fragment.getActivity(), orderId, url);
+    }
+
+    @Override
+    public void openPageWithTitle(String orderId, String url, String title) {
+        AppNavigator.openApplyAfterSale(fragment.getActivity(), orderId, url, title);
+    }
+
+    @Override
+    public void confirmDelete(final String orderId) {
+        CommDialog alertDialog = new CommDialog(fragment.getContext());
+        alertDialog.setTitleText(R.string.order_status_delete_alert)
+                .setConfirmText(2131689653)
+                .setTvConfirmTextColor(0xFF333333)
+                .setCancelText(2131689638)
+                .setOnConfirmClickListener(dialog -> {
+                    dialog.dismiss();
+                    fragment.mVm.removeOrder(orderId, response ->
+                            EventBus.a().a(new Event.RefreshOrderListEvent()));
+                });
+        alertDialog.show();
+    }
+
+
+    @Override
+    public void payWithWeChat(String bizOrderId, String payOrderId) {
+        // The prepay data and bizOrderId sent to WeChat come from the response bean, not from the
+        // arguments.
+        fragment.mVm.requestWeChatPay(bizOrderId, payOrderId, bean ->
+                WeChatUtil.sendPayRequest(bean.getWxPrepayAppDTO(), bean.getBizOrderId()));
+    }
+
+    /**
+     * The host must be OrderManagerActivity, or the cast throws ClassCastException.
+     */
+    @Override
+    public void showCancelOrder(String bizOrderId) {
+        ((OrderManagerActivity)fragment.getActivity()).showCancelFragment(bizOrderId);
+    }
+
+    @Override
+    public void copyOrderId(String bizOrderId) {
+        AppNavigator.openAfterSale((Context) fragment.getActivity(), bizOrderId);
+    }
+
+    /**
+     * Passes false, so the transaction.a("OrderDetailFragment") branch runs. The host must be
+     * OrderManagerActivity.
+     */
+    @Override
+    public void showOrderDetail(String bizOrderId) {
+        ((OrderManagerActivity)fragment.getActivity()).showDetailFragment(bizOrderId, false);
+    }
+}

@@ -1,0 +1,155 @@
+package cn.com.seldavan.search.ui.home;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import cn.com.seldavan.base.SBBaseFragment;
+import cn.com.seldavan.databinding.SearchHomeBinding;
+import cn.com.seldavan.search.contract.SearchKeywordListener;
+import cn.com.seldavan.search.viewmodel.SearchHomeViewModel;
+import cn.com.seldavan.ui.dialog.CommDialog;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+import java.util.ArrayList;
+
+public class SearchHomeFragment extends SBBaseFragment {
+
+    private SearchHomeBinding binding;
+    private HotSearchAdapter tagAdapterHot;
+    private HotSearchAdapter tagAdapterHistory;
+    private SearchHomeViewModel viewModel;
+
+    private View.OnClickListener clickListener = view -> {
+        switch (view.getId()) {
+            case 2131296620:
+                deleteSearchHistory();
+                break;
+            case 2131297195:
+                getActivity().onBackPressed();
+                break;
+        }
+    };
+
+    /**
+     * Hot tags and history tags both start a search through the same path.
+     */
+    private SearchKeywordListener tagClickListener = keyword -> gotoSearchAct(keyword);
+
+    public static Fragment create() {
+        Bundle bundle = new Bundle();
+        Fragment fragment = new SearchHomeFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /**
+     * The history list is emptied only after the user confirms in the dialog.
+     */
+    private void deleteSearchHistory() {
+        CommDialog dialog = new CommDialog(getContext());
+        dialog.setTitleText(2131690329)
+                .setConfirmText(2131689652)
+                .setOnConfirmClickListener(dialog1 -> {
+                    dialog1.dismiss();
+                    viewModel.startLoading();
+                    tagAdapterHistory.setData(new ArrayList<>());
+                });
+        dialog.show();
+    }
+
+    private void gotoSearchAct(String keyword) {
+        // Spaces are removed only for this check, and the keyword is passed on unchanged. Blank
+        // input, or input equal to that string resource, starts no search.
+        String content = keyword.replace(" ", "");
+        if (!TextUtils.isEmpty(content) && !content.equals(getString(2131690330))) {
+            ((SearchActivity)getActivity()).showSearchResultFragment(keyword);
+        }
+    }
+
+    private void initRecyclerAdapter() {
+        tagAdapterHot = new HotSearchAdapter(tagClickListener);
+        binding.hotKeysRecycler.setAdapter(tagAdapterHot);
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getActivity());
+        flexboxLayoutManager.k(0);
+        flexboxLayoutManager.m(0);
+        binding.hotKeysRecycler.setLayoutManager(flexboxLayoutManager);
+
+        tagAdapterHistory = new HotSearchAdapter(tagClickListener);
+        binding.historyKeysRecycler.setAdapter(tagAdapterHistory);
+        FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(getActivity());
+        flexboxLayoutManager2.k(0);
+        flexboxLayoutManager2.m(0);
+        binding.historyKeysRecycler.setLayoutManager(flexboxLayoutManager2);
+    }
+
+    private void setEditorActionListener() {
+        binding.searchInput.setOnEditorActionListener((view, key, event) -> {
+            if (key == EditorInfo.IME_ACTION_SEARCH) {
+                String text = binding.searchInput.getText().toString();
+                // Submitting an empty box searches the hint text instead.
+                gotoSearchAct(TextUtils.isEmpty(text) ? (String) binding.searchInput.getHint() : text);
+            }
+            // Returning true consumes every editor action, not only search.
+            return true;
+        });
+
+    }
+
+    private void setListener() {
+        setEditorActionListener();
+        binding.setClickHandler(clickListener);
+    }
+
+    /**
+     * This runs from onResume, so hot keywords and history reload each time the fragment returns
+     * to the front.
+     */
+    private void subscribeUI() {
+        viewModel.loadHotKeyword();
+        viewModel.loadHotSearchKeys(hotSearchKeys -> tagAdapterHot.setData(hotSearchKeys));
+        tagAdapterHistory.setData(viewModel.getHotSearchKeys());
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The adapters are created here, before onResume calls subscribeUI, which fills them.
+        viewModel = getViewModel(SearchHomeViewModel.class);
+        binding.setViewModel(viewModel);
+        setListener();
+        initRecyclerAdapter();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        // The binding is kept across view recreation, so returning from the back stack reuses the
+        // same views.
+        if (binding == null) {
+            binding = DataBindingUtil.inflate(inflater,
+                    2131493244,
+                    container,
+                    false);
+        }
+
+        return binding.h();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        subscribeUI();
+    }
+}

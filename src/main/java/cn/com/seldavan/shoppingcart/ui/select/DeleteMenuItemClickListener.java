@@ -1,0 +1,29 @@
+package cn.com.seldavan.shoppingcart.ui.select;
+
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
+
+/**
+ * 点击删除菜单事件监听
+ *
+ */
+class DeleteMenuItemClickListener implements SwipeMenuItemClickListener {
+    final SelectFragment fragment;
+
+    DeleteMenuItemClickListener(SelectFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(SwipeMenuBridge menuBridge) {
+        menuBridge.a(); // 关闭被点击的菜单。
+        long exhibitionParkId = menuBridge.b();
+        // Refreshes the list and the host totals through the same callback as the other row
+        // actions.
+        fragment.vm.toggleParkSelect(exhibitionParkId, detail -> {
+            fragment.adapter.setGoods(detail.getGoodsList());
+            fragment.notifyChange(detail.getNum(), detail.getPrice());
+        });
+
+    }
+}

@@ -1,0 +1,46 @@
+package cn.com.seldavan.shoppingcart.ui.select.adapter;
+
+import android.graphics.Paint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.seldavan.databinding.SelectGoodsItemBinding;
+import cn.com.seldavan.shoppingcart.model.SelectGoodsItem;
+
+/**
+ * 选款页的商品
+ */
+public class SelectGoodsItemHolder extends RecyclerView.ViewHolder {
+
+    private SelectGoodsItemBinding binding;
+
+    public SelectGoodsItemHolder(SelectGoodsItemBinding binding, ItemActionListener listener) {
+        super(binding.getRoot());
+        this.binding = binding;
+        // Set once per holder rather than in bind, because the flag stays on the view when the row
+        // is reused. setPaintFlags replaces the whole flag set.
+        this.binding.tvStrikeThrough.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        this.binding.setListener(listener);
+    }
+
+    public void bind(SelectGoodsItem item) {
+        binding.setItem(item);
+        // Applies the new item now, so a recycled row never shows the previous item's data for a
+        // frame.
+        binding.executePendingBindings();
+    }
+
+    /**
+     * onSelect takes an itemId, while the other three callbacks take a brokerSkuId.
+     */
+    public interface ItemActionListener {
+
+        void onIncrease(long brokerSkuId, long goodsStock);
+
+        void onDecrease(long brokerSkuId, long goodsStock);
+
+        void onSelect(long itemId, long selectCount);
+
+        void onDeselect(long brokerSkuId, long selectCount);
+    }
+}

@@ -1,0 +1,107 @@
+package cn.com.seldavan.training.viewmodel;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import cn.com.draberex.api.ApiClient;
+import cn.com.seldavan.R;
+import cn.com.seldavan.api.HttpResponse;
+import cn.com.seldavan.api.RxSchedulers;
+import cn.com.seldavan.base.SBBaseViewModel;
+import cn.com.seldavan.training.api.TrainingCampApi;
+import cn.com.seldavan.training.repository.TrainingCampRepository;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.n;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public class OpenViewModel extends SBBaseViewModel {
+
+    private ObservableBoolean loading = new ObservableBoolean();
+    private ObservableField<String> fileName = new ObservableField<>();
+    private TrainingCampRepository campRepo;
+    private String uploadedUrl;
+    private String introText;
+
+    public OpenViewModel(@NonNull Application application) {
+        super(application);
+        campRepo = new TrainingCampRepository(ApiClient.getInstance().create(TrainingCampApi.class));
+        loading.set(false);
+    }
+
+
+    /**
+     * Needs uploadedUrl, which only a finished uploadFile sets; without it only a toast is shown.
+     * onNext receives the response status.
+     */
+    public void submitUpload(Consumer<Boolean> onNext) {
+        if (TextUtils.isEmpty(uploadedUrl)) {
+            postToastResId(R.string.no_file_select);
+            return;
+        }
+        addDisposable(campRepo.establishCamp(uploadedUrl)
+                .a(RxSchedulers.applySchedulers())
+                .a(this::checkResponse) //检查返回状态
+                .b(disposable -> showLoadingState())
+                .a((Consumer<n>) event -> hideLoadingState())
+                .b(HttpResponse::getStatus)
+                .a(onNext, this::handleError)
+        );
+    }
+
+    /*上传文件*/
+    public void uploadFile(String filePath) {
+        // fileName is set even for an empty path, so the bound name shows empty alongside the tip.
+        fileName.set(filePath);
+        loading.set(true);
+        if (TextUtils.isEmpty(fileName.get())) {
+            postToastResId(R.string.no_file_select);
+            return;
+        }
+        List<File> files = new ArrayList<>();
+        files.add(new File(filePath));
+        addDisposable(campRepo.uploadImages(files).a(RxSchedulers.applySchedulers())
+                .a(this::checkResponse) //检查文件上传状态
+                .b(disposable -> showLoadingState()) //准备loading动画
+                .a((Consumer<n>) event -> hideLoadingState()) //取消loading动画
+                .b(fileHttpResponse -> fileHttpResponse.getEntry().get(0)) //取出上传后的文件地址
+                .a(url -> {
+                    // Only the first address in the upload response is kept, and submitUpload
+                    // sends exactly this value.
+                    uploadedUrl = url;
+                    postToastResId(R.string.str_upload_file_success);
+                }, this::handleError)
+        );
+    }
+
+    public ObservableField<String> getFileName() {
+        return fileName;
+    }
+
+    public ObservableBoolean getLoading() {
+        return loading;
+    }
+
+    /**
+     * Null until loadIntro has completed.
+     */
+    public String getIntroText() {
+        return introText;
+    }
+
+    public void loadIntro() {
+        addDisposable(campRepo.getIntroduction().a(RxSchedulers.applySchedulers())
+                .a(this::checkResponse)
+                .a(introductionBeanHttpResponse -> {
+                    introText = introductionBeanHttpResponse.getEntry().getText();
+                }, this::handleError));
+    }
+
+}

@@ -1,0 +1,26 @@
+package cn.com.seldavan.user.ui.commission.holder;
+
+import android.graphics.Paint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.seldavan.databinding.CommissionDetailBinding;
+import cn.com.seldavan.user.model.CommissionDetail;
+
+public class CommissionDetailHolder extends RecyclerView.ViewHolder {
+
+    private CommissionDetailBinding binding;
+
+    public CommissionDetailHolder(CommissionDetailBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+        // setPaintFlags replaces all flags, so every row's status is struck through and any other
+        // paint flags are cleared.
+        this.binding.statusView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+
+    public void bind(CommissionDetail detail) {
+        binding.setItem(detail);
+        binding.executePendingBindings();
+    }
+}

@@ -1,0 +1,31 @@
+package cn.com.seldavan.user.ui.coupon.holder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.seldavan.databinding.CouponItemBinding3;
+import cn.com.seldavan.user.model.CouponDetail;
+
+/**
+ * Holder for one coupon row; the action listener is fixed per holder and only the coupon changes
+ * on rebind.
+ */
+public class CouponDetailHolder extends RecyclerView.ViewHolder {
+
+    private CouponItemBinding3 binding;
+
+    public CouponDetailHolder(CouponItemBinding3 binding, CouponActionListener actionListener) {
+        super(binding.getRoot());
+        this.binding = binding;
+        binding.setCouponHandler(actionListener);
+    }
+
+    public void bind(CouponDetail list) {
+        binding.setCoupon(list);
+        // Applies the binding now, so a recycled row is measured with this coupon.
+        binding.executePendingBindings();
+    }
+
+    public interface CouponActionListener {
+        void onItemAction(int modleType, int clickType, int position);
+    }
+}

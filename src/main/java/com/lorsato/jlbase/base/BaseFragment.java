@@ -1,0 +1,26 @@
+package com.lorsato.jlbase.base;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+public class BaseFragment extends Fragment {
+
+    protected <T extends BaseViewModel> T getViewModel(Class<T> cls) {
+        T t = ViewModelProviders.of(this).get(cls);
+        getLifecycle().a(t);
+        return t;
+    }
+
+    /**
+     * Returns null when the fragment has no activity. Otherwise the model belongs to the activity
+     * but is passed to this fragment's lifecycle.
+     */
+    protected <T extends BaseViewModel> T getViewModelOfActivity(Class<T> cls) {
+        T t = null;
+        if (getActivity() != null) {
+            t = ViewModelProviders.of(getActivity()).get(cls);
+            getLifecycle().a(t);
+        }
+        return t;
+    }
+}

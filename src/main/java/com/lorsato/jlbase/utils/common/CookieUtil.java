@@ -1,0 +1,41 @@
+package com.lorsato.jlbase.utils.common;
+
+import android.text.TextUtils;
+import android.webkit.CookieManager;
+
+import java.util.Date;
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.internal.http.HttpDate;
+
+public class CookieUtil {
+    /**
+     * Copies each OkHttp cookie into the WebView cookie store under the cookie's domain, as
+     * separate name=value and expires entries.
+     */
+    public static void syncCookies(List<Cookie> cookies) {
+        CookieManager cookieManager = CookieManager.getInstance();
+        for (Cookie cookie : cookies) {
+
+            StringBuilder builder = new StringBuilder();
+
+            String domain = cookie.domain();
+            String name = cookie.name();
+            String value = cookie.value();
+
+            // With an empty name or value, only the expires entry is set.
+            if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(value)) {
+                builder.append(name).append("=").append(value).append(";");
+            }
+            builder.append("expires=").append(HttpDate.format(new Date(cookie.expiresAt())));
+            String cookieString = builder.toString();
+            String[] split = cookieString.split(";");
+            for (String s : split) {
+                if (!TextUtils.isEmpty(s)) {
+                    cookieManager.setCookie(domain, s);
+                }
+            }
+        }
+    }
+}

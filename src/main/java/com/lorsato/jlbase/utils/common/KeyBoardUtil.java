@@ -1,0 +1,46 @@
+package com.lorsato.jlbase.utils.common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.IBinder;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+public class KeyBoardUtil {
+    /**
+     * hide soft keyboard
+     */
+    public static void hideKeyboard(Context context, EditText mEdit) {
+        // Any exception, such as a null view or a missing service, is swallowed, so hiding never
+        // throws.
+        try {
+            IBinder mToken = mEdit.getWindowToken();
+            InputMethodManager imm =
+                (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(mToken, 0);
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * show keyboard
+     */
+    public static void showKeyboard(Context context, EditText mEdit) {
+        // Unlike hideKeyboard(Context, EditText), failures here reach the caller.
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(mEdit, 0);
+
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        // Does nothing for a null or finishing activity.
+        if (activity != null && !activity.isFinishing()) {
+            // Works through the window's soft input mode rather than through InputMethodManager.
+            activity.getWindow()
+                .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+            activity.getWindow()
+                .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        }
+    }
+}

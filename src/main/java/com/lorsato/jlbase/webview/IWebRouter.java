@@ -1,0 +1,5 @@
+package com.lorsato.jlbase.webview;
+
+public interface IWebRouter {
+  boolean routeUri(String uri);
+}
