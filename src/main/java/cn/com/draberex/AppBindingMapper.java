@@ -3,15 +3,15 @@ package cn.com.draberex;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class AppBindingMapper extends d_2 {
+public class AppBindingMapper extends DataBinderMapper {
 
     /**
      * Never filled, so get() returns 0 for every layout id, and neither tag check can throw.
@@ -19,18 +19,18 @@ public class AppBindingMapper extends d_2 {
     private static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     /**
-     * Holder class, so the map is created only on the first use of a(String).
+     * Holder class, so the map is created only on the first use of getLayoutId(String).
      */
     private static class LayoutIdMap {
         /**
-         * Also empty, so a(String) returns 0 for any tag.
+         * Also empty, so getLayoutId(String) returns 0 for any tag.
          */
         static final HashMap<String, Integer> idsByName = new HashMap<String, Integer>(0);
     }
 
     // This module has no layouts of its own, so only the tag check remains.
     @Override
-    public ViewDataBinding a(f_2 databindingComponent, View view,
+    public ViewDataBinding getDataBinder(DataBindingComponent databindingComponent, View view,
             int layoutId) {
         if (layoutIds.get(layoutId) > 0 && view.getTag() == null) {
             throw new RuntimeException("view must have a tag");
@@ -39,7 +39,7 @@ public class AppBindingMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding a(f_2 databindingComponent,
+    public ViewDataBinding getDataBinder(DataBindingComponent databindingComponent,
             View[] views, int layoutId) {
         // This guard runs first, so views[0] below cannot be out of range.
         if (views == null || views.length == 0) {
@@ -54,7 +54,7 @@ public class AppBindingMapper extends d_2 {
 
     // Layout id for a tag, 0 when unknown.
     @Override
-    public int a(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -64,9 +64,9 @@ public class AppBindingMapper extends d_2 {
 
     // Mappers of the modules this one depends on.
     @Override
-    public List<d_2> a() {
-        List<d_2> result = new ArrayList<d_2>(1);
-        result.add(new androidx.databinding.library.baseAdapters.a_2());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 }

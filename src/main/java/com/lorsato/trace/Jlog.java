@@ -1,6 +1,6 @@
 package com.lorsato.trace;
 
-import f.a.b_2;
+import timber.log.Timber;
 
 import java.util.Locale;
 
@@ -10,51 +10,51 @@ import java.util.Locale;
 public class Jlog {
 
     public static void d(String msg) {
-        b_2.a(generateTag()).d(msg);
+        Timber.tag(generateTag()).d(msg);
     }
 
     public static void e(String msg) {
-        b_2.a(generateTag()).e(msg);
+        Timber.tag(generateTag()).e(msg);
     }
 
     public static void i(String msg) {
-        b_2.a(generateTag()).i(msg);
+        Timber.tag(generateTag()).i(msg);
     }
 
     public static void v(String msg) {
-        b_2.a(generateTag()).v(msg);
+        Timber.tag(generateTag()).v(msg);
     }
 
     public static void w(String msg) {
-        b_2.a(generateTag()).w(msg);
+        Timber.tag(generateTag()).w(msg);
     }
 
     public static void wtf(String msg) {
-        b_2.a(generateTag()).wtf(msg);
+        Timber.tag(generateTag()).wtf(msg);
     }
 
     public static void d(String msg, Throwable t) {
-        b_2.a(generateTag()).d(t, msg);
+        Timber.tag(generateTag()).d(t, msg);
     }
 
     public static void e(String msg, Throwable t) {
-        b_2.a(generateTag()).e(t, msg);
+        Timber.tag(generateTag()).e(t, msg);
     }
 
     public static void i(String msg, Throwable t) {
-        b_2.a(generateTag()).i(t, msg);
+        Timber.tag(generateTag()).i(t, msg);
     }
 
     public static void v(String msg, Throwable t) {
-        b_2.a(generateTag()).v(t, msg);
+        Timber.tag(generateTag()).v(t, msg);
     }
 
     public static void w(String msg, Throwable t) {
-        b_2.a(generateTag()).w(t, msg);
+        Timber.tag(generateTag()).w(t, msg);
     }
 
     public static void wtf(String msg, Throwable t) {
-        b_2.a(generateTag()).wtf(t, msg);
+        Timber.tag(generateTag()).wtf(t, msg);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.lorsato.trace;
 
 import android.util.Log;
 
-import f.a.b_2;
+import timber.log.Timber;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
  * Appends log lines to files named 0 to MAX_FILE_COUNT - 1 in the log folder, moving on to the
  * next file when one grows too large.
  */
-class ReleaseTree extends b_2.a_2 {
+class ReleaseTree extends Timber.DebugTree {
 
     private static final int MAX_FILE_SIZE = 1024 * 1024;
     private ExecutorService loggerThreadExecutor = Executors.newSingleThreadExecutor();

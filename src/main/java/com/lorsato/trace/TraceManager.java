@@ -9,7 +9,7 @@ import com.lorsato.jlbase.utils.data.ZipUtil;
 import com.lorsato.permission.HiPermission;
 import com.lorsato.permission.PermissionCallback;
 
-import f.a.b_2;
+import timber.log.Timber;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.F;
+import retrofit2.Retrofit;
 
 /**
  * @功能描述: 日志模块管理类
@@ -36,7 +36,7 @@ public class TraceManager {
     /**
      * 初始化指定文件夹中的日志管理
      */
-    public static void init(final Context context, F retrofit) {
+    public static void init(final Context context, Retrofit retrofit) {
         // The reporter is created before the folder check, so reporting works even when file
         // logging is never set up.
         traceReporter = new TraceReporter(context, retrofit);
@@ -236,7 +236,7 @@ public class TraceManager {
      * 设置 Timber.DebugTree 启用Timber
      */
     public static void setLogDebug() {
-        b_2.a(new b_2.a_2());
+        Timber.plant(new Timber.DebugTree());
     }
 
     /**
@@ -262,7 +262,7 @@ public class TraceManager {
             String cmd = "logcat -d -f " + logDir.getAbsolutePath() + File.separator + "system.log -r 1024 -v long";
             Runtime.getRuntime().exec(cmd).waitFor();
         } catch (Exception e) {
-            b_2.b(e);
+            Timber.e(e);
         }
 
         // The zip is written to the files root, outside the log folder, so the archive never packs
@@ -279,14 +279,14 @@ public class TraceManager {
      */
     private static ReleaseTree getReleaseTree() {
         // Returns the first planted ReleaseTree, or null if none is planted.
-        int treeCount = b_2.b();
+        int treeCount = Timber.treeCount();
         if (treeCount < 1) {
             return null;
         }
-        List<b_2.b_3> trees = b_2.a();
+        List<Timber.Tree> trees = Timber.forest();
         ReleaseTree releaseTree = null;
 
-        for (b_2.b_3 tree : trees) {
+        for (Timber.Tree tree : trees) {
             if (tree instanceof ReleaseTree) {
                 releaseTree = (ReleaseTree) tree;
                 break;
@@ -349,7 +349,7 @@ public class TraceManager {
             }
         }
 
-        b_2.a(new ReleaseTree(logFolder.getAbsolutePath(), currentFileIndex));
+        Timber.plant(new ReleaseTree(logFolder.getAbsolutePath(), currentFileIndex));
     }
 
 }

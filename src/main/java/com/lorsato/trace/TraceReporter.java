@@ -10,11 +10,13 @@ import com.lorsato.trace.api.HttpResponse;
 import com.lorsato.trace.api.LogApi;
 import com.lorsato.trace.beans.MonitorInfoBean;
 
-import f.a.b_2;
+import timber.log.Timber;
 
-import io.reactivex.c.j;
-import io.reactivex.disposables.a_2;
-import io.reactivex.w;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -25,7 +27,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import retrofit2.F;
+import retrofit2.Retrofit;
 
 /**
  * @功能描述: 统计上报发送
@@ -45,19 +47,19 @@ class TraceReporter {
 
     private String userId = "";
     private String mobile = "";
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    TraceReporter(Context context, F retrofit) {
-        baseUrl = retrofit.a().toString();
+    TraceReporter(Context context, Retrofit retrofit) {
+        baseUrl = retrofit.baseUrl().toString();
 
-        this.logApi = retrofit.a(LogApi.class);
+        this.logApi = retrofit.create(LogApi.class);
 
         this.instanceId = String.valueOf(System.currentTimeMillis());
         this.versionName = PackageUtil.getVersionName(context);
         this.deviceId = DeviceUtil.getUniqueDeviceID(context);
     }
 
-    private w<HttpResponse> addFileUrl(List<String> pathS) {
+    private Single<HttpResponse> addFileUrl(List<String> pathS) {
         Map<String, Object> paramsConfirm = new HashMap<>(7);
         paramsConfirm.put("deviceTypeId", deviceId);
         paramsConfirm.put("pathList", pathS);
@@ -87,20 +89,20 @@ class TraceReporter {
         param.put("bizType", RequestBody.create(null, String.valueOf(bizType)));
         param.put("subBizType", RequestBody.create(null, String.valueOf(bizType)));
 
-        io.reactivex.disposables.b_2 subscribe = logApi.uploadMultiFile(param)
-                .a(SwitchSchedulers.getSchedulerSingle())
-                .a((j<HttpResponse>) httpResponse -> {
+        Disposable subscribe = logApi.uploadMultiFile(param)
+                .compose(SwitchSchedulers.getSchedulerSingle())
+                .filter((Predicate<HttpResponse>) httpResponse -> {
                     if (httpResponse.getStatus()) {
                         return true;
                     }
                     if (weakReference.get() != null) {
                         weakReference.get().onUploadResult(false, httpResponse.getMessage());
                     }
-                    b_2.b(httpResponse.getMessage());
+                    Timber.e(httpResponse.getMessage());
                     return false;
                 })
-                .a(stringHttpResponse -> addFileUrl(stringHttpResponse.getEntry()))
-                .a(response -> {
+                .flatMapSingleElement(stringHttpResponse -> addFileUrl(stringHttpResponse.getEntry()))
+                .subscribe(response -> {
                     if (weakReference.get() != null) {
                         weakReference.get().onUploadResult(response.getStatus(), response.getMessage());
                     }
@@ -111,11 +113,11 @@ class TraceReporter {
                 });
 
         // Kept with the other upload subscriptions so cancelUpload() can end them together.
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     void cancelUpload() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     void setBizType(int type) {
@@ -159,11 +161,11 @@ class TraceReporter {
         info.setGmtCreate(System.currentTimeMillis());
 
         logApi.report(info)
-                .b(io.reactivex.g.b_2.b())
-                .a(httpResponse -> {
+                .subscribeOn(Schedulers.io())
+                .subscribe(httpResponse -> {
                     if (!httpResponse.getStatus()) {
-                        b_2.b("report log failed!");
+                        Timber.e("report log failed!");
                     }
-                }, b_2::a);
+                }, Timber::e);
     }
 }

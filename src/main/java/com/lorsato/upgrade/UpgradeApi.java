@@ -3,24 +3,24 @@ package com.lorsato.upgrade;
 import com.lorsato.upgrade.entity.HttpResponse;
 import com.lorsato.upgrade.entity.VersionInfo;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.b.e_2;
-import retrofit2.b.s;
-import retrofit2.b.u;
-import retrofit2.b.v;
-import retrofit2.b_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 public interface UpgradeApi {
 
-    @e_2("dacq/toolUpgrade/queryUpgrade")
-    w<HttpResponse<VersionInfo>> queryUpgrade(@s Map<String, Object> map);
+    @GET("dacq/toolUpgrade/queryUpgrade")
+    Single<HttpResponse<VersionInfo>> queryUpgrade(@QueryMap Map<String, Object> map);
 
-    @e_2
-    @u
-    b_2<ResponseBody> downloadFile(@v String url);
+    @GET
+    @Streaming
+    Call<ResponseBody> downloadFile(@Url String url);
 }

@@ -23,8 +23,10 @@ import com.lorsato.upgrade.factory.UpgradeDialogFactory;
 import com.lorsato.upgrade.utils.HashUtil;
 import com.lorsato.upgrade.utils.LogUtil;
 
-import io.reactivex.c.j;
-import io.reactivex.disposables.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.HashMap;
@@ -33,7 +35,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import retrofit2.F;
+import retrofit2.Retrofit;
 
 public class UpgradeManager {
     private Application appInstance;
@@ -44,7 +46,7 @@ public class UpgradeManager {
     private ScheduledExecutorService scheduledThreadPool = null;
     private OnGetNewVersionListener onGetNewVersionListener = null;
     private UpgradeRepository upgradeRepository = null;
-    private b_2 disposable = null;
+    private Disposable disposable = null;
     private Handler mainHandler;
     private AbstractDownloadDialog downloadDialog;
     private String fileProviderAuthority = null;
@@ -83,8 +85,8 @@ public class UpgradeManager {
         LogUtil.d("busyStatus: " + isBusy);
         if (!isBusy) {
             disposable =  upgradeRepository.queryUpgrade(requestParams)
-                    .b(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a())
-                    .a((j<HttpResponse<VersionInfo>>) versionInfoHttpResponse -> {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .filter((Predicate<HttpResponse<VersionInfo>>) versionInfoHttpResponse -> {
                         // 检查异常
                         if (versionInfoHttpResponse.getStatus()) {
                             return true;
@@ -94,7 +96,7 @@ public class UpgradeManager {
 
                         return false;
                     })
-                    .a(versionInfoHttpResponse -> checkCompleted(versionInfoHttpResponse.getEntry()),
+                    .subscribe(versionInfoHttpResponse -> checkCompleted(versionInfoHttpResponse.getEntry()),
                             throwable -> checkCompleted(null));
         }
     }
@@ -507,16 +509,16 @@ public class UpgradeManager {
 
     /**
      * retrofit实例
-     * @param retrofit  F
+     * @param retrofit  Retrofit
      */
-    public UpgradeManager with(Application application, F retrofit) {
+    public UpgradeManager with(Application application, Retrofit retrofit) {
         this.appInstance = application;
         this.mainHandler = new Handler(appInstance.getMainLooper());
 
         // 重新注册
         appInstance.unregisterActivityLifecycleCallbacks(activityMonitor);
         appInstance.registerActivityLifecycleCallbacks(activityMonitor);
-        upgradeRepository = new UpgradeRepository(retrofit.a(UpgradeApi.class));
+        upgradeRepository = new UpgradeRepository(retrofit.create(UpgradeApi.class));
         return this;
     }
 }

@@ -5,7 +5,7 @@ import com.lorsato.upgrade.entity.HttpResponse;
 import com.lorsato.upgrade.entity.VersionInfo;
 import com.lorsato.upgrade.utils.LogUtil;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,9 +17,9 @@ import java.util.concurrent.Executors;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.D;
-import retrofit2.b_2;
-import retrofit2.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 class UpgradeRepository {
     private UpgradeApi upgradeApi;
@@ -47,12 +47,12 @@ class UpgradeRepository {
     void downloadFile(String downloadUrl, String targetFilePath, ProgressCallback progressCallback) {
         LogUtil.d(downloadUrl + ", " + targetFilePath);
         File file = new File(targetFilePath);
-        upgradeApi.downloadFile(downloadUrl).a(new d_2<ResponseBody>() {
+        upgradeApi.downloadFile(downloadUrl).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(b_2<ResponseBody> call, D<ResponseBody> response) {
-                LogUtil.i( response.b() + " " + call.request().url().toString());
-                if (response.c()) {
-                    ResponseBody responseBody = response.a();
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                LogUtil.i( response.code() + " " + call.request().url().toString());
+                if (response.isSuccessful()) {
+                    ResponseBody responseBody = response.body();
                     if (null != responseBody) {
                         singleThreadPool.execute(() -> {
                             try (FileOutputStream fos = new FileOutputStream(file);
@@ -84,8 +84,8 @@ class UpgradeRepository {
                     }
                 } else {
                     HttpResponse httpResponse = new HttpResponse();
-                    httpResponse.setResponseCode(response.b());
-                    httpResponse.setMessage(response.d());
+                    httpResponse.setResponseCode(response.code());
+                    httpResponse.setMessage(response.message());
                     httpResponse.setStatus(false);
                     LogUtil.e(call.request().url().toString() + " onResponse >>> " + new Gson().toJson(httpResponse));
 
@@ -95,7 +95,7 @@ class UpgradeRepository {
             }
 
             @Override
-            public void onFailure(b_2<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 LogUtil.e(">>> " + call.request().url().toString(), t);
                 progressCallback.onError(HttpResponse.fail(t.getMessage()));
             }
@@ -108,7 +108,7 @@ class UpgradeRepository {
      * @param requestParams Map
      * @return Observable
      */
-    w<HttpResponse<VersionInfo>> queryUpgrade(Map<String, Object> requestParams) {
+    Single<HttpResponse<VersionInfo>> queryUpgrade(Map<String, Object> requestParams) {
         return upgradeApi.queryUpgrade(requestParams);
     }
 }

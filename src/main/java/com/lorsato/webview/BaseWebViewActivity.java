@@ -39,6 +39,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorsato.jlbase.utils.common.PackageUtil;
+import com.lorsato.jlbase.webview.IWebRouter;
 import com.lorsato.jlbase.utils.data.DimensionUtil;
 import com.lorsato.jlbase.utils.view.StatusBarUtil;
 
@@ -235,7 +236,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
         /*
         HTML5缓存
          */
-        setting.setAppCacheEnabled(true);
+        // setting.setAppCacheEnabled(true): WebSettings has no application cache since API 33 (a no-op there).
         setting.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         /*
@@ -731,7 +732,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
     }
 
     @Override
-    public void login(wendu.dsbridge.a_2<String> handler) {
+    public void login(wendu.dsbridge.CompletionHandler<String> handler) {
 
     }
 

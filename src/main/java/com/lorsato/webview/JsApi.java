@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.CompletionHandler;
 
 public class JsApi {
     private JsInterface jsInterface;
@@ -168,7 +168,7 @@ public class JsApi {
      * @param handler
      */
     @JavascriptInterface
-    public void login(Object obj, a_2<String> handler) {
+    public void login(Object obj, CompletionHandler<String> handler) {
         jsInterface.login(handler);
     }
 
@@ -265,8 +265,8 @@ public class JsApi {
     }
 
     @JavascriptInterface
-    public void testAsyn(Object msg, a_2<String> handler) {
-        handler.a(msg + " [ asyn call]");
+    public void testAsyn(Object msg, CompletionHandler<String> handler) {
+        handler.complete(msg + " [ asyn call]");
     }
 
 }

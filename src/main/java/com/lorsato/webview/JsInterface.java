@@ -1,6 +1,6 @@
 package com.lorsato.webview;
 
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.CompletionHandler;
 
 public interface JsInterface {
     void setNavigationBarBgColor(int color);
@@ -73,7 +73,7 @@ public interface JsInterface {
     /**
      * 登录
      */
-    void login(a_2<String> handler);
+    void login(CompletionHandler<String> handler);
 
     /**
      * 打开链接

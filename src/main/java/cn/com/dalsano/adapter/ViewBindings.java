@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.util.c_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.lorsato.jlbase.utils.data.DimensionUtil;
 
 public class ViewBindings {
@@ -71,9 +71,9 @@ public class ViewBindings {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setColor(color);
-        // corners goes through c_2.b first, unlike setRoundBackgroundPx, which uses the value
+        // corners goes through DensityUtil.dp2px first, unlike setRoundBackgroundPx, which uses the value
         // unchanged.
-        gradientDrawable.setCornerRadius(c_2.b(corners));
+        gradientDrawable.setCornerRadius(DensityUtil.dp2px(corners));
         view.setBackground(gradientDrawable);
     }
 
@@ -217,5 +217,16 @@ public class ViewBindings {
             recyclerView.setItemAnimator(null);
             recyclerView.setAnimation(null);
         }
+    }
+
+    /**
+     * true removes the view from layout (GONE); false makes it visible.
+     */
+    public static void setGone(View view, boolean gone) {
+        setViewGone(view, gone);
+    }
+
+    public static void loadRoundedImage(ImageView imageView, String url, float px2round) {
+        loadImageSize(imageView, url, px2round);
     }
 }

@@ -31,8 +31,8 @@ public class SBBaseActivity extends BaseActivity {
         // twice.
         T t = super.getViewModel(clazz);
         if (t instanceof SBBaseViewModel) {
-            ((SBBaseViewModel) t).getToastLiveData().a(this, this::showToast);
-            ((SBBaseViewModel) t).getLoadingLiveData().a(this, e -> {
+            ((SBBaseViewModel) t).getToastLiveData().observe(this, this::showToast);
+            ((SBBaseViewModel) t).getLoadingLiveData().observe(this, e -> {
                 if (e) {
                     showLoading();
                 } else {
@@ -94,10 +94,10 @@ public class SBBaseActivity extends BaseActivity {
     public void replaceFragment(@IdRes int containViewId, Fragment fragment, boolean addBackStack) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (addBackStack) {
-            transaction.a((String) null);
+            transaction.addToBackStack((String) null);
         }
-        transaction.b(containViewId, fragment);
-        transaction.a();
+        transaction.replace(containViewId, fragment);
+        transaction.commit();
     }
 
     /**
@@ -107,25 +107,25 @@ public class SBBaseActivity extends BaseActivity {
     public void replaceFragment(@IdRes int containViewId, Fragment fragment, boolean addBackStack, String backName) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (addBackStack) {
-            transaction.a(backName);
+            transaction.addToBackStack(backName);
         }
-        transaction.b(containViewId, fragment, backName);
-        transaction.a();
+        transaction.replace(containViewId, fragment, backName);
+        transaction.commit();
     }
 
     public void addFragment(@IdRes int containViewId, Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(containViewId, fragment);
-        transaction.a();
+        transaction.add(containViewId, fragment);
+        transaction.commit();
     }
 
     public void addFragment(@IdRes int containViewId, Fragment fragment, boolean addBackStack) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (addBackStack) {
-            transaction.a((String) null);
+            transaction.addToBackStack((String) null);
         }
-        transaction.a(containViewId, fragment);
-        transaction.a();
+        transaction.add(containViewId, fragment);
+        transaction.commit();
     }
 
     @Override

@@ -26,7 +26,7 @@ public class SBBaseDialogFragment extends DialogFragment {
     private <T extends BaseViewModel> T getBaseViewModel(@NonNull Class<T> viewModelType) {
         // Scoped to this fragment, so the instance is separate from any the activity holds.
         T viewModel = ViewModelProviders.of(this).get(viewModelType);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         return viewModel;
     }
 
@@ -34,8 +34,8 @@ public class SBBaseDialogFragment extends DialogFragment {
 
         T t = getBaseViewModel(clazz);
         if (t instanceof SBBaseViewModel) {
-            ((SBBaseViewModel) t).getToastLiveData().a(this, this::showToast);
-            ((SBBaseViewModel) t).getLoadingLiveData().a(this, e -> {
+            ((SBBaseViewModel) t).getToastLiveData().observe(this, this::showToast);
+            ((SBBaseViewModel) t).getLoadingLiveData().observe(this, e -> {
                 if (e) {
                     showLoading();
                 } else {
@@ -56,7 +56,7 @@ public class SBBaseDialogFragment extends DialogFragment {
         T viewModel = null;
         if (getActivity() != null) {
             viewModel = ViewModelProviders.of(getActivity()).get(viewModelType);
-            getLifecycle().a(viewModel);
+            getLifecycle().addObserver(viewModel);
         }
         return viewModel;
     }

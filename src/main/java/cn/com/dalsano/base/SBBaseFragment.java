@@ -28,8 +28,8 @@ public class SBBaseFragment extends BaseFragment {
         // the same instance duplicate toasts.
         T t = super.getViewModel(clazz);
         if (t instanceof SBBaseViewModel) {
-            ((SBBaseViewModel) t).getToastLiveData().a(this, this::showToast);
-            ((SBBaseViewModel) t).getLoadingLiveData().a(this, e -> {
+            ((SBBaseViewModel) t).getToastLiveData().observe(this, this::showToast);
+            ((SBBaseViewModel) t).getLoadingLiveData().observe(this, e -> {
                 if (e) {
                     showLoading();
                 } else {

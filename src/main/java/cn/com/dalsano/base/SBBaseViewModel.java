@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.draberex.api.HttpResponse;
 import cn.com.draberex.utils.ThrowableUtils;
@@ -23,9 +23,9 @@ import com.lorsato.trace.TraceManager;
  */
 public class SBBaseViewModel extends BaseViewModel {
 
-    private r<Boolean> loadingLiveData = new r<>();
+    private MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
 
-    private r<String> toastLiveData = new r<>();
+    private MutableLiveData<String> toastLiveData = new MutableLiveData<>();
 
     public SBBaseViewModel(Application application) {
         super(application);
@@ -63,13 +63,13 @@ public class SBBaseViewModel extends BaseViewModel {
 
     /***隐藏loading***/
     public void hideLoading() {
-        loadingLiveData.a(false);
+        loadingLiveData.postValue(false);
     }
 
 
     /***显示loading***/
     protected void showLoading() {
-        loadingLiveData.a(true);
+        loadingLiveData.postValue(true);
     }
 
 
@@ -96,20 +96,20 @@ public class SBBaseViewModel extends BaseViewModel {
     }
 
     protected void showToast(String string) {
-        toastLiveData.a(string);
+        toastLiveData.postValue(string);
     }
 
     public void showToastRes(@StringRes int stringRes) {
         // The string is resolved from the application context at the moment it is posted.
-        toastLiveData.a(getStringRes(stringRes));
+        toastLiveData.postValue(getStringRes(stringRes));
     }
 
-    public r<Boolean> getLoadingLiveData() {
+    public MutableLiveData<Boolean> getLoadingLiveData() {
         return loadingLiveData;
     }
 
 
-    public r<String> getToastLiveData() {
+    public MutableLiveData<String> getToastLiveData() {
         return toastLiveData;
     }
 }

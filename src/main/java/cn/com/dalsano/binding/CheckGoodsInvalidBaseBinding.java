@@ -61,9 +61,9 @@ public abstract class CheckGoodsInvalidBaseBinding extends ViewDataBinding {
   @NonNull
   public static CheckGoodsInvalidBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component returned by androidx.databinding.g.a(). root may be null when
+    // Uses the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent(). root may be null when
     // attachToRoot is false.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -57,9 +57,9 @@ public class CheckGoodsInvalidBinding
 	@Override
 	public boolean setVariable(int variableId, Object value) {
 		boolean variableSet = true;
-		if (BR.s == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((CheckGoodsInvalidViewModel) value);
-		} else if (BR.k == variableId) {
+		} else if (BR.presenter == variableId) {
 			setPresenter((CheckGoodsInvalidFragment.Presenter) value);
 		} else {
 			variableSet = false;
@@ -175,7 +175,7 @@ public class CheckGoodsInvalidBinding
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BR.s);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 	@Override
@@ -184,7 +184,7 @@ public class CheckGoodsInvalidBinding
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(BR.k);
+		notifyPropertyChanged(BR.presenter);
 		super.requestRebind();
 	}
 	@Override

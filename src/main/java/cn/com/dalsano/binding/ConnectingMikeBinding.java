@@ -12,8 +12,8 @@ import cn.com.dalsano.ui.live.holder.ConnectingMikeContract;
  * the views and the rebind on set.
  */
 public abstract class ConnectingMikeBinding extends ViewDataBinding {
-    protected ConnectingMikeModel model;
-    protected ConnectingMikeContract.ConnectingMikeHandler listener;
+    protected ConnectingMikeModel mModel;
+    protected ConnectingMikeContract.ConnectingMikeHandler mListener;
 
     protected ConnectingMikeBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -26,6 +26,6 @@ public abstract class ConnectingMikeBinding extends ViewDataBinding {
     public abstract void setModel(ConnectingMikeModel Model);
 
 
-    public abstract void setListener(ConnectingMikeContract.ConnectingMikeHandler listener);
+    public abstract void setListener(ConnectingMikeContract.ConnectingMikeHandler mListener);
 
 }

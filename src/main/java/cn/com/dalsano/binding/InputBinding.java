@@ -43,9 +43,9 @@ public class InputBinding extends AbstractInputBinding {
 	@Override
 	public boolean setVariable(int variableId, Object value) {
 		boolean variableSet = true;
-		if (BR.f == variableId) {
+		if (BR.listener == variableId) {
 			setListener((View.OnClickListener) value);
-		} else if (BR.n == variableId) {
+		} else if (BR.text == variableId) {
 			setText((String) value);
 		} else {
 			variableSet = false;
@@ -134,7 +134,7 @@ public class InputBinding extends AbstractInputBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR.f);
+		notifyPropertyChanged(BR.listener);
 		super.requestRebind();
 	}
 	@Override
@@ -143,7 +143,7 @@ public class InputBinding extends AbstractInputBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BR.n);
+		notifyPropertyChanged(BR.text);
 		super.requestRebind();
 	}
 	@Override

@@ -64,7 +64,7 @@ public class LiveAnchorGoodsTabBinding extends LiveSelectHomeBinding implements 
         // Source id 1 is the only callback, so onSourceClick never reads sourceId.
         this.mCallback = new OnClickListener(this, 1);
         // Queues a full rebind so that d() runs its resource setup at least once.
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class LiveAnchorGoodsTabBinding extends LiveSelectHomeBinding implements 
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.clickListener);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -97,27 +97,27 @@ public class LiveAnchorGoodsTabBinding extends LiveSelectHomeBinding implements 
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedTabLayout.i()) {
+        if (this.includedTabLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
         // The included bar is reset as well, so its own state is reapplied along with this one.
-        this.includedTabLayout.j();
+        this.includedTabLayout.invalidateAll();
 
-        k();
+        requestRebind();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class LiveAnchorGoodsTabBinding extends LiveSelectHomeBinding implements 
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -153,10 +153,10 @@ public class LiveAnchorGoodsTabBinding extends LiveSelectHomeBinding implements 
         }
         // The fixed resources and the home image click are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-                    this.includedTabLayout.setIcon(ViewDataBinding.getDrawableFromResource(h(), R.drawable.live_back_black));
-                    this.includedTabLayout.setTitleColor(ViewDataBinding.getColorFromResource(h(), R.color.live_color_f5f5f5));
-                    this.includedTabLayout.setHint(h().getResources().getString(R.string.live_anchor_select_goods));
-                    this.includedTabLayout.setBackgroundColor(ViewDataBinding.getColorFromResource(h(), R.color.live_color_333333));
+                    this.includedTabLayout.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.live_back_black));
+                    this.includedTabLayout.setTitleColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.live_color_f5f5f5));
+                    this.includedTabLayout.setHint(getRoot().getResources().getString(R.string.live_anchor_select_goods));
+                    this.includedTabLayout.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.live_color_333333));
             this.homeImageView.setOnClickListener(mCallback);
         }
         // Must run after the setters above, so the included bar applies the new values in this

@@ -56,7 +56,7 @@ public class LiveEmptyBinding extends LiveEmptyBaseBinding {
 
     setRootTag(root);
     // Marks a full rebind so the first d() applies both the text and the visibility.
-    j();
+    invalidateAll();
   }
 
   @Override
@@ -75,7 +75,7 @@ public class LiveEmptyBinding extends LiveEmptyBaseBinding {
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -85,11 +85,11 @@ public class LiveEmptyBinding extends LiveEmptyBaseBinding {
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
@@ -104,7 +104,7 @@ public class LiveEmptyBinding extends LiveEmptyBaseBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.text);
-    super.k();
+    super.requestRebind();
   }
 
   @Override
@@ -114,11 +114,11 @@ public class LiveEmptyBinding extends LiveEmptyBaseBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.visible);
-    super.k();
+    super.requestRebind();
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -21,27 +21,27 @@ public abstract class LiveHomeHeadBinding extends ViewDataBinding {
 
   public final ImageView messageView;
 
-  public final LinearLayout bannerLayout;
+  public final LinearLayout mboundView1;
 
   public final TextView nameView;
 
-  public final TextView levelView;
+  public final TextView tvLevel;
 
   public final TextView followCountView;
 
   public final TextView fansCountView;
 
-  public final TextView likeCountView;
+  public final TextView tvNum;
 
-  public final TextView workCountView;
+  public final TextView tvStudio;
 
   public final TextView signView;
 
-  public final TextView ageView;
+  public final TextView tvAge;
 
-  public final TextView tagView;
+  public final TextView tvTag;
 
-  public final TextView locationView;
+  public final TextView tvLocation;
 
   public final View dividerView;
 
@@ -56,24 +56,24 @@ public abstract class LiveHomeHeadBinding extends ViewDataBinding {
 
   protected LiveHomeHeadBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView avatarView, ImageView settingView, ImageView messageView,
-      LinearLayout bannerLayout, TextView nameView, TextView levelView, TextView followCountView,
-      TextView fansCountView, TextView likeCountView, TextView workCountView, TextView signView,
-      TextView ageView, TextView tagView, TextView locationView, View dividerView) {
+      LinearLayout mboundView1, TextView nameView, TextView tvLevel, TextView followCountView,
+      TextView fansCountView, TextView tvNum, TextView tvStudio, TextView signView,
+      TextView tvAge, TextView tvTag, TextView tvLocation, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
     this.settingView = settingView;
     this.messageView = messageView;
-    this.bannerLayout = bannerLayout;
+    this.mboundView1 = mboundView1;
     this.nameView = nameView;
-    this.levelView = levelView;
+    this.tvLevel = tvLevel;
     this.followCountView = followCountView;
     this.fansCountView = fansCountView;
-    this.likeCountView = likeCountView;
-    this.workCountView = workCountView;
+    this.tvNum = tvNum;
+    this.tvStudio = tvStudio;
     this.signView = signView;
-    this.ageView = ageView;
-    this.tagView = tagView;
-    this.locationView = locationView;
+    this.tvAge = tvAge;
+    this.tvTag = tvTag;
+    this.tvLocation = tvLocation;
     this.dividerView = dividerView;
   }
 

@@ -28,7 +28,7 @@ import cn.com.dalsano.widget.MarqueeTextView;
  * Binds the live home header to a head model, a click listener and a Boolean flag. Dirty bits 0x1,
  * 0x2 and 0x4 mark one variable each, and 0x8 forces every block to run.
  */
-public class LiveHomeHeadBinding2 extends LiveHomeHeadBinding implements OnClickListener.ClickHandler {
+public class LiveHomeHeadBinding2 extends LiveHomeHeadBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

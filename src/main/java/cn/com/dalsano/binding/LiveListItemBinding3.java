@@ -22,74 +22,74 @@ public abstract class LiveListItemBinding3 extends ViewDataBinding {
 
     // views
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivCover;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivGoodsImageOne;
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView ivGoodsImageTwo;
     @NonNull
-    public final View divider;
+    public final View spaceDivider;
     @NonNull
     public final JlRoundFrameLayout roundLayout;
     @NonNull
     public final Space spaceView;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvTitle;
     @NonNull
     public final TextView subtitleView;
     @NonNull
-    public final TextView nameView;
+    public final TextView tvGoodsNum;
     @NonNull
-    public final TextView tagView;
+    public final TextView tvGoodsPriceOne;
     @NonNull
-    public final TextView countView;
+    public final TextView tvGoodsPriceTwo;
     @NonNull
-    public final TextView liveStateView;
+    public final TextView tvEndNum;
     @NonNull
-    public final TextView actionView;
+    public final TextView tvOperate;
     @NonNull
-    public final TextView followView;
+    public final TextView tvPlaybackTime;
     // variables
     @Nullable
-    protected LiveListModel model;
+    protected LiveListModel mModel;
     @Nullable
-    protected PlaybackViewHolder.PlaybackItemListener presenter;
+    protected PlaybackViewHolder.PlaybackItemListener mPresenter;
 
     /**
      * The view arguments are assigned in declaration order, so a subclass must pass them in
      * exactly this order.
      */
     protected LiveListItemBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView firstImage
-        , ImageView secondImage
-        , ImageView thirdImage
-        , View divider
+        , ImageView ivCover
+        , ImageView ivGoodsImageOne
+        , ImageView ivGoodsImageTwo
+        , View spaceDivider
         , JlRoundFrameLayout roundLayout
         , Space spaceView
-        , TextView titleView
+        , TextView tvTitle
         , TextView subtitleView
-        , TextView nameView
-        , TextView tagView
-        , TextView countView
-        , TextView liveStateView
-        , TextView actionView
-        , TextView followView
+        , TextView tvGoodsNum
+        , TextView tvGoodsPriceOne
+        , TextView tvGoodsPriceTwo
+        , TextView tvEndNum
+        , TextView tvOperate
+        , TextView tvPlaybackTime
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.divider = divider;
+        this.ivCover = ivCover;
+        this.ivGoodsImageOne = ivGoodsImageOne;
+        this.ivGoodsImageTwo = ivGoodsImageTwo;
+        this.spaceDivider = spaceDivider;
         this.roundLayout = roundLayout;
         this.spaceView = spaceView;
-        this.titleView = titleView;
+        this.tvTitle = tvTitle;
         this.subtitleView = subtitleView;
-        this.nameView = nameView;
-        this.tagView = tagView;
-        this.countView = countView;
-        this.liveStateView = liveStateView;
-        this.actionView = actionView;
-        this.followView = followView;
+        this.tvGoodsNum = tvGoodsNum;
+        this.tvGoodsPriceOne = tvGoodsPriceOne;
+        this.tvGoodsPriceTwo = tvGoodsPriceTwo;
+        this.tvEndNum = tvEndNum;
+        this.tvOperate = tvOperate;
+        this.tvPlaybackTime = tvPlaybackTime;
     }
     public abstract void setModel(@Nullable LiveListModel Model);
     public abstract void setPresenter(@Nullable PlaybackViewHolder.PlaybackItemListener Presenter);

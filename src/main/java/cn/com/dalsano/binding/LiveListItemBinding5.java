@@ -17,7 +17,7 @@ import cn.com.dalsano.ui.mine.holder.PreViewHolder;
  * ids are listed in sViewsWithIds have no binding expressions and are only exposed to the base
  * binding.
  */
-public class LiveListItemBinding5 extends LiveListItemBaseBinding implements OnClickListener.Listener {
+public class LiveListItemBinding5 extends LiveListItemBaseBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -50,8 +50,8 @@ public abstract class LiveMineFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
     // variables
-    protected LiveHomeFragment.LiveHomeListener handler;
-    protected LiveListViewModel viewModel;
+    protected LiveHomeFragment.LiveHomeListener mHandler;
+    protected LiveListViewModel mViewModel;
 
     protected LiveMineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar
@@ -87,8 +87,8 @@ public abstract class LiveMineFragmentBinding extends ViewDataBinding {
      * Setters for the two layout variables. Passing null is allowed, and each setter is expected
      * to schedule a rebind.
      */
-    public abstract void setHandler(@Nullable LiveHomeFragment.LiveHomeListener handler);
-    public abstract void setViewModel(@Nullable LiveListViewModel viewModel);
+    public abstract void setHandler(@Nullable LiveHomeFragment.LiveHomeListener mHandler);
+    public abstract void setViewModel(@Nullable LiveListViewModel mViewModel);
     @NonNull
     public static LiveMineFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent that is set on DataBindingUtil.

@@ -300,7 +300,7 @@ public class LiveMineFragmentHomeBinding extends LiveMineFragmentBinding impleme
                 if (viewModel != null) {
                     viewModelLiveHomeHeadData = viewModel.getLiveHomeHeadData();
                 }
-                updateRegistration(2, viewModelLiveHomeHeadData);
+                updateLiveDataRegistration(2, viewModelLiveHomeHeadData);
 
                 if (viewModelLiveHomeHeadData != null) {
                     viewModelLiveHomeHeadDataGetValue = viewModelLiveHomeHeadData.getValue();
@@ -364,15 +364,15 @@ public class LiveMineFragmentHomeBinding extends LiveMineFragmentBinding impleme
             this.ivBack.setOnClickListener(this.source1);
             this.ivAvatar.setOnClickListener(this.source2);
                 cn.com.dalsano.adapter.ViewBindings.setGradientBackground(this.frameContainer,
-                        androidx.databinding.ViewDataBinding.a(this.frameContainer, R.color.live_color_00000000),
-                        androidx.databinding.ViewDataBinding.a(this.frameContainer, R.color.live_color_FFFFFFFF),
+                        androidx.databinding.ViewDataBinding.getColorFromResource(this.frameContainer, R.color.live_color_00000000),
+                        androidx.databinding.ViewDataBinding.getColorFromResource(this.frameContainer, R.color.live_color_FFFFFFFF),
                         270,
                         this.frameContainer.getResources().getDimension(R.dimen.live_dp_0)
                 );
-                cn.com.dalsano.adapter.ViewBindings.setRefreshHeaderAccentColor(this.refreshLayout, androidx.databinding.ViewDataBinding.a(this.refreshLayout, R.color.live_color_white));
-                cn.com.dalsano.adapter.ViewBindings.setRefreshHeaderPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.a(this.refreshLayout, R.color.live_color_FD4476));
+                cn.com.dalsano.adapter.ViewBindings.setRefreshHeaderAccentColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.live_color_white));
+                cn.com.dalsano.adapter.ViewBindings.setRefreshHeaderPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.live_color_FD4476));
                 cn.com.dalsano.adapter.ViewBindings.setCornerRadiiBackground(this.tabLayout,
-                        androidx.databinding.ViewDataBinding.a(this.tabLayout, R.color.live_color_f5f5f5),
+                        androidx.databinding.ViewDataBinding.getColorFromResource(this.tabLayout, R.color.live_color_f5f5f5),
                         this.tabLayout.getResources().getDimension(R.dimen.live_dp_12),
                         this.tabLayout.getResources().getDimension(R.dimen.live_dp_12),
                         0.0F,
@@ -391,8 +391,8 @@ public class LiveMineFragmentHomeBinding extends LiveMineFragmentBinding impleme
             this.headBinding.setHandler(handler);
             // A non-null handler must also implement both refresh-layout listener types, or these
             // casts throw ClassCastException. A null handler passes through.
-            cn.com.dalsano.adapter.ViewBindings.setOnLoadMoreListener(this.refreshLayout, (com.scwang.smartrefresh.layout.b.a_2) handler);
-            cn.com.dalsano.adapter.ViewBindings.setOnRefreshListener(this.refreshLayout, (com.scwang.smartrefresh.layout.b.c_2) handler);
+            cn.com.dalsano.adapter.ViewBindings.setOnLoadMoreListener(this.refreshLayout, (com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) handler);
+            cn.com.dalsano.adapter.ViewBindings.setOnRefreshListener(this.refreshLayout, (com.scwang.smartrefresh.layout.listener.OnRefreshListener) handler);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
 
@@ -415,11 +415,11 @@ public class LiveMineFragmentHomeBinding extends LiveMineFragmentBinding impleme
             }
         if ((dirtyFlags & 0xa80L) != 0) {
 
-            androidx.databinding.adapters.t.a(this.tvTitle, viewModelCreateButtonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelCreateButtonTextGet);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
 
-            androidx.databinding.adapters.t.a(this.tvSubtitle, viewModelNicknameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, viewModelNicknameGet);
         }
         // Runs the included layout's pending bindings in the same pass, after its handler, model
         // and flag were set above.

@@ -70,9 +70,9 @@ public abstract class LiveSearchGoodsBaseBinding extends ViewDataBinding {
   @NonNull
   public static LiveSearchGoodsBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component returned by androidx.databinding.g.a(). root may be null when
+    // Uses the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent(). root may be null when
     // attachToRoot is false.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

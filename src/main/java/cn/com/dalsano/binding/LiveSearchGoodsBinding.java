@@ -80,7 +80,7 @@ public class LiveSearchGoodsBinding extends LiveSearchGoodsBaseBinding implement
     setRootTag(root);
     // Source id 1 is the search button. onSourceClick ignores the id.
     this.mCallback = new OnClickListener(this, 1);
-    j();
+    invalidateAll();
   }
 
   @Override
@@ -99,7 +99,7 @@ public class LiveSearchGoodsBinding extends LiveSearchGoodsBaseBinding implement
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -109,12 +109,12 @@ public class LiveSearchGoodsBinding extends LiveSearchGoodsBaseBinding implement
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized(this) {
       // Sets only 0x80, but every mask in d() includes that bit, so all branches run.
       mDirtyFlags = 0x80L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
@@ -190,7 +190,7 @@ public class LiveSearchGoodsBinding extends LiveSearchGoodsBaseBinding implement
       mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(BR.viewModel);
-    super.k();
+    super.requestRebind();
   }
 
   @Override
@@ -200,11 +200,11 @@ public class LiveSearchGoodsBinding extends LiveSearchGoodsBaseBinding implement
       mDirtyFlags |= 0x40L;
     }
     notifyPropertyChanged(BR.presenter);
-    super.k();
+    super.requestRebind();
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -241,7 +241,7 @@ public class LiveSearchGoodsBinding extends LiveSearchGoodsBaseBinding implement
                 updateLiveDataRegistration(0, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    viewModelTitleGetValue = viewModelTitle.a();
+                    viewModelTitleGetValue = viewModelTitle.getValue();
                 }
         }
         if ((dirtyFlags & 0xa2L) != 0) {
@@ -253,7 +253,7 @@ public class LiveSearchGoodsBinding extends LiveSearchGoodsBaseBinding implement
                 updateLiveDataRegistration(1, viewModelSearchKeyword);
 
                 if (viewModelSearchKeyword != null) {
-                    viewModelSearchKeywordGetValue = viewModelSearchKeyword.a();
+                    viewModelSearchKeywordGetValue = viewModelSearchKeyword.getValue();
                 }
         }
         if ((dirtyFlags & 0xa4L) != 0) {
@@ -265,7 +265,7 @@ public class LiveSearchGoodsBinding extends LiveSearchGoodsBaseBinding implement
                 updateLiveDataRegistration(2, viewModelNoMoreData);
 
                 // A null LiveData or a null value unboxes to false.
-                viewModelNoMoreDataGetValue = ViewDataBinding.safeUnbox(viewModelNoMoreData != null ? viewModelNoMoreData.a() : null);
+                viewModelNoMoreDataGetValue = ViewDataBinding.safeUnbox(viewModelNoMoreData != null ? viewModelNoMoreData.getValue() : null);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
@@ -275,7 +275,7 @@ public class LiveSearchGoodsBinding extends LiveSearchGoodsBaseBinding implement
                 }
                 updateLiveDataRegistration(3, viewModelLoading);
 
-                viewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.a() : null);
+                viewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
@@ -285,7 +285,7 @@ public class LiveSearchGoodsBinding extends LiveSearchGoodsBaseBinding implement
                 }
                 updateLiveDataRegistration(4, viewModelEmptyVisible);
 
-                viewModelEmptyVisibleGetValue = ViewDataBinding.safeUnbox(viewModelEmptyVisible != null ? viewModelEmptyVisible.a() : null);
+                viewModelEmptyVisibleGetValue = ViewDataBinding.safeUnbox(viewModelEmptyVisible != null ? viewModelEmptyVisible.getValue() : null);
                 // Computed only in this branch and used only under the same mask below. Otherwise
                 // it stays false.
                 notViewModelEmptyVisible = !viewModelEmptyVisibleGetValue;

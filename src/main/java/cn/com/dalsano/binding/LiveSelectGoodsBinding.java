@@ -203,8 +203,8 @@ public class LiveSelectGoodsBinding extends LiveSelectGoodsFragmentBinding {
         if ((dirtyFlags & 0X60L) != 0) {
             // Both casts apply to the same object. A non-null handler must implement both listener
             // types, or ClassCastException is thrown. A null handler passes both casts.
-            ViewBindings.setOnLoadMoreListener(refreshLayout, (com.scwang.smartrefresh.layout.b.a_2) clickHandler);
-            ViewBindings.setOnRefreshListener(refreshLayout, (com.scwang.smartrefresh.layout.b.c_2) clickHandler);
+            ViewBindings.setOnLoadMoreListener(refreshLayout, (com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) clickHandler);
+            ViewBindings.setOnRefreshListener(refreshLayout, (com.scwang.smartrefresh.layout.listener.OnRefreshListener) clickHandler);
         }
         if ((0X52L & dirtyFlags) != 0) {
             ViewBindings.finishLoadMore(refreshLayout, loading);
@@ -244,18 +244,18 @@ public class LiveSelectGoodsBinding extends LiveSelectGoodsFragmentBinding {
         // false, so no rebind is scheduled.
         switch (localFieldId) {
             case 0 :
-                return onRefreshingChange((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onRefreshingChange((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onLoadingChange((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onLoadingChange((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onEmptyVisibleChange((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onEmptyVisibleChange((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onNoMoreDataChange((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onNoMoreDataChange((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onRefreshingChange(androidx.lifecycle.r<Boolean> boolR, int fieldId) {
+    private boolean onRefreshingChange(androidx.lifecycle.MutableLiveData<Boolean> boolR, int fieldId) {
         // A LiveData change arrives as BR._all. Returning true requests a rebind for bit 0x1.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -266,7 +266,7 @@ public class LiveSelectGoodsBinding extends LiveSelectGoodsFragmentBinding {
         return false;
     }
 
-    private boolean onLoadingChange(androidx.lifecycle.r<Boolean> boolR, int fieldId) {
+    private boolean onLoadingChange(androidx.lifecycle.MutableLiveData<Boolean> boolR, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -276,7 +276,7 @@ public class LiveSelectGoodsBinding extends LiveSelectGoodsFragmentBinding {
         return false;
     }
 
-    private boolean onEmptyVisibleChange(androidx.lifecycle.r<Boolean> boolR, int fieldId) {
+    private boolean onEmptyVisibleChange(androidx.lifecycle.MutableLiveData<Boolean> boolR, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -286,7 +286,7 @@ public class LiveSelectGoodsBinding extends LiveSelectGoodsFragmentBinding {
         return false;
     }
 
-    private boolean onNoMoreDataChange(androidx.lifecycle.r<Boolean> boolR, int fieldId) {
+    private boolean onNoMoreDataChange(androidx.lifecycle.MutableLiveData<Boolean> boolR, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;

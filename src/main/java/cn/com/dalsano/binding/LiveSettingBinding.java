@@ -60,9 +60,9 @@ public class LiveSettingBinding
 	@Override
 	public boolean setVariable(int variableId, Object value) {
 		boolean variableSet = true;
-		if (BR.s == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((LiveSettingViewModel) value);
-		} else if (BR.f == variableId) {
+		} else if (BR.clickHandler == variableId) {
 			setClickHandler((View.OnClickListener) value);
 		} else {
 			variableSet = false;
@@ -287,7 +287,7 @@ public class LiveSettingBinding
 		synchronized(this) {
 			mDirtyFlags |= 0x20L;
 		}
-		notifyPropertyChanged(BR.s);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 	@Override
@@ -296,7 +296,7 @@ public class LiveSettingBinding
 		synchronized(this) {
 			mDirtyFlags |= 0x40L;
 		}
-		notifyPropertyChanged(BR.f);
+		notifyPropertyChanged(BR.clickHandler);
 		super.requestRebind();
 	}
 	@Override

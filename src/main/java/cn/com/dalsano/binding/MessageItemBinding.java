@@ -46,7 +46,7 @@ public class MessageItemBinding extends MessageItemBaseBinding {
 
     setRootTag(root);
     // Marks a full rebind so the first d() sets the comment even before any message is given.
-    j();
+    invalidateAll();
   }
 
   @Override
@@ -62,7 +62,7 @@ public class MessageItemBinding extends MessageItemBaseBinding {
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,11 +72,11 @@ public class MessageItemBinding extends MessageItemBaseBinding {
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
@@ -91,11 +91,11 @@ public class MessageItemBinding extends MessageItemBaseBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.message);
-    super.k();
+    super.requestRebind();
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

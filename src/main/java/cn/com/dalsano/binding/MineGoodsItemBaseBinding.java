@@ -14,28 +14,28 @@ import cn.com.dalsano.model.goods.MineGoodsVHModel;
  */
 public abstract class MineGoodsItemBaseBinding extends ViewDataBinding {
     public final ImageView coverImage;
-    public final TextView goodsNameView;
-    public final TextView goodsPriceView;
-    public final TextView goodsTagView;
+    public final TextView anchorCommissionText;
+    public final TextView anchorCommissionLabelText;
+    public final TextView inventoryText;
     public final TextView goodsCountView;
-    public final TextView goodsStatusView;
-    public final TextView actionView;
-    public final TextView timeView;
+    public final TextView goodsNameText;
+    public final TextView priceText;
+    public final TextView goodsEarnMoneyText;
     protected MineGoodsVHModel model;
     protected MineGoodsVHModel.OnEventListener eventListener;
 
     protected MineGoodsItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView coverImage, TextView goodsNameView, TextView goodsPriceView,
-        TextView goodsTagView, TextView goodsCountView, TextView goodsStatusView,
-        TextView actionView, TextView timeView) {
+        ImageView coverImage, TextView anchorCommissionText, TextView anchorCommissionLabelText,
+        TextView inventoryText, TextView goodsCountView, TextView goodsNameText,
+        TextView priceText, TextView goodsEarnMoneyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coverImage = coverImage;
-        this.goodsNameView = goodsNameView;
-        this.goodsPriceView = goodsPriceView;
-        this.goodsTagView = goodsTagView;
+        this.anchorCommissionText = anchorCommissionText;
+        this.anchorCommissionLabelText = anchorCommissionLabelText;
+        this.inventoryText = inventoryText;
         this.goodsCountView = goodsCountView;
-        this.goodsStatusView = goodsStatusView;
-        this.actionView = actionView;
-        this.timeView = timeView;
+        this.goodsNameText = goodsNameText;
+        this.priceText = priceText;
+        this.goodsEarnMoneyText = goodsEarnMoneyText;
     }
 }

@@ -12,8 +12,8 @@ import cn.com.dalsano.ui.setting.rebroadcast.holder.RebroadcastHeadHolder;
  * and the rebind on set.
  */
 public abstract class RebroadcastHeadBinding extends ViewDataBinding {
-    protected RebroadcastHeadModel model;
-    protected RebroadcastHeadHolder.HeadActionListener listener;
+    protected RebroadcastHeadModel mModel;
+    protected RebroadcastHeadHolder.HeadActionListener mListener;
 
     protected RebroadcastHeadBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -26,6 +26,6 @@ public abstract class RebroadcastHeadBinding extends ViewDataBinding {
     public abstract void setModel(RebroadcastHeadModel Model);
 
 
-    public abstract void setListener(RebroadcastHeadHolder.HeadActionListener listener);
+    public abstract void setListener(RebroadcastHeadHolder.HeadActionListener mListener);
 
 }

@@ -122,14 +122,14 @@ public class RecommendBindingImpl extends RecommendBinding
 		switch (localFieldId) {
 			case 0: {
 				// Slot 0 is the title LiveData registered in executeBindings.
-				return onChangeViewModelTitle((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+				return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
 			}
 		}
 		return false;
 	}
 
 	private boolean onChangeViewModelTitle(
-				final androidx.lifecycle.r<java.lang.String> ViewModelTitle, final int fieldId) {
+				final androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, final int fieldId) {
 		// Only BR._all marks the title dirty. Other ids schedule no rebind.
 		if (fieldId == BR._all) {
 			synchronized (this) {

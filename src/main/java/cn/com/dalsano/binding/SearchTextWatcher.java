@@ -24,7 +24,7 @@ class SearchTextWatcher implements InverseBindingListener {
         if (viewModel != null) {
             MutableLiveData<String> searchKeyword = viewModel.searchKeyword;
             if (searchKeyword != null) {
-                searchKeyword.b(textString);
+                searchKeyword.setValue(textString);
             }
         }
     }

@@ -47,7 +47,7 @@ public class ShareOptionsBinding
 	@Override
 	public boolean setVariable(int variableId, Object value) {
 		boolean variableSet = true;
-		if (BR.f == variableId) {
+		if (BR.listener == variableId) {
 			setListener((View.OnClickListener) value);
 		} else {
 			variableSet = false;
@@ -125,7 +125,7 @@ public class ShareOptionsBinding
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR.f);
+		notifyPropertyChanged(BR.listener);
 		super.requestRebind();
 	}
 	@Override

@@ -15,24 +15,24 @@ public abstract class ThreeImageBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivGoodsImageTwo;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivGoodsImageThree;
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView ivGoodsImageOne;
     // variables
     @Nullable
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
 
     protected ThreeImageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView firstImage
-        , ImageView secondImage
-        , ImageView thirdImage
+        , ImageView ivGoodsImageTwo
+        , ImageView ivGoodsImageThree
+        , ImageView ivGoodsImageOne
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
+        this.ivGoodsImageTwo = ivGoodsImageTwo;
+        this.ivGoodsImageThree = ivGoodsImageThree;
+        this.ivGoodsImageOne = ivGoodsImageOne;
     }
     public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);
 }

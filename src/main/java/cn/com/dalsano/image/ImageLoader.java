@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import cn.com.draberex.glide.GlideApp;
 
-import com.bumptech.glide.load.c.b.c_2;
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.u;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
@@ -20,8 +20,8 @@ public class ImageLoader {
     public static void loadImage(ImageView view, String url) {
         // The request uses the resized URL. The unmodified url is handed to a second request.
         GlideApp.withView(view).load(appendResizeParams(view, url))
-                .b_5()
-                .a(GlideApp.withView(view).load(url))
+                .dontAnimate()
+                .thumbnail(GlideApp.withView(view).load(url))
                 .into(view);
     }
 
@@ -30,8 +30,8 @@ public class ImageLoader {
      */
     public static void loadCenterCropImage(ImageView view, String url) {
         GlideApp.withView(view).load(appendResizeParams(view, url))
-                .apply(RequestOptions.bitmapTransform(new i()))
-                .a(GlideApp.withView(view).load(url))
+                .apply(RequestOptions.bitmapTransform(new CenterCrop()))
+                .thumbnail(GlideApp.withView(view).load(url))
                 .into(view);
     }
 
@@ -90,11 +90,11 @@ public class ImageLoader {
      */
     public static void loadBlurImage(ImageView imageView, String url, int radius) {
         GlideApp.withView(imageView).load(url)
-                .a(GlideApp.withView(imageView).load(url))
+                .thumbnail(GlideApp.withView(imageView).load(url))
 
-                .apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.b_2(radius, 4)))
+                .apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(radius, 4)))
 
-                .a_6(new c_2().a(400))
+                .transition(new DrawableTransitionOptions().crossFade(400))
 
                 .into(imageView);
     }
@@ -105,9 +105,9 @@ public class ImageLoader {
     public static void loadRoundedImage(ImageView imageView, String url, int radius) {
         GlideApp.withView(imageView).load(appendResizeParams(imageView, url))
 
-                .apply(RequestOptions.bitmapTransform(new u(radius)))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(radius)))
 
-                .a(GlideApp.withView(imageView).load(url))
+                .thumbnail(GlideApp.withView(imageView).load(url))
 
                 .into(imageView);
     }
@@ -117,7 +117,7 @@ public class ImageLoader {
      */
     public static void preloadImage(Context context, String url, final ImageLoadCallback callback) {
         // The loaded bitmap, or the failure, is reported through GlideBitmapListener to callback.
-        GlideApp.with(context).b().a(new GlideBitmapListener(callback)).load(url).J();
+        GlideApp.with(context).asBitmap().listener(new GlideBitmapListener(callback)).load(url).preload();
     }
 
     public interface ImageLoadCallback {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import androidx.fragment.app.FragmentActivity;
+
 import cn.com.draberex.api.ApiClient;
 import cn.com.draberex.api.RxSchedulers;
 import cn.com.draberex.utils.StringUtils;
@@ -119,6 +121,23 @@ public class JoinAnchorManager {
             message.setUserId(userInfo.getId());
             MLVBLiveRoom.sharedInstance(context).sendC2CCustomMessage(user.getUserID(), new Gson().toJson(message));
         }
+    }
+
+    /**
+     * After the anchor has left the room: the PK users are told the connection is closed and the
+     * PK stream stops playing.
+     */
+    public void onExitRoom(FragmentActivity activity) {
+        sendCloseMessageToPkUsers(activity);
+        stopPlayer();
+    }
+
+    /**
+     * Clears what was saved for the room just left: the anchor state and the PK user list.
+     */
+    public void resetOnExit(Context context) {
+        resetAnchorState(context);
+        clearPkUserList(context);
     }
 
     public long getUserId() {
@@ -414,8 +433,8 @@ public class JoinAnchorManager {
         // enabled maps to 1 and disabled maps to 0.
         int category = enabled ? 1 : 0;
         repository.bindCloudPhone(category)
-                .a(RxSchedulers.applySchedulers())
-                .a(response -> {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(response -> {
                     // Here the callback runs before the flag is reverted. In the error branch it
                     // runs after.
                     if (!response.getStatus()) {

@@ -1,6 +1,7 @@
 package cn.com.dalsano.widget;
 
 import android.content.Context;
+import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;

@@ -49,9 +49,9 @@ public class DotLoadingView extends View {
 
         try {
             mDotRadius = attributes.getDimensionPixelSize(R.styleable.LiveDotLoadingView_live_dotRadius,
-                    com.scwang.smartrefresh.layout.util.c_2.b(2.0F));
+                    com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(2.0F));
             mDotSpace = attributes.getDimensionPixelSize(R.styleable.LiveDotLoadingView_live_dotSpace,
-                    com.scwang.smartrefresh.layout.util.c_2.b(3.0F));
+                    com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(3.0F));
             mDotColor = attributes.getColor(R.styleable.LiveDotLoadingView_live_dotColor, -1);
             mDotCount = attributes.getInt(R.styleable.LiveDotLoadingView_live_dotCount, 3);
             mStartAlpha = attributes.getInt(R.styleable.LiveDotLoadingView_live_startAlpha, 26);

@@ -85,11 +85,11 @@ public class ApiClient {
     }
 
     public synchronized void clearCookies() {
-        cookieJar.a();
+        cookieJar.clear();
     }
 
     protected CallAdapter.Factory createCallAdapterFactory() {
-        return RxJava2CallAdapterFactory.a();
+        return RxJava2CallAdapterFactory.create();
     }
 
     protected OkHttpClient createOkHttpClient(Context context) {
@@ -131,7 +131,8 @@ public class ApiClient {
     }
 
     protected String getBaseUrl() {
-        return "https://api.example";
+        // The system property api.base.url (e.g. a server on 127.0.0.1) overrides the built-in address.
+        return System.getProperty("api.base.url", "https://api.example");
     }
 
 }

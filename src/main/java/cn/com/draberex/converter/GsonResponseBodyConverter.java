@@ -18,8 +18,8 @@ import okio.Buffer;
 import okio.BufferedSource;
 
 import retrofit2.Converter;
-import retrofit2.b.e_2;
-import retrofit2.b.m;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Reads the whole body as text, then parses it with Gson. A JSON syntax error is reported and
@@ -79,10 +79,10 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
         // When both annotation types are present, the last one in the array wins. With neither,
         // the URL is an empty string.
         for(Annotation annotation : annotations) {
-            if(annotation instanceof e_2) {
-                requestUrl = ((e_2) annotation).value();
-            } else if(annotation instanceof m) {
-                requestUrl = ((m) annotation).value();
+            if(annotation instanceof GET) {
+                requestUrl = ((GET) annotation).value();
+            } else if(annotation instanceof POST) {
+                requestUrl = ((POST) annotation).value();
             }
         }
         return requestUrl;

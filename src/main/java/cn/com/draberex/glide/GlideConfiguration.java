@@ -27,14 +27,14 @@ public class GlideConfiguration extends AppGlideModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Every GlideUrl load goes through this client, not through any other client the app
         // builds.
-        registry.b(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
     }
 
     /**
      * 当你重写registerComponents时，记得让清单解析返回false
      */
     @Override
-    public boolean a() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 

@@ -31,27 +31,27 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
 
     /**
-     * Wraps super.e() under a different name. The cast fails with ClassCastException if the parent
+     * Wraps super.lock() under a different name. The cast fails with ClassCastException if the parent
      * returns a plain RequestBuilder.
      */
     public GlideRequestBuilder<TranscodeType> self() {
-        return (GlideRequestBuilder<TranscodeType>)super.e();
+        return (GlideRequestBuilder<TranscodeType>)super.lock();
     }
 
-    public GlideRequestBuilder<TranscodeType> G() {
-        return (GlideRequestBuilder<TranscodeType>)super.G();
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>)super.centerCrop();
     }
 
-    public GlideRequestBuilder<TranscodeType> H() {
-        return (GlideRequestBuilder<TranscodeType>)super.H();
+    public GlideRequestBuilder<TranscodeType> centerInside() {
+        return (GlideRequestBuilder<TranscodeType>)super.centerInside();
     }
 
-    public GlideRequestBuilder<TranscodeType> I() {
-        return (GlideRequestBuilder<TranscodeType>)super.I();
+    public GlideRequestBuilder<TranscodeType> circleCrop() {
+        return (GlideRequestBuilder<TranscodeType>)super.circleCrop();
     }
 
-    public GlideRequestBuilder<TranscodeType> d() {
-        return (GlideRequestBuilder<TranscodeType>)super.d();
+    public GlideRequestBuilder<TranscodeType> fitCenter() {
+        return (GlideRequestBuilder<TranscodeType>)super.fitCenter();
     }
 
     /**
@@ -62,24 +62,24 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return (GlideRequestBuilder<TranscodeType>)super.clone();
     }
 
-    public GlideRequestBuilder<TranscodeType> b(boolean isMemoryCacheable) {
-        return (GlideRequestBuilder<TranscodeType>)super.b(isMemoryCacheable);
+    public GlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean isMemoryCacheable) {
+        return (GlideRequestBuilder<TranscodeType>)super.onlyRetrieveFromCache(isMemoryCacheable);
     }
 
-    public GlideRequestBuilder<TranscodeType> b(int timeout) {
-        return (GlideRequestBuilder<TranscodeType>)super.b(timeout);
+    public GlideRequestBuilder<TranscodeType> timeout(int timeout) {
+        return (GlideRequestBuilder<TranscodeType>)super.timeout(timeout);
     }
 
     /**
-     * Wraps the no-argument super.b(). The result must keep this runtime class for the cast to
+     * Wraps the no-argument super.autoClone(). The result must keep this runtime class for the cast to
      * succeed.
      */
     public GlideRequestBuilder<TranscodeType> cloneOptions() {
-        return (GlideRequestBuilder<TranscodeType>)super.b();
+        return (GlideRequestBuilder<TranscodeType>)super.autoClone();
     }
 
-    public GlideRequestBuilder<TranscodeType> b(RequestListener<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>)super.b(requestListener);
+    public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>)super.addListener(requestListener);
     }
 
     /**
@@ -103,12 +103,12 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return (GlideRequestBuilder<TranscodeType>)super.priority(priority);
     }
 
-    public GlideRequestBuilder<TranscodeType> a(int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>)super.a(resourceId);
+    public GlideRequestBuilder<TranscodeType> placeholder(int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>)super.placeholder(resourceId);
     }
 
-    public GlideRequestBuilder<TranscodeType> a(boolean skipMemoryCache) {
-        return (GlideRequestBuilder<TranscodeType>)super.a(skipMemoryCache);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequestBuilder<TranscodeType>)super.skipMemoryCache(skipMemoryCache);
     }
 
     public GlideRequestBuilder<TranscodeType> override(int overrideWidth, int overrideHeight) {
@@ -131,8 +131,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return (GlideRequestBuilder<TranscodeType>)super.downsample(downsampleStrategy);
     }
 
-    public GlideRequestBuilder<TranscodeType> a(Transformation<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>)super.a(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>)super.transform(transformation);
     }
 
     public GlideRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> other) {
@@ -147,24 +147,24 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return this;
     }
 
-    public GlideRequestBuilder<TranscodeType> a(RequestListener<TranscodeType> requestListener) {
-        super.a(requestListener);
+    public GlideRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> requestListener) {
+        super.listener(requestListener);
         return this;
     }
 
     /**
      * Passes a builder typed to the same TranscodeType through to the parent.
      */
-    public GlideRequestBuilder<TranscodeType> a(RequestBuilder<TranscodeType> requestBuilder) {
-        super.a(requestBuilder);
+    public GlideRequestBuilder<TranscodeType> error(RequestBuilder<TranscodeType> requestBuilder) {
+        super.error(requestBuilder);
         return this;
     }
 
     /**
      * Accepts any model object; the parent decides how to load it.
      */
-    public GlideRequestBuilder<TranscodeType> a(Object resourceId) {
-        super.a(resourceId);
+    public GlideRequestBuilder<TranscodeType> load(Object resourceId) {
+        super.load(resourceId);
         return this;
     }
 

@@ -26,27 +26,27 @@ public class GlideRequestManager extends RequestManager {
     /**
      * These casts hold only while the parent creates its builders through as() below.
      */
-    public GlideRequestBuilder<Bitmap> b() {
-        return (GlideRequestBuilder<Bitmap>)super.b();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>)super.asBitmap();
     }
 
-    public GlideRequestBuilder<Drawable> c() {
-        return (GlideRequestBuilder<Drawable>)super.c();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>)super.asDrawable();
     }
 
-    public GlideRequestBuilder<File> d() {
-        return (GlideRequestBuilder<File>)super.d();
+    public GlideRequestBuilder<File> asFile() {
+        return (GlideRequestBuilder<File>)super.asFile();
     }
 
     /**
      * Default options are always stored as GlideRequestOptions. A plain RequestOptions is copied
      * into a new instance, and a GlideRequestOptions is passed on unchanged.
      */
-    protected void b(RequestOptions options) {
+    protected void setRequestOptions(RequestOptions options) {
         if(options instanceof GlideRequestOptions) {
-            super.b(options);
+            super.setRequestOptions(options);
         } else {
-            super.b(new GlideRequestOptions().apply(options));
+            super.setRequestOptions(new GlideRequestOptions().apply(options));
         }
     }
 
@@ -54,14 +54,14 @@ public class GlideRequestManager extends RequestManager {
      * Creates every builder for this manager, which lets callers narrow the builder type.
      */
     public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
-        return new GlideRequestBuilder<>(super.d, this, resourceClass, super.e);
+        return new GlideRequestBuilder<>(super.glide, this, resourceClass, super.context);
     }
 
     /**
      * Returns this manager so calls can be chained.
      */
-    public synchronized GlideRequestManager a(RequestOptions options) {
-        super.a(options);
+    public synchronized GlideRequestManager applyDefaultRequestOptions(RequestOptions options) {
+        super.applyDefaultRequestOptions(options);
         return this;
     }
 

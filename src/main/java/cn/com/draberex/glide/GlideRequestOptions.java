@@ -20,31 +20,31 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      * Each override narrows the return type so that chained calls keep GlideRequestOptions. A cast
      * holds only while the parent returns this instance or a copy of the same runtime class.
      */
-    public GlideRequestOptions F() {
+    public GlideRequestOptions lock() {
         // Unlike the other overrides, this one ignores the parent's return value, so callers
         // always get this same instance.
-        super.F();
+        super.lock();
         return this;
     }
 
-    public GlideRequestOptions G() {
-        return (GlideRequestOptions)super.G();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions)super.centerCrop();
     }
 
-    public GlideRequestOptions H() {
-        return (GlideRequestOptions)super.H();
+    public GlideRequestOptions centerInside() {
+        return (GlideRequestOptions)super.centerInside();
     }
 
-    public GlideRequestOptions I() {
-        return (GlideRequestOptions)super.I();
+    public GlideRequestOptions circleCrop() {
+        return (GlideRequestOptions)super.circleCrop();
     }
 
-    public GlideRequestOptions c() {
-        return (GlideRequestOptions)super.c();
+    public GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions)super.fitCenter();
     }
 
-    public GlideRequestOptions d() {
-        return (GlideRequestOptions)super.d();
+    public GlideRequestOptions dontAnimate() {
+        return (GlideRequestOptions)super.dontAnimate();
     }
 
     /**
@@ -54,16 +54,16 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
         return (GlideRequestOptions)super.clone();
     }
 
-    public GlideRequestOptions b(boolean isMemoryCacheable) {
-        return (GlideRequestOptions)super.b(isMemoryCacheable);
+    public GlideRequestOptions onlyRetrieveFromCache(boolean isMemoryCacheable) {
+        return (GlideRequestOptions)super.onlyRetrieveFromCache(isMemoryCacheable);
     }
 
-    public GlideRequestOptions b(int timeout) {
-        return (GlideRequestOptions)super.b(timeout);
+    public GlideRequestOptions timeout(int timeout) {
+        return (GlideRequestOptions)super.timeout(timeout);
     }
 
-    public GlideRequestOptions b() {
-        return (GlideRequestOptions)super.b();
+    public GlideRequestOptions dontTransform() {
+        return (GlideRequestOptions)super.dontTransform();
     }
 
     public GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
@@ -78,12 +78,12 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
         return (GlideRequestOptions)super.priority(priority);
     }
 
-    public GlideRequestOptions a(int resourceId) {
-        return (GlideRequestOptions)super.a(resourceId);
+    public GlideRequestOptions placeholder(int resourceId) {
+        return (GlideRequestOptions)super.placeholder(resourceId);
     }
 
-    public GlideRequestOptions a(boolean skipMemoryCache) {
-        return (GlideRequestOptions)super.a(skipMemoryCache);
+    public GlideRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequestOptions)super.skipMemoryCache(skipMemoryCache);
     }
 
     public GlideRequestOptions override(int overrideWidth, int overrideHeight) {
@@ -106,8 +106,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
         return (GlideRequestOptions)super.downsample(downsampleStrategy);
     }
 
-    public GlideRequestOptions a(Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions)super.a(transformation);
+    public GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions)super.transform(transformation);
     }
 
     /**
@@ -118,8 +118,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
         return (GlideRequestOptions)super.apply(other);
     }
 
-    public GlideRequestOptions a() {
-        return (GlideRequestOptions)super.a();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions)super.autoClone();
     }
 
 }

@@ -15,6 +15,6 @@ public class ImageCompressUtils {
      * Hands filePath unchanged to Luban built with this context.
      */
     public static File compressImage(Context context, String filePath) {
-        return Luban.with(context).a(filePath);
+        return Luban.with(context).get(filePath);
     }
 }

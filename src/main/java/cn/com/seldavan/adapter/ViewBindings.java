@@ -13,8 +13,8 @@ import cn.com.seldavan.utils.display.DensityUtils;
 import cn.iwgang.countdownview.CountdownView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.a_2;
-import com.scwang.smartrefresh.layout.b.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
@@ -60,7 +60,7 @@ public class ViewBindings {
     }
 
     public static void setNoMoreData(SmartRefreshLayout smartRefreshLayout, boolean isNoMoreData) {
-        smartRefreshLayout.setNoMoreData_2(isNoMoreData);
+        smartRefreshLayout.setNoMoreData(isNoMoreData);
     }
 
     public static void loadImageWithCornerDp(ImageView imageView, String url, int cornerDp) {
@@ -73,8 +73,8 @@ public class ViewBindings {
      */
     public static void finishRefreshWithState(SmartRefreshLayout smartRefreshLayout, boolean state) {
         if (state) {
-            smartRefreshLayout.setNoMoreData_2(false);
-            smartRefreshLayout.finishRefresh_2();
+            smartRefreshLayout.setNoMoreData(false);
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -95,12 +95,12 @@ public class ViewBindings {
         view.setVisibility(hide ? View.GONE : View.VISIBLE);
     }
 
-    public static void setOnRefreshListener(SmartRefreshLayout smartRefreshLayout, c_2 listener) {
-        smartRefreshLayout.setOnRefreshListener_2(listener);
+    public static void setOnRefreshListener(SmartRefreshLayout smartRefreshLayout, OnRefreshListener listener) {
+        smartRefreshLayout.setOnRefreshListener(listener);
     }
 
-    public static void setOnLoadMoreListener(SmartRefreshLayout smartRefreshLayout, a_2 listener) {
-        smartRefreshLayout.setOnLoadMoreListener_2(listener);
+    public static void setOnLoadMoreListener(SmartRefreshLayout smartRefreshLayout, OnLoadMoreListener listener) {
+        smartRefreshLayout.setOnLoadMoreListener(listener);
     }
 
     /**
@@ -108,7 +108,7 @@ public class ViewBindings {
      */
     public static void finishLoadMoreIfNeeded(SmartRefreshLayout smartRefreshLayout, boolean state) {
         if (state) {
-            smartRefreshLayout.finishLoadMore_2();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -136,6 +136,64 @@ public class ViewBindings {
 
     public static void setCheckBoxDrawable(CheckBox checkBox, Drawable drawable) {
         checkBox.setButtonDrawable(drawable);
+    }
+
+    /**
+     * true removes the view from layout (GONE); false makes it visible.
+     */
+    public static void setGone(View view, boolean gone) {
+        setViewGone(view, gone);
+    }
+
+    /**
+     * true removes the view from layout (GONE); false makes it visible.
+     */
+    public static void bindVisibility(View view, boolean gone) {
+        setViewGone(view, gone);
+    }
+
+    /**
+     * true makes the view visible and false removes it from layout (GONE).
+     */
+    public static void setVisible(View view, boolean visible) {
+        setViewVisibleOrGone(view, visible);
+    }
+
+    /**
+     * true makes the view visible and false invisible, so it keeps its layout space.
+     */
+    public static void setViewInvisible(View view, boolean visible) {
+        setViewVisible(view, visible);
+    }
+
+    public static void setButtonDrawable(CheckBox checkBox, Drawable drawable) {
+        setCheckBoxDrawable(checkBox, drawable);
+    }
+
+    public static void loadLogo(ImageView view, String url) {
+        loadImageRounded(view, url);
+    }
+
+    /**
+     * A null item (before the first one is bound) leaves the player as it is.
+     */
+    public static void bindVideo(JCVideoPlayerStandard jcVideoPlayerStandard, MaterialItem materialItem) {
+        if (materialItem != null) {
+            setupVideo(jcVideoPlayerStandard, materialItem);
+        }
+    }
+
+    public static void setRefreshEnabled(SmartRefreshLayout smartRefreshLayout, boolean enabled) {
+        smartRefreshLayout.setEnableRefresh(enabled);
+    }
+
+    /**
+     * false ends a running refresh; true leaves the layout as it is.
+     */
+    public static void setRefreshing(SmartRefreshLayout smartRefreshLayout, boolean refreshing) {
+        if (!refreshing) {
+            smartRefreshLayout.finishRefresh();
+        }
     }
 
 }

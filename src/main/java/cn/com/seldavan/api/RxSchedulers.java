@@ -1,15 +1,17 @@
 package cn.com.seldavan.api;
 
-import io.reactivex.t;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RxSchedulers {
 
     /**
      * 线程转换器
      */
-    public static <T> t<T, T> applySchedulers() {
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
         // Shared transformer applied to every request chain in this module.
-        return upstream -> upstream.b(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a());
+        return upstream -> upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -30,8 +30,8 @@ public class SBBaseActivity extends BaseActivity {
     public void addFragment(int parentViewId, Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.a(parentViewId, fragment);
-        transaction.a();
+        transaction.add(parentViewId, fragment);
+        transaction.commit();
     }
 
     /**
@@ -86,8 +86,8 @@ public class SBBaseActivity extends BaseActivity {
         if (addToBackStack) {
             transaction.addToBackStack(null);
         }
-        transaction.b(parentViewId, fragment);
-        transaction.a();
+        transaction.replace(parentViewId, fragment);
+        transaction.commit();
     }
 
     // Instance state is deliberately not saved
@@ -107,8 +107,8 @@ public class SBBaseActivity extends BaseActivity {
         if (addToBackStack) {
             transaction.addToBackStack(name);
         }
-        transaction.b(parentViewId, fragment, name);
-        transaction.a();
+        transaction.replace(parentViewId, fragment, name);
+        transaction.commit();
     }
 
     /**

@@ -27,7 +27,7 @@ public class SBBaseDialogFragment extends DialogFragment {
      */
     private <T extends BaseViewModel> T getBaseViewModel(Class<T> clazz) {
         T viewModel = ViewModelProviders.of(this).get(clazz);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         return viewModel;
     }
 
@@ -55,7 +55,7 @@ public class SBBaseDialogFragment extends DialogFragment {
         T viewModel = null;
         if (getActivity() != null) {
             viewModel = ViewModelProviders.of(getActivity()).get(clazz);
-            getLifecycle().a(viewModel);
+            getLifecycle().addObserver(viewModel);
         }
         return viewModel;
     }

@@ -44,21 +44,21 @@ public class SBBaseViewModel extends BaseViewModel {
      */
     protected void hideLoadingState() {
         if (loadingState.getValue() != null && loadingState.getValue()) {
-            loadingState.a(false);
+            loadingState.postValue(false);
         }
     }
 
     protected void postToastResId(int msgRes) {
-        toastMessage.a(getStringRes(msgRes));
+        toastMessage.postValue(getStringRes(msgRes));
     }
 
     protected void postToast(String msgRes) {
-        toastMessage.a(msgRes);
+        toastMessage.postValue(msgRes);
     }
 
     protected void showLoadingState() {
         if (loadingState.getValue() == null || !loadingState.getValue()) {
-            loadingState.a(true);
+            loadingState.postValue(true);
         }
     }
 

@@ -8,7 +8,7 @@ import android.os.Handler;
 
 import androidx.multidex.MultiDex;
 
-import c.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import cn.com.draberex.api.ApiClient;
 import cn.com.seldavan.image.ImageLoader;
@@ -92,7 +92,7 @@ public class LorsaToApp extends Application {
     }
 
     private void initARouter() {
-        a_2.a(this);
+        ARouter.init(this);
     }
 
     private void initUpgradeManager() {
@@ -116,16 +116,16 @@ public class LorsaToApp extends Application {
         // delay 3s
         new Handler().postDelayed(
                 () -> {
-                    io.reactivex.f.a_2.a(throwable ->
+                    io.reactivex.plugins.RxJavaPlugins.setErrorHandler(throwable ->
                             TraceManager.reportExceptionCommon(ExceptionUtil.toStackTraceString(throwable), "RxJavaPlugins"));
                     initRefreshConfig();
                     CrashHandler.getInstance().register();
                     initUm();
                     // When this check returns true, the call below is skipped.
-                    if (c.c.a.a_2.a(mContext)) {
+                    if (com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess(mContext)) {
                         return;
                     }
-                    c.c.a.a_2.a(this);
+                    com.squareup.leakcanary.LeakCanary.install(this);
 
                 }, 3000);
     }

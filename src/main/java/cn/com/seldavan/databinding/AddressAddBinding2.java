@@ -29,7 +29,7 @@ import cn.com.seldavan.generated.callback.OnClickListener;
  * Binds the address add/edit form to an AddressAddViewModel and a click handler. Each observed
  * value has its own dirty bit, so a change repaints only the views that read it.
  */
-public class AddressAddBinding2 extends AddressAddBinding implements OnClickListener.Listener {
+public class AddressAddBinding2 extends AddressAddBinding implements OnClickListener.ClickHandler {
 
     @NonNull
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

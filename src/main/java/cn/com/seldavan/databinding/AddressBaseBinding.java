@@ -14,13 +14,13 @@ import cn.com.seldavan.address.ui.AddressActionListener;
 public abstract class AddressBaseBinding extends ViewDataBinding {
 
     public final TextView titleText;
-    protected AddressActionListener handler;
+    protected AddressActionListener mHandler;
 
     protected AddressBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
     }
 
-    public abstract void setHandler(AddressActionListener handler);
+    public abstract void setHandler(AddressActionListener mHandler);
 
 }

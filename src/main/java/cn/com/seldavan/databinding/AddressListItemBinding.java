@@ -21,7 +21,7 @@ import cn.com.seldavan.generated.callback.OnClickListener;
  */
 public class AddressListItemBinding extends AddressItemBinding implements cn.com.seldavan.generated.callback.OnClickListener.ClickHandler {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -39,10 +39,10 @@ public class AddressListItemBinding extends AddressItemBinding implements cn.com
     // runtime variable
     private long mDirtyFlags = -1L;
 
-    public AddressListItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public AddressListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private AddressListItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AddressListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[5]
             , (LinearLayout) bindings[9]
@@ -64,17 +64,17 @@ public class AddressListItemBinding extends AddressItemBinding implements cn.com
         this.ivArrow.setTag(null);
         this.tvAddress.setTag(null);
         this.tvTag.setTag(null);
-        b(root);
+        setRootTag(root);
         // Callback ids select the branch in handleClick: 1 calls onSetDefault, 2 onEditClick and 3
         // onDeleteClick. Changing an id here requires changing its case.
         mEditCallback = new OnClickListener(this, 2);
         mDeleteCallback = new OnClickListener(this, 3);
         mSetDefaultCallback = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,21 +83,21 @@ public class AddressListItemBinding extends AddressItemBinding implements cn.com
         return false;
     }
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the -1 start value. 4 alone passes both the 0x5 and 0x4 tests, so the
             // first pass fills the texts and icon and attaches the listeners.
             mDirtyFlags = 4;
         }
-        k();
+        requestRebind();
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (52 == variableId) {
             setAddress((Address) variable);
@@ -118,7 +118,7 @@ public class AddressListItemBinding extends AddressItemBinding implements cn.com
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(52);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setListener(AddressActionListener Listener) {
@@ -129,11 +129,11 @@ public class AddressListItemBinding extends AddressItemBinding implements cn.com
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(63);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -177,9 +177,9 @@ public class AddressListItemBinding extends AddressItemBinding implements cn.com
 
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindings.setImageResource(this.ivEdit, ivEditImageRes);
-            androidx.databinding.adapters.t.a(this.tvName, addressDeliveryAddress);
-            androidx.databinding.adapters.t.a(this.tvAddress, addressReceiverName);
-            androidx.databinding.adapters.t.a(this.tvTag, addressReceiverTel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, addressDeliveryAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, addressReceiverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, addressReceiverTel);
         }
         // The three callbacks are fixed objects, so they are attached only on the first bind.
         if ((dirtyFlags & 0x4L) != 0) {

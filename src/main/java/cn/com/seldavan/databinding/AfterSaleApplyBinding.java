@@ -15,39 +15,39 @@ public abstract class AfterSaleApplyBinding extends ViewDataBinding {
     @NonNull
     public final cn.com.seldavan.widget.AddSubNumberView addSubNumberView;
     @NonNull
-    public final android.widget.EditText etLogisticsNumber;
+    public final android.widget.EditText logisticsNumberEdit;
     @NonNull
-    public final android.widget.EditText etRefundDesc;
+    public final android.widget.EditText refundDescEdit;
     @NonNull
-    public final android.widget.EditText etRefundFreight;
+    public final android.widget.EditText refundFreightEdit;
     @NonNull
-    public final android.widget.LinearLayout layoutStep1;
+    public final android.widget.LinearLayout goodsStatusLayout;
     @NonNull
-    public final android.widget.LinearLayout layoutStep2;
+    public final android.widget.LinearLayout logisticsNumberLayout;
     @NonNull
-    public final android.widget.LinearLayout layoutStep3;
+    public final android.widget.LinearLayout questionTypeLayout;
     @NonNull
-    public final android.widget.LinearLayout layoutStep4;
+    public final android.widget.LinearLayout refundFreightLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.RelativeLayout rootLayout;
+    public final android.widget.RelativeLayout addressDescLayout;
     @NonNull
-    public final android.widget.TextView tvFreightTitle;
+    public final android.widget.TextView addressText;
     @NonNull
-    public final android.widget.TextView tvLogisticsTitle;
+    public final android.widget.TextView addressDescLabel;
     @NonNull
-    public final android.widget.TextView tvPrice;
+    public final android.widget.TextView saveLayout;
     @NonNull
-    public final android.widget.TextView tvRefundTitle;
+    public final android.widget.TextView trackLayout;
     @NonNull
-    public final android.widget.TextView tvSubmit;
+    public final android.widget.TextView goodsStatusText;
     @NonNull
-    public final android.widget.TextView tvTip;
+    public final android.widget.TextView questionTypeText;
     @Bindable
-    protected cn.com.seldavan.aftersale.ui.apply.holder.BottomViewHolder.BottomActionListener mHandler;
+    protected cn.com.seldavan.aftersale.ui.apply.holder.BottomViewHolder.BottomActionListener handler;
     @Bindable
-    protected cn.com.seldavan.aftersale.model.AfterSaleSecondBottomModel mModel;
+    protected cn.com.seldavan.aftersale.model.AfterSaleSecondBottomModel model;
 
     /**
      * Argument order matches field order. Three EditTexts, four LinearLayouts and five TextViews
@@ -55,39 +55,39 @@ public abstract class AfterSaleApplyBinding extends ViewDataBinding {
      */
     protected AfterSaleApplyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , cn.com.seldavan.widget.AddSubNumberView addSubNumberView
-        , android.widget.EditText etLogisticsNumber
-        , android.widget.EditText etRefundDesc
-        , android.widget.EditText etRefundFreight
-        , android.widget.LinearLayout layoutStep1
-        , android.widget.LinearLayout layoutStep2
-        , android.widget.LinearLayout layoutStep3
-        , android.widget.LinearLayout layoutStep4
+        , android.widget.EditText logisticsNumberEdit
+        , android.widget.EditText refundDescEdit
+        , android.widget.EditText refundFreightEdit
+        , android.widget.LinearLayout goodsStatusLayout
+        , android.widget.LinearLayout logisticsNumberLayout
+        , android.widget.LinearLayout questionTypeLayout
+        , android.widget.LinearLayout refundFreightLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , android.widget.RelativeLayout rootLayout
-        , android.widget.TextView tvFreightTitle
-        , android.widget.TextView tvLogisticsTitle
-        , android.widget.TextView tvPrice
-        , android.widget.TextView tvRefundTitle
-        , android.widget.TextView tvSubmit
-        , android.widget.TextView tvTip
+        , android.widget.RelativeLayout addressDescLayout
+        , android.widget.TextView addressText
+        , android.widget.TextView addressDescLabel
+        , android.widget.TextView saveLayout
+        , android.widget.TextView trackLayout
+        , android.widget.TextView goodsStatusText
+        , android.widget.TextView questionTypeText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addSubNumberView = addSubNumberView;
-        this.etLogisticsNumber = etLogisticsNumber;
-        this.etRefundDesc = etRefundDesc;
-        this.etRefundFreight = etRefundFreight;
-        this.layoutStep1 = layoutStep1;
-        this.layoutStep2 = layoutStep2;
-        this.layoutStep3 = layoutStep3;
-        this.layoutStep4 = layoutStep4;
+        this.logisticsNumberEdit = logisticsNumberEdit;
+        this.refundDescEdit = refundDescEdit;
+        this.refundFreightEdit = refundFreightEdit;
+        this.goodsStatusLayout = goodsStatusLayout;
+        this.logisticsNumberLayout = logisticsNumberLayout;
+        this.questionTypeLayout = questionTypeLayout;
+        this.refundFreightLayout = refundFreightLayout;
         this.recyclerView = recyclerView;
-        this.rootLayout = rootLayout;
-        this.tvFreightTitle = tvFreightTitle;
-        this.tvLogisticsTitle = tvLogisticsTitle;
-        this.tvPrice = tvPrice;
-        this.tvRefundTitle = tvRefundTitle;
-        this.tvSubmit = tvSubmit;
-        this.tvTip = tvTip;
+        this.addressDescLayout = addressDescLayout;
+        this.addressText = addressText;
+        this.addressDescLabel = addressDescLabel;
+        this.saveLayout = saveLayout;
+        this.trackLayout = trackLayout;
+        this.goodsStatusText = goodsStatusText;
+        this.questionTypeText = questionTypeText;
     }
 
     /**

@@ -122,7 +122,7 @@ public class AfterSaleGoodsItemBinding2 extends AfterSaleGoodsItemBinding  {
     public boolean setVariable(int log_id, Object variable){
         boolean variableSet = true;
         if (4 == log_id) {
-            setGoods((cn.com.seldavan.aftersale.model.AfterSaleGoodsModel) variable);
+            setModel((cn.com.seldavan.aftersale.model.AfterSaleGoodsModel) variable);
         }
         else {
             variableSet = false;
@@ -131,7 +131,7 @@ public class AfterSaleGoodsItemBinding2 extends AfterSaleGoodsItemBinding  {
     }
 
     @Override
-    public void setGoods(cn.com.seldavan.aftersale.model.AfterSaleGoodsModel Goods) {
+    public void setModel(cn.com.seldavan.aftersale.model.AfterSaleGoodsModel Goods) {
         // Any call re-reads every field of goods, because there is no per-field tracking.
         this.mGoods = Goods;
         synchronized(this) {

@@ -12,13 +12,13 @@ import cn.com.seldavan.aftersale.model.AfterSaleItem;
 public abstract class AfterSaleItemBaseBinding extends ViewDataBinding {
 
     // views
-    public final android.widget.TextView countText;
-    public final android.widget.TextView dateText;
+    public final android.widget.TextView statusText;
+    public final android.widget.TextView timeText;
     public final android.view.View divider;
     public final android.widget.TextView nameText;
     public final android.widget.TextView priceText;
-    public final android.widget.LinearLayout rootLayout;
-    public final android.widget.TextView statusText;
+    public final android.widget.LinearLayout container;
+    public final android.widget.TextView statusInfo;
     // variables
     protected AfterSaleItem mItem;
 
@@ -27,22 +27,22 @@ public abstract class AfterSaleItemBaseBinding extends ViewDataBinding {
      * below. The five TextViews share a type, so a swap still compiles.
      */
     protected AfterSaleItemBaseBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.LinearLayout rootLayout
+        , android.widget.LinearLayout container
         , android.widget.TextView nameText
         , android.widget.TextView priceText
-        , android.widget.TextView dateText
+        , android.widget.TextView timeText
+        , android.widget.TextView statusInfo
         , android.widget.TextView statusText
-        , android.widget.TextView countText
         , android.view.View divider
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.countText = countText;
-        this.dateText = dateText;
+        this.statusText = statusText;
+        this.timeText = timeText;
         this.divider = divider;
         this.nameText = nameText;
         this.priceText = priceText;
-        this.rootLayout = rootLayout;
-        this.statusText = statusText;
+        this.container = container;
+        this.statusInfo = statusInfo;
     }
     public abstract void setItem(AfterSaleItem Item);
 }

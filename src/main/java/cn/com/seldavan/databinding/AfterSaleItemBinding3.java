@@ -16,30 +16,30 @@ import cn.com.seldavan.aftersale.model.AfterSaleItem;
  */
 public abstract class AfterSaleItemBinding3 extends ViewDataBinding {
 
-    public final ImageView mImage;
-    public final RelativeLayout mContainer;
-    public final TextView mTitleText;
-    public final TextView mStatusText;
-    public final TextView mPriceText;
-    public final TextView mCountText;
+    public final ImageView image;
+    public final RelativeLayout mboundView0;
+    public final TextView title;
+    public final TextView tvAfterSaleStatus;
+    public final TextView tvPrice;
+    public final TextView tvQuantity;
     protected AfterSaleItemListener mCallback;
     protected AfterSaleItem mItem;
 
     protected AfterSaleItemBinding3(Object o, View view, int localFieldCount
-            , ImageView mImage
-            , RelativeLayout mContainer
-            , TextView mTitleText
-            , TextView mStatusText
-            , TextView mPriceText
-            , TextView mCountText
+            , ImageView image
+            , RelativeLayout mboundView0
+            , TextView title
+            , TextView tvAfterSaleStatus
+            , TextView tvPrice
+            , TextView tvQuantity
     ) {
         super(o, view, localFieldCount);
-        this.mImage = mImage;
-        this.mContainer = mContainer;
-        this.mTitleText = mTitleText;
-        this.mStatusText = mStatusText;
-        this.mPriceText = mPriceText;
-        this.mCountText = mCountText;
+        this.image = image;
+        this.mboundView0 = mboundView0;
+        this.title = title;
+        this.tvAfterSaleStatus = tvAfterSaleStatus;
+        this.tvPrice = tvPrice;
+        this.tvQuantity = tvQuantity;
     }
     public abstract void setCallback(AfterSaleItemListener callback);
     public abstract void setItem(AfterSaleItem item);

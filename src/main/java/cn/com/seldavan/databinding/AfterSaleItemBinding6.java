@@ -31,7 +31,7 @@ public class AfterSaleItemBinding6 extends AfterSaleItemBinding5 implements OnCl
 
     public AfterSaleItemBinding6(DataBindingComponent bindingComponent, View root) {
         // Five view slots: 0 is the root and 1–4 are the title and the three buttons.
-        this(bindingComponent, root, ViewDataBinding.mapFindBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -20,7 +20,7 @@ class AfterSaleRefundDescWatcher implements InverseBindingListener {
         String modelRefundDesc = TextViewBindingAdapter.getTextString(binding.refundDescText);
         boolean modelJavaLangObjectNull = false;
         boolean modelRefundDescJavaLangObjectNull = false;
-        AfterSaleSecondBottomModel model = binding.mModel;
+        AfterSaleSecondBottomModel model = binding.model;
 
         // Despite their names, these flags are true when the value is present. With no model, or
         // no refundDesc field, the edit is dropped.

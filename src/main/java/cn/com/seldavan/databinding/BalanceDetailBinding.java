@@ -34,10 +34,10 @@ public class BalanceDetailBinding extends BalanceDetailBindingBase {
         sIncludes = new IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[]{"common_actionbar_v1"},
                 new int[]{4},
-                new int[]{com.seldavan.R.layout.common_actionbar_v1});
+                new int[]{cn.com.seldavan.R.layout.common_actionbar_v1});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.seldavan.R.id.moneyDetailTitle, 5);
-        sViewsWithIds.put(com.seldavan.R.id.balanceRv, 6);
+        sViewsWithIds.put(cn.com.seldavan.R.id.moneyDetailTitle, 5);
+        sViewsWithIds.put(cn.com.seldavan.R.id.balanceRv, 6);
     }
     // views
     private final LinearLayout mboundView0;

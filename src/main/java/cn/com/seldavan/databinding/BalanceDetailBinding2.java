@@ -19,21 +19,21 @@ public abstract class BalanceDetailBinding2 extends ViewDataBinding {
 
     public final RelativeLayout rootLayout;
 
-    public final TextView titleText;
-
     public final TextView amountText;
 
-    public final TextView dateText;
+    public final TextView descText;
+
+    public final TextView timeText;
 
     /**
      * localFieldCount is the number of observable fields the subclass tracks.
      */
-    protected BalanceDetailBinding2(Object dataBindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, TextView titleText, TextView amountText, TextView dateText) {
+    protected BalanceDetailBinding2(Object dataBindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, TextView amountText, TextView descText, TextView timeText) {
         super(dataBindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
         this.amountText = amountText;
-        this.dateText = dateText;
+        this.descText = descText;
+        this.timeText = timeText;
     }
 
     /**
@@ -41,5 +41,5 @@ public abstract class BalanceDetailBinding2 extends ViewDataBinding {
      */
     public abstract void setPresenter(BalanceDetailHolder.OnBalanceDetailClickListener listener);
 
-    public abstract void setBalance(BalanceDetail balance);
+    public abstract void setDetail(BalanceDetail balance);
 }

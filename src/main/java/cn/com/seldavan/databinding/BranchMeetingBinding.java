@@ -26,9 +26,9 @@ public abstract class BranchMeetingBinding extends ViewDataBinding {
     public final StickyHeaderLayout stickyHeader;
     public final HorizontalScrollTagView tagView;
     public final TextView textTitle;
-    protected BranchMeetingViewModel viewModel;
-    protected BranchMeetingConfigModel configModel;
-    protected View.OnClickListener clickListener;
+    protected BranchMeetingViewModel mViewModel;
+    protected BranchMeetingConfigModel mConfigModel;
+    protected View.OnClickListener mClickListener;
 
     /**
      * Views map by position: back, layoutTop, layoutBottom, recyclerView, stickyHeader, tagView,

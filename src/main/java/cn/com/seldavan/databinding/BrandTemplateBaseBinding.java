@@ -45,6 +45,6 @@ public abstract class BrandTemplateBaseBinding extends ViewDataBinding {
         this.nameView = nameView;
         this.countView = countView;
     }
-    public abstract void setBrand(@Nullable BrandTemplateModel Brand);
+    public abstract void setTemplate(@Nullable BrandTemplateModel Brand);
     public abstract void setPresenter(@Nullable ResultListener Presenter);
 }

@@ -29,7 +29,7 @@ public class BrandTemplateBinding extends BrandTemplateBaseBinding implements On
         // are bound.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.seldavan.R.id.descLayout, 5);
+        sViewsWithIds.put(cn.com.seldavan.R.id.descLayout, 5);
     }
     // views
     private final CardView mboundView0;

@@ -29,8 +29,8 @@ public abstract class BrandTemplateBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
 
-  protected BrandTemplateModel brandTemplate;
-  protected ResultListener presenter;
+  protected BrandTemplateModel mBrandTemplate;
+  protected ResultListener mPresenter;
 
   /**
    * fieldCount goes straight to ViewDataBinding, and the views are stored in parameter order.
@@ -46,7 +46,7 @@ public abstract class BrandTemplateBinding2 extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  public abstract void setBrandTemplate(@Nullable BrandTemplateModel brandTemplate);
+  public abstract void setBrandTemplate(@Nullable BrandTemplateModel mBrandTemplate);
 
-  public abstract void setPresenter(@Nullable ResultListener presenter);
+  public abstract void setPresenter(@Nullable ResultListener mPresenter);
 }

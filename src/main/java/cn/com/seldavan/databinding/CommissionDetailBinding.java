@@ -15,7 +15,7 @@ import cn.com.seldavan.user.model.CommissionDetail;
  */
 public abstract class CommissionDetailBinding extends ViewDataBinding {
     public final ImageView imageView;
-    public final LinearLayout container;
+    public final LinearLayout expenseContainer;
     protected CommissionDetail item;
     public final TextView amountView;
     public final TextView timeView;
@@ -28,11 +28,11 @@ public abstract class CommissionDetailBinding extends ViewDataBinding {
      * compiles but puts text in the wrong view.
      */
     protected CommissionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView, LinearLayout container, TextView amountView, TextView timeView
+        , ImageView imageView, LinearLayout expenseContainer, TextView amountView, TextView timeView
         , TextView titleView, TextView statusView, TextView countView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.container = container;
+        this.expenseContainer = expenseContainer;
         this.amountView = amountView;
         this.timeView = timeView;
         this.titleView = titleView;

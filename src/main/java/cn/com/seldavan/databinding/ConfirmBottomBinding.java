@@ -42,13 +42,13 @@ public abstract class ConfirmBottomBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView couponDescText;
 
     @NonNull
-    public final TextView countText;
+    public final TextView couponDetailText;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView balanceText;
 
     @NonNull
     public final DinBoldTextView totalText;
@@ -84,9 +84,9 @@ public abstract class ConfirmBottomBinding extends ViewDataBinding {
         , CheckBox checkBoxAlt
         , ImageView iconView
         , LinearLayout container
-        , TextView priceText
-        , TextView countText
-        , TextView titleText
+        , TextView couponDescText
+        , TextView couponDetailText
+        , TextView balanceText
         , DinBoldTextView totalText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -94,9 +94,9 @@ public abstract class ConfirmBottomBinding extends ViewDataBinding {
         this.checkBoxAlt = checkBoxAlt;
         this.iconView = iconView;
         this.container = container;
-        this.priceText = priceText;
-        this.countText = countText;
-        this.titleText = titleText;
+        this.couponDescText = couponDescText;
+        this.couponDetailText = couponDetailText;
+        this.balanceText = balanceText;
         this.totalText = totalText;
     }
 

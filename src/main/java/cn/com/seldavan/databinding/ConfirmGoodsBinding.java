@@ -20,24 +20,24 @@ public abstract class ConfirmGoodsBinding extends ViewDataBinding {
 
         public final TextView nameText;
 
-        public final DinBoldTextView originalPriceText;
+        public final DinBoldTextView tvPreviousPrice;
 
         public final TextView specText;
 
-        public final DinBoldTextView priceText;
+        public final DinBoldTextView tvPrice;
 
         /**
          * The views arrive as icon, name, spec, price, original price, which differs from the
          * field order. Subclasses must pass them in this order.
          */
         protected ConfirmGoodsBinding(Object bindingComponent, View root, int localFieldCount, ImageView icon,
-            TextView nameText, TextView specText, DinBoldTextView priceText, DinBoldTextView originalPriceText) {
+            TextView nameText, TextView specText, DinBoldTextView tvPrice, DinBoldTextView tvPreviousPrice) {
         super(bindingComponent, root, localFieldCount);
                 this.icon = icon;
         this.nameText = nameText;
         this.specText = specText;
-        this.priceText = priceText;
-        this.originalPriceText = originalPriceText;
+        this.tvPrice = tvPrice;
+        this.tvPreviousPrice = tvPreviousPrice;
     }
 
             public abstract void setItem(ConfirmGoodsItem item);

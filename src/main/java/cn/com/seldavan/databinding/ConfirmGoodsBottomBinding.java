@@ -20,26 +20,26 @@ public abstract class ConfirmGoodsBottomBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout discountDepreciate;
     @NonNull
-    public final DinBoldTextView priceView;
+    public final DinBoldTextView priceDepreciate;
     @NonNull
-    public final DinBoldTextView totalView;
+    public final DinBoldTextView priceTotal;
     // variables
     @Bindable
     protected ConfirmGoodsBottom mItem;
 
     protected ConfirmGoodsBottomBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout container
-        , LinearLayout actionLayout
-        , DinBoldTextView priceView
-        , DinBoldTextView totalView
+        , LinearLayout discountDepreciate
+        , DinBoldTextView priceDepreciate
+        , DinBoldTextView priceTotal
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.actionLayout = actionLayout;
-        this.priceView = priceView;
-        this.totalView = totalView;
+        this.discountDepreciate = discountDepreciate;
+        this.priceDepreciate = priceDepreciate;
+        this.priceTotal = priceTotal;
     }
     public abstract void setItem(@Nullable ConfirmGoodsBottom Item);
 }

@@ -11,47 +11,47 @@ public abstract class CouponItemBinding extends ViewDataBinding {
     protected cn.com.seldavan.goods.model.DetailCouponItem mCoupon;
     protected cn.com.seldavan.goods.ui.coupon.CouponListener mHandler;
     // views
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final android.widget.ImageView imageView1;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutWrapper;
+    public final android.widget.ImageView ivArrow;
     public final android.widget.ImageView imageView2;
-    public final android.widget.ImageView imageView3;
+    public final android.widget.ImageView ivReceive;
     public final android.widget.LinearLayout containerLayout;
-    public final android.widget.TextView textView1;
-    public final android.widget.TextView textView2;
-    public final cn.com.seldavan.widget.MultiTypeTextView multiTypeText;
-    public final android.widget.TextView textView3;
-    public final android.widget.TextView textView4;
-    public final android.widget.TextView textView5;
+    public final android.widget.TextView tvUseDesc;
+    public final android.widget.TextView tvMeetingRange;
+    public final cn.com.seldavan.widget.MultiTypeTextView tvPrice;
+    public final android.widget.TextView tvStatus;
+    public final android.widget.TextView tvEnd;
+    public final android.widget.TextView tvStart;
 
     /**
      * Eleven views are passed positionally. The ImageViews and TextViews share types, so a
      * subclass swapping two of them would still compile.
      */
     protected CouponItemBinding(Object bindingComponent, android.view.View root, int localFieldCount
-            , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-            , android.widget.ImageView imageView1
+            , androidx.constraintlayout.widget.ConstraintLayout layoutWrapper
+            , android.widget.ImageView ivArrow
             , android.widget.ImageView imageView2
-            , android.widget.ImageView imageView3
+            , android.widget.ImageView ivReceive
             , android.widget.LinearLayout containerLayout
-            , android.widget.TextView textView1
-            , android.widget.TextView textView2
-            , cn.com.seldavan.widget.MultiTypeTextView multiTypeText
-            , android.widget.TextView textView3
-            , android.widget.TextView textView4
-            , android.widget.TextView textView5
+            , android.widget.TextView tvUseDesc
+            , android.widget.TextView tvMeetingRange
+            , cn.com.seldavan.widget.MultiTypeTextView tvPrice
+            , android.widget.TextView tvStatus
+            , android.widget.TextView tvEnd
+            , android.widget.TextView tvStart
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.imageView1 = imageView1;
+        this.layoutWrapper = layoutWrapper;
+        this.ivArrow = ivArrow;
         this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
+        this.ivReceive = ivReceive;
         this.containerLayout = containerLayout;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.multiTypeText = multiTypeText;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.tvUseDesc = tvUseDesc;
+        this.tvMeetingRange = tvMeetingRange;
+        this.tvPrice = tvPrice;
+        this.tvStatus = tvStatus;
+        this.tvEnd = tvEnd;
+        this.tvStart = tvStart;
     }
 
     public abstract void setCoupon(cn.com.seldavan.goods.model.DetailCouponItem Coupon);

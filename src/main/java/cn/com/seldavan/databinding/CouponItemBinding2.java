@@ -18,7 +18,7 @@ import cn.com.seldavan.goods.ui.coupon.CouponListener;
  * Binds one coupon row. Texts and visibility come from the coupon. Taps on ivReceive and tvStatus
  * go to the handler. Dirty bits are 0x1 for coupon, 0x2 for handler and 0x4 for a full rebind.
  */
-public class CouponItemBinding2 extends CouponItemBinding implements OnClickListener.Listener {
+public class CouponItemBinding2 extends CouponItemBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

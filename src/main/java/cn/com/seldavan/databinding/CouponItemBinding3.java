@@ -17,8 +17,8 @@ import cn.com.seldavan.widget.MultiTypeTextView;
  */
 public abstract class CouponItemBinding3 extends ViewDataBinding {
 
-    protected CouponDetail coupon;
-    protected CouponDetailHolder.CouponActionListener couponHandler;
+    protected CouponDetail mCoupon;
+    protected CouponDetailHolder.CouponActionListener mCouponHandler;
     public final MultiTypeTextView couponDesc;
     public final TextView couponDate;
     public final ImageView couponBackground;
@@ -51,11 +51,11 @@ public abstract class CouponItemBinding3 extends ViewDataBinding {
     /**
      * Implementations store the coupon and request a rebind.
      */
-    public abstract void setCoupon(CouponDetail coupon);
+    public abstract void setCoupon(CouponDetail mCoupon);
 
     /**
      * The handler is kept in couponHandler for click callbacks.
      */
-    public abstract void setCouponHandler(CouponDetailHolder.CouponActionListener couponHandler);
+    public abstract void setCouponHandler(CouponDetailHolder.CouponActionListener mCouponHandler);
 
 }

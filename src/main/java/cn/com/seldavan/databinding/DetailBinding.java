@@ -11,7 +11,7 @@ public abstract class DetailBinding extends ViewDataBinding {
     protected cn.com.seldavan.training.viewmodel.DetailViewModel mViewModel;
     protected android.view.View.OnClickListener mClickListener;
     // views
-    public final cn.com.seldavan.databinding.ItemCardBinding includedLayout;
+    public final cn.com.seldavan.databinding.ItemCardBinding titleBar;
     public final cn.com.seldavan.widget.EditTextEx editText;
     public final android.widget.ImageView closeImage;
     public final android.widget.ImageView searchImage;
@@ -35,7 +35,7 @@ public abstract class DetailBinding extends ViewDataBinding {
      * would still compile.
      */
     protected DetailBinding(Object bindingComponent, android.view.View root, int localFieldCount
-            , cn.com.seldavan.databinding.ItemCardBinding includedLayout
+            , cn.com.seldavan.databinding.ItemCardBinding titleBar
             , cn.com.seldavan.widget.EditTextEx editText
             , android.widget.ImageView closeImage
             , android.widget.ImageView searchImage
@@ -55,10 +55,10 @@ public abstract class DetailBinding extends ViewDataBinding {
             , android.widget.TextView titleText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.includedLayout = includedLayout;
+        this.titleBar = titleBar;
         // Registers the include as contained by this binding. This needs super() to have run
         // first.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.titleBar);
         this.editText = editText;
         this.closeImage = closeImage;
         this.searchImage = searchImage;

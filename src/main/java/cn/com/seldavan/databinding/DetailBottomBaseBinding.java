@@ -13,8 +13,8 @@ import cn.com.seldavan.goods.ui.detail.DetailEventListener;
  */
 public abstract class DetailBottomBaseBinding extends ViewDataBinding {
 
-    protected DetailEventListener handler;
-    protected DetailBottom detailBottom;
+    protected DetailEventListener mHandler;
+    protected DetailBottom mDetailBottom;
 
     protected DetailBottomBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -22,6 +22,6 @@ public abstract class DetailBottomBaseBinding extends ViewDataBinding {
 
     public abstract void setDetailBottom(DetailBottom taobaoBottom);
 
-    public abstract void setHandler(DetailEventListener handler);
+    public abstract void setHandler(DetailEventListener mHandler);
 
 }

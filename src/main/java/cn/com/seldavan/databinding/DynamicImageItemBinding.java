@@ -28,7 +28,7 @@ public class DynamicImageItemBinding extends DynamicHeightImageBinding3 implemen
 
     public DynamicImageItemBinding(DataBindingComponent bindingComponent, View root) {
         // Two view slots: 0 is the root layout and 1 is the image view.
-        this(bindingComponent, root, ViewDataBinding.mapFindBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override

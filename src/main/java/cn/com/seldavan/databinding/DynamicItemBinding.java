@@ -14,8 +14,8 @@ import cn.com.seldavan.home.ui.viewholder.DynamicViewHolder;
  */
 public abstract class DynamicItemBinding extends ViewDataBinding {
 
-    protected DynamicItem item;
-    protected DynamicViewHolder.DynamicItemClickListener handler;
+    protected DynamicItem mItem;
+    protected DynamicViewHolder.DynamicItemClickListener mHandler;
     public final ImageView image;
     public final TextView title;
 
@@ -28,8 +28,8 @@ public abstract class DynamicItemBinding extends ViewDataBinding {
     /**
      * Implementations store the item and request a rebind.
      */
-    public abstract void setItem(DynamicItem item);
+    public abstract void setItem(DynamicItem mItem);
 
-    public abstract void setHandler(DynamicViewHolder.DynamicItemClickListener handler);
+    public abstract void setHandler(DynamicViewHolder.DynamicItemClickListener mHandler);
 
 }

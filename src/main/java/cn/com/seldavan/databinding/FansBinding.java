@@ -11,21 +11,21 @@ public abstract class FansBinding extends ViewDataBinding {
     protected cn.com.seldavan.user.viewmodel.FansViewModel mViewModel;
     protected android.view.View.OnClickListener mClickListener;
     // views
-    public final cn.com.seldavan.databinding.ItemCardBinding includedLayout;
+    public final cn.com.seldavan.databinding.ItemCardBinding titleBar;
     public final android.widget.LinearLayout containerLayout;
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     protected FansBinding(Object bindingComponent, android.view.View root, int localFieldCount
-            , cn.com.seldavan.databinding.ItemCardBinding includedLayout
+            , cn.com.seldavan.databinding.ItemCardBinding titleBar
             , android.widget.LinearLayout containerLayout
             , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
             , androidx.recyclerview.widget.RecyclerView recyclerView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.includedLayout = includedLayout;
+        this.titleBar = titleBar;
         // The include is registered as contained by this binding, right after super().
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.titleBar);
         this.containerLayout = containerLayout;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;

@@ -23,7 +23,7 @@ import cn.com.seldavan.manager.ui.FansProgressView;
  * Binds a fans-help header from a TypeMissionFansHelpModel. Bits: 1 model, 2 listener, 4 full
  * rebind.
  */
-public class FansHelpBinding2 extends FansHelpBinding implements OnClickListener.Listener {
+public class FansHelpBinding2 extends FansHelpBinding implements OnClickListener.ClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable

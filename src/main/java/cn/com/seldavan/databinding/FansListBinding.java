@@ -40,7 +40,7 @@ public class FansListBinding extends FansBinding  {
     private FansListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields, matching cases 0–3 in onFieldChange.
         super(bindingComponent, root, 4
-            , (cn.com.seldavan.databinding.CommonActionbarV1Binding) bindings[3]
+            , (cn.com.seldavan.databinding.ItemCardBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -79,7 +79,7 @@ public class FansListBinding extends FansBinding  {
     }
 
     @SuppressWarnings("unchecked")
-    private boolean onChangeTitleBar(cn.com.seldavan.databinding.CommonActionbarV1Binding TitleBar, int fieldId) {
+    private boolean onChangeTitleBar(cn.com.seldavan.databinding.ItemCardBinding TitleBar, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -134,7 +134,7 @@ public class FansListBinding extends FansBinding  {
             case 0 :
                 return onChangeLoading((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeTitleBar((cn.com.seldavan.databinding.CommonActionbarV1Binding) object, fieldId);
+                return onChangeTitleBar((cn.com.seldavan.databinding.ItemCardBinding) object, fieldId);
             case 2 :
                 return onChangeFansVisible((ObservableBoolean) object, fieldId);
             case 3 :

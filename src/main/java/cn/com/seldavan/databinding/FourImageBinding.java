@@ -14,10 +14,10 @@ import cn.com.seldavan.meeting.model.FourImageModel;
  */
 public abstract class FourImageBinding extends ViewDataBinding {
 
-    public final ImageView firstImage;
-    public final ImageView fourthImage;
-    public final ImageView secondImage;
-    public final ImageView thirdImage;
+    public final ImageView imageView1;
+    public final ImageView imageView4;
+    public final ImageView imageView2;
+    public final ImageView imageView3;
     protected FourImageModel model;
     protected ResultListener viewModel;
 
@@ -26,16 +26,16 @@ public abstract class FourImageBinding extends ViewDataBinding {
      * four share a type, so a swap compiles silently.
      */
     protected FourImageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView firstImage
-        , ImageView secondImage
-        , ImageView thirdImage
-        , ImageView fourthImage
+        , ImageView imageView1
+        , ImageView imageView2
+        , ImageView imageView3
+        , ImageView imageView4
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
+        this.imageView1 = imageView1;
+        this.imageView2 = imageView2;
+        this.imageView3 = imageView3;
+        this.imageView4 = imageView4;
     }
 
     public abstract void setModel(FourImageModel model);

@@ -17,15 +17,15 @@ import cn.com.seldavan.widget.MultiTypeTextView;
  */
 public abstract class GoodsCouponBinding3 extends ViewDataBinding {
 
-    public final ImageView arrowImage;
+    public final ImageView couponView;
 
     public final TextView conditionText;
 
-    public final TextView descText;
+    public final TextView meetingRangeText;
 
     public final ImageView iconImage;
 
-    public final TextView titleText;
+    public final TextView fullCanUseText;
 
     public final TextView useText;
 
@@ -33,7 +33,7 @@ public abstract class GoodsCouponBinding3 extends ViewDataBinding {
 
     public final TextView validText;
 
-    public final MultiTypeTextView amountText;
+    public final MultiTypeTextView priceText;
 
     protected GoodsCoupon goodsCoupon;
 
@@ -43,14 +43,14 @@ public abstract class GoodsCouponBinding3 extends ViewDataBinding {
      * Parameter order differs from the field order. rootLayout comes first, and amountText sits
      * between descText and validText. Subclasses must pass their views in this order.
      */
-    protected GoodsCouponBinding3(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView iconImage, ImageView arrowImage, TextView titleText, TextView descText, MultiTypeTextView amountText, TextView validText, TextView conditionText, TextView useText) {
+    protected GoodsCouponBinding3(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView iconImage, ImageView couponView, TextView fullCanUseText, TextView meetingRangeText, MultiTypeTextView priceText, TextView validText, TextView conditionText, TextView useText) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
-        this.arrowImage = arrowImage;
-        this.titleText = titleText;
-        this.descText = descText;
-        this.amountText = amountText;
+        this.couponView = couponView;
+        this.fullCanUseText = fullCanUseText;
+        this.meetingRangeText = meetingRangeText;
+        this.priceText = priceText;
         this.validText = validText;
         this.conditionText = conditionText;
         this.useText = useText;

@@ -456,7 +456,7 @@ public class GoodsDetailBinding3 extends GoodsDetailBinding2 implements OnClickL
             ViewBindings.setViewVisible(this.mRefreshLayout, refreshShow);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mPriceText, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPriceText, priceText);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
             // mPriceText is driven by two fields: its value comes from priceText (0x80) and the
@@ -479,7 +479,7 @@ public class GoodsDetailBinding3 extends GoodsDetailBinding2 implements OnClickL
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mSalesText, cartDrawable);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mSalesText, salesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSalesText, salesText);
         }
     }
 

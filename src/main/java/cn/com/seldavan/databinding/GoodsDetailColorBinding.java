@@ -18,7 +18,7 @@ import cn.com.seldavan.widget.CountDownTextView;
  */
 public class GoodsDetailColorBinding extends DetailInfoBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There are no includes and no extra ids, so every used slot of the 8-slot array is a bound
      * view, tagged and cleared in the constructor.
@@ -33,10 +33,10 @@ public class GoodsDetailColorBinding extends DetailInfoBinding {
     // runtime variable
     private long mDirtyFlags = -1L;
 
-    public GoodsDetailColorBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public GoodsDetailColorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private GoodsDetailColorBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private GoodsDetailColorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CountDownTextView) bindings[3]
             , (CountDownTextView) bindings[6]
@@ -55,12 +55,12 @@ public class GoodsDetailColorBinding extends DetailInfoBinding {
         this.presaleDescText.setTag(null);
         this.recyclerView.setTag(null);
         this.titleText.setTag(null);
-        b(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,21 +69,21 @@ public class GoodsDetailColorBinding extends DetailInfoBinding {
         return false;
     }
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 passes both the 0x3 and 0x2 tests, so the first pass binds detailInfo and sets the
             // format strings.
             mDirtyFlags = 2;
         }
-        k();
+        requestRebind();
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted, and it must equal the id setDetailInfo passes to
         // notifyPropertyChanged.
@@ -103,11 +103,11 @@ public class GoodsDetailColorBinding extends DetailInfoBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -168,9 +168,9 @@ public class GoodsDetailColorBinding extends DetailInfoBinding {
                 cn.com.seldavan.adapter.ViewBindings.setViewGone(this.countDownSecond, notDetailInfoPresaleType);
                 cn.com.seldavan.adapter.ViewBindings.setViewGone(this.presaleTypeLayout, detailInfoPresaleType);
                 cn.com.seldavan.adapter.ViewBindings.setViewGone(this.presaleEndLayout, notDetailInfoPresaleType);
-            androidx.databinding.adapters.t.a(this.presaleDescText, detailInfoPresaleDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.presaleDescText, detailInfoPresaleDesc);
                 cn.com.seldavan.adapter.ViewBindings.setViewGone(this.recyclerView, detailInfoShowColorPreviewSelect);
-            androidx.databinding.adapters.t.a(this.titleText, detailInfoEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, detailInfoEndTime);
                 cn.com.seldavan.adapter.ViewBindings.setViewGone(this.titleText, detailInfoShowEnd);
         }
         // The format strings come from resources and do not depend on detailInfo, so they are set

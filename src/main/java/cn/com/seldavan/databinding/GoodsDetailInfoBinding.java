@@ -33,8 +33,8 @@ public abstract class GoodsDetailInfoBinding extends ViewDataBinding {
     /**
      * Protected so the subclass's binding pass can read the latest values.
      */
-    protected DetailInfoItem detailInfoItem;
-    protected DetailEventListener detailActions;
+    protected DetailInfoItem mDetailInfoItem;
+    protected DetailEventListener mDetailActions;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers. The views come

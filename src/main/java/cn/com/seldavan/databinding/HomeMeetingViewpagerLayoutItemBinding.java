@@ -14,7 +14,7 @@ import cn.com.seldavan.generated.callback.OnClickListener;
  * that reports the exhibition park id. Dirty bits are 0x1 for item, 0x2 for handler and 0x4 for a
  * full rebind.
  */
-public class HomeMeetingViewpagerLayoutItemBinding extends MeetingViewpagerBinding implements OnClickListener.Listener {
+public class HomeMeetingViewpagerLayoutItemBinding extends MeetingViewpagerBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

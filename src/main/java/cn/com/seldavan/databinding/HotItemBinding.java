@@ -30,7 +30,7 @@ public class HotItemBinding extends HotItemBaseBinding implements OnClickListene
         // bound.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.seldavan.R.id.hotItemBg, 5);
+        sViewsWithIds.put(cn.com.seldavan.R.id.hotItemBg, 5);
     }
     // views
     private final FrameLayout mboundView0;

@@ -26,7 +26,7 @@ abstract public class ItemCardBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView labelSecond;
     @NonNull
     public final FitView fitView;
     // variables
@@ -45,14 +45,14 @@ abstract public class ItemCardBinding extends ViewDataBinding {
         , ImageView previewView
         , LinearLayout container
         , TextView titleView
-        , TextView subtitleView
+        , TextView labelSecond
         , FitView fitView) {
         super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
         this.previewView = previewView;
         this.container = container;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.labelSecond = labelSecond;
         this.fitView = fitView;
     }
     public abstract void setIconDrawable(Drawable IconD);

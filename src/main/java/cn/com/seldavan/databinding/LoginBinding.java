@@ -55,15 +55,15 @@ public abstract class LoginBinding extends ViewDataBinding {
      * views, countdown and dividers. Several arguments share a type, so swapped views still
      * compile. Callers must pass them by position.
      */
-    protected LoginBinding(Object bindingComponent, View root, int localFieldCount, EditTextEx accountInput,
-                           EditTextEx codeInput, EditTextEx passwordInput, RelativeLayout accountLayout,
+    protected LoginBinding(Object bindingComponent, View root, int localFieldCount, EditTextEx AccountInput,
+                           EditTextEx PasswordInput, EditTextEx codeInput, RelativeLayout accountLayout,
                            RelativeLayout codeLayout, RelativeLayout passwordLayout, TextView errorText, TextView hintText,
                            TextView loginButton, CountDownTextView countDownView, TextView registerButton,
                            TextView titleText, View dividerBottom, View dividerMiddle, View dividerTop) {
         super(bindingComponent, root, localFieldCount);
-        this.mAccountInput = accountInput;
+        this.mAccountInput = AccountInput;
         this.mAccountLayout = accountLayout;
-        this.mCodeInput = codeInput;
+        this.mCodeInput = PasswordInput;
         this.mCodeLayout = codeLayout;
         this.mCountDownView = countDownView;
         this.mDividerBottom = dividerBottom;
@@ -72,7 +72,7 @@ public abstract class LoginBinding extends ViewDataBinding {
         this.mErrorText = errorText;
         this.mHintText = hintText;
         this.mLoginButton = loginButton;
-        this.mPasswordInput = passwordInput;
+        this.mPasswordInput = codeInput;
         this.mPasswordLayout = passwordLayout;
         this.mRegisterButton = registerButton;
         this.mTitleText = titleText;

@@ -45,7 +45,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
         this.mHintText = mHintText;
         this.mDividerView = mDividerView;
     }
-    public abstract void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler);
+    public abstract void setClick(@Nullable android.view.View.OnClickListener clickHandler);
     public abstract void setViewModel(@Nullable cn.com.seldavan.user.viewmodel.UserViewModel viewModel);
 
 }

@@ -60,7 +60,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
     public final TextView loginButton;
 
     @NonNull
-    public final TextView agreementText;
+    public final TextView mSubmit;
 
     @NonNull
     public final View phoneDivider;
@@ -124,7 +124,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
         , TextView codeLabel
         , CountDownTextView countDownView
         , TextView loginButton
-        , TextView agreementText
+        , TextView mSubmit
         , View phoneDivider
         , View codeDivider
         ) {
@@ -139,7 +139,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
         this.codeLabel = codeLabel;
         this.countDownView = countDownView;
         this.loginButton = loginButton;
-        this.agreementText = agreementText;
+        this.mSubmit = mSubmit;
         this.phoneDivider = phoneDivider;
         this.codeDivider = codeDivider;
     }

@@ -18,13 +18,13 @@ public abstract class LogisticsBinding extends ViewDataBinding {
 
     protected LogisticsFragment.LogisticsClickHandler mClickHandler;
     protected boolean mEditable;
-        public final LinearLayout container;
+        public final LinearLayout mboundView0;
 
         public final ImageView iconView;
 
         public final TextView titleText;
 
-        public final Button button;
+        public final Button btnContact;
 
         public final TextView subtitleText;
 
@@ -34,13 +34,13 @@ public abstract class LogisticsBinding extends ViewDataBinding {
          * The views arrive as button, icon, container, title, subtitle, action, which is not the
          * field order. Subclasses must pass them in this order.
          */
-        protected LogisticsBinding(Object bindingComponent, View root, int localFieldCount, Button button,
-            ImageView iconView, LinearLayout container, TextView titleText, TextView subtitleText,
+        protected LogisticsBinding(Object bindingComponent, View root, int localFieldCount, Button btnContact,
+            ImageView iconView, LinearLayout mboundView0, TextView titleText, TextView subtitleText,
             TextView actionText) {
         super(bindingComponent, root, localFieldCount);
-                this.button = button;
+                this.btnContact = btnContact;
         this.iconView = iconView;
-        this.container = container;
+        this.mboundView0 = mboundView0;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.actionText = actionText;

@@ -13,12 +13,12 @@ public abstract class LogisticsItemBaseBinding extends ViewDataBinding {
 
     // views
     public final android.widget.RelativeLayout contentLayout;
-    public final android.view.View leftDivider;
+    public final android.view.View lineLeft;
     public final android.view.View rightDivider;
     public final android.widget.LinearLayout rootLayout;
-    public final android.widget.TextView subtitleText;
-    public final android.widget.TextView timeText;
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView contentText;
+    public final android.widget.TextView logisticsTime;
+    public final android.widget.TextView contentTitleText;
     // variables
     protected LogisticsItem mItem;
 
@@ -29,20 +29,20 @@ public abstract class LogisticsItemBaseBinding extends ViewDataBinding {
     protected LogisticsItemBaseBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.LinearLayout rootLayout
         , android.widget.RelativeLayout contentLayout
-        , android.widget.TextView titleText
-        , android.widget.TextView subtitleText
-        , android.view.View leftDivider
+        , android.widget.TextView contentTitleText
+        , android.widget.TextView contentText
+        , android.view.View lineLeft
         , android.view.View rightDivider
-        , android.widget.TextView timeText
+        , android.widget.TextView logisticsTime
         ) {
         super(bindingComponent, root, localFieldCount);
         this.contentLayout = contentLayout;
-        this.leftDivider = leftDivider;
+        this.lineLeft = lineLeft;
         this.rightDivider = rightDivider;
         this.rootLayout = rootLayout;
-        this.subtitleText = subtitleText;
-        this.timeText = timeText;
-        this.titleText = titleText;
+        this.contentText = contentText;
+        this.logisticsTime = logisticsTime;
+        this.contentTitleText = contentTitleText;
     }
     public abstract void setItem(LogisticsItem Item);
 }

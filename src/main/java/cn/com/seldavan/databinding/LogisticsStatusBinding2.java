@@ -28,7 +28,7 @@ public class LogisticsStatusBinding2 extends LogisticsStatusBinding implements O
     public LogisticsStatusBinding2(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the container, which is also the root, 1 is the status text and 2 is
         // the icon.
-        this(bindingComponent, root, ViewDataBinding.mapFindBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class MainBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout rootLayout;
 
     @NonNull
     public final MainBottomBtnLayout bottomNav;
@@ -51,12 +51,12 @@ public abstract class MainBinding extends ViewDataBinding {
 
 
     protected MainBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout container
+        , FrameLayout rootLayout
         , MainBottomBtnLayout bottomNav
         , NoSlideViewPage pager
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.rootLayout = rootLayout;
         this.bottomNav = bottomNav;
         this.pager = pager;
     }

@@ -20,7 +20,7 @@ import cn.com.seldavan.widget.MultiTypeTextView;
  */
 public class ManagerItemGoodsBinding extends TypeGoodsBinding implements cn.com.seldavan.generated.callback.OnClickListener.ClickHandler {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There are no includes and no extra ids, so all 7 slots of the array are bound views, tagged
      * and cleared below.
@@ -35,10 +35,10 @@ public class ManagerItemGoodsBinding extends TypeGoodsBinding implements cn.com.
     // runtime variable
     private long mDirtyFlags = -1L;
 
-    public ManagerItemGoodsBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ManagerItemGoodsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ManagerItemGoodsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ManagerItemGoodsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (ImageView) bindings[6]
@@ -55,15 +55,15 @@ public class ManagerItemGoodsBinding extends TypeGoodsBinding implements cn.com.
         this.tvPrice.setTag(null);
         this.tvSubtitle.setTag(null);
         this.tvTag.setTag(null);
-        b(root);
+        setRootTag(root);
         // These ids must match handleClick: 1 is the root click and 2 the icon click.
         mIconClickCallback = new OnClickListener(this, 2);
         mRootClickCallback = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,19 +72,19 @@ public class ManagerItemGoodsBinding extends TypeGoodsBinding implements cn.com.
         return false;
     }
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        k();
+        requestRebind();
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids 54 and 5 must equal the ids the setters pass to notifyPropertyChanged. Other ids
         // return false.
@@ -107,7 +107,7 @@ public class ManagerItemGoodsBinding extends TypeGoodsBinding implements cn.com.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(54);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setListener(ManagerView Listener) {
@@ -118,11 +118,11 @@ public class ManagerItemGoodsBinding extends TypeGoodsBinding implements cn.com.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(5);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -172,11 +172,11 @@ public class ManagerItemGoodsBinding extends TypeGoodsBinding implements cn.com.
 
         if ((dirtyFlags & 0x5L) != 0) {
                 cn.com.seldavan.adapter.ViewBindings.loadImageIfNotEmpty(this.ivCover, typeGoodsGoodsImgUrl);
-            androidx.databinding.adapters.t.a(this.tvTitle, typeGoodsEarnMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, typeGoodsEarnMoney);
             this.tvTitle.setVisibility(tvTitleAndroidVisibility);
-            androidx.databinding.adapters.t.a(this.tvPrice, typeGoodsOriginPrice);
-            androidx.databinding.adapters.t.a(this.tvSubtitle, typeGoodsPrice);
-            androidx.databinding.adapters.t.a(this.tvTag, typeGoodsGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, typeGoodsOriginPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, typeGoodsPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, typeGoodsGoodsName);
         }
         // The two callbacks never change, so they are attached only on the first bind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -19,29 +19,29 @@ import cn.com.seldavan.widget.SeeMoreLayout;
  */
 public abstract class MaterialItemBinding extends ViewDataBinding {
     @NonNull
-    public final cn.com.seldavan.widget.MutiAvatarLayout avatarLayout;
+    public final cn.com.seldavan.widget.MutiAvatarLayout meetingPeopleAvatar;
     @NonNull
-    public final ConstraintLayout containerLayout;
+    public final ConstraintLayout goodsInfoLayout;
     @NonNull
-    public final ImageView ivLeft;
+    public final ImageView goodsImage;
     @NonNull
-    public final ImageView ivRight;
+    public final ImageView meetingLogoImage;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final SeeMoreLayout seeMoreLayout;
     @NonNull
-    public final cn.com.seldavan.widget.MultiTypeTextView subtitleText;
+    public final cn.com.seldavan.widget.MultiTypeTextView goodsPriceText;
     @NonNull
-    public final TextView tvCount;
+    public final TextView rootLayout;
     @NonNull
-    public final TextView tvPrice;
+    public final TextView meetingPeopleJoinCount;
     @NonNull
-    public final TextView tvTag;
+    public final TextView tvState;
     @NonNull
-    public final TextView tvTime;
+    public final TextView viewLine;
     @NonNull
-    public final cn.com.seldavan.widget.MultiTypeTextView titleText;
+    public final cn.com.seldavan.widget.MultiTypeTextView tvTitle;
     @Bindable
     protected MaterialActionListener mHandler;
     @Bindable
@@ -54,31 +54,31 @@ public abstract class MaterialItemBinding extends ViewDataBinding {
      */
     protected MaterialItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SeeMoreLayout seeMoreLayout
-        , ConstraintLayout containerLayout
-        , ImageView ivLeft
-        , ImageView ivRight
-        , cn.com.seldavan.widget.MutiAvatarLayout avatarLayout
+        , ConstraintLayout goodsInfoLayout
+        , ImageView goodsImage
+        , ImageView meetingLogoImage
+        , cn.com.seldavan.widget.MutiAvatarLayout meetingPeopleAvatar
         , RecyclerView recyclerView
-        , TextView tvTag
-        , cn.com.seldavan.widget.MultiTypeTextView titleText
-        , cn.com.seldavan.widget.MultiTypeTextView subtitleText
-        , TextView tvPrice
-        , TextView tvCount
-        , TextView tvTime
+        , TextView tvState
+        , cn.com.seldavan.widget.MultiTypeTextView tvTitle
+        , cn.com.seldavan.widget.MultiTypeTextView goodsPriceText
+        , TextView meetingPeopleJoinCount
+        , TextView rootLayout
+        , TextView viewLine
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarLayout = avatarLayout;
-        this.containerLayout = containerLayout;
-        this.ivLeft = ivLeft;
-        this.ivRight = ivRight;
+        this.meetingPeopleAvatar = meetingPeopleAvatar;
+        this.goodsInfoLayout = goodsInfoLayout;
+        this.goodsImage = goodsImage;
+        this.meetingLogoImage = meetingLogoImage;
         this.recyclerView = recyclerView;
         this.seeMoreLayout = seeMoreLayout;
-        this.subtitleText = subtitleText;
-        this.tvCount = tvCount;
-        this.tvPrice = tvPrice;
-        this.tvTag = tvTag;
-        this.tvTime = tvTime;
-        this.titleText = titleText;
+        this.goodsPriceText = goodsPriceText;
+        this.rootLayout = rootLayout;
+        this.meetingPeopleJoinCount = meetingPeopleJoinCount;
+        this.tvState = tvState;
+        this.viewLine = viewLine;
+        this.tvTitle = tvTitle;
     }
 
     public abstract void setHandler(MaterialActionListener Handler);

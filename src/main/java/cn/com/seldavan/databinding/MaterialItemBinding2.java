@@ -27,7 +27,7 @@ import java.util.List;
  * Binds one MaterialItem and a MaterialActionListener to the material item layout. It also
  * receives the layout's click callbacks, which are routed by source id.
  */
-public class MaterialItemBinding2 extends MaterialItemBinding implements OnClickListener.ClickHandler {
+public class MaterialItemBinding2 extends MaterialItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -36,8 +36,8 @@ public abstract class MaterialItemBinding3 extends ViewDataBinding {
     /**
      * Protected so the subclass's binding pass can read the latest values.
      */
-    protected MaterialItem materialItem;
-    protected MaterialActionListener materialActions;
+    protected MaterialItem mMaterialItem;
+    protected MaterialActionListener mMaterialActions;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers. Every view

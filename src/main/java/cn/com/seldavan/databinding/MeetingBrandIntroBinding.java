@@ -17,26 +17,26 @@ public abstract class MeetingBrandIntroBinding extends ViewDataBinding {
     protected MeetingBrandIntroModel model;
     protected ResultListener presenter;
 
-    public final ImageView logoView;
+    public final ImageView bigImage;
 
-    public final ImageView backgroundImage;
-
-    public final TextView nameText;
+    public final ImageView smallImage;
 
     public final TextView descText;
 
-    public final TextView introText;
+    public final TextView smallTitleText;
+
+    public final TextView titleText;
 
     /**
      * localFieldCount is the number of observable fields the subclass tracks.
      */
-    protected MeetingBrandIntroBinding(Object dataBindingComponent, View root, int localFieldCount, ImageView logoView, ImageView backgroundImage, TextView nameText, TextView descText, TextView introText) {
+    protected MeetingBrandIntroBinding(Object dataBindingComponent, View root, int localFieldCount, ImageView bigImage, ImageView smallImage, TextView descText, TextView smallTitleText, TextView titleText) {
         super(dataBindingComponent, root, localFieldCount);
-        this.logoView = logoView;
-        this.backgroundImage = backgroundImage;
-        this.nameText = nameText;
+        this.bigImage = bigImage;
+        this.smallImage = smallImage;
         this.descText = descText;
-        this.introText = introText;
+        this.smallTitleText = smallTitleText;
+        this.titleText = titleText;
     }
 
     /**

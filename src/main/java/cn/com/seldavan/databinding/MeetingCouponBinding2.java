@@ -156,17 +156,17 @@ public class MeetingCouponBinding2 extends MeetingCouponBinding implements OnCli
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.couponContainer, couponModelCouponBg);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.useConditionText, couponModelUseCondition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.useConditionText, couponModelUseCondition);
             // couponModelTextColor is shared by useConditionText, brandNameText, mTitleText and
             // mCountText. Only btnText takes its own colour.
             this.useConditionText.setTextColor(couponModelTextColor);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnContainer, couponModelBtnBg);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.btnText, couponModelBtnDrawableRight);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.btnText, couponModelBtnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.btnText, couponModelBtnDrawableRight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnText, couponModelBtnText);
             this.btnText.setTextColor(couponModelBtnTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.brandNameText, couponModelBrandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandNameText, couponModelBrandName);
             this.brandNameText.setTextColor(couponModelTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mTitleText, couponModelCouponAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleText, couponModelCouponAmount);
             this.mTitleText.setTextColor(couponModelTextColor);
             this.mCountText.setTextColor(couponModelTextColor);
         }

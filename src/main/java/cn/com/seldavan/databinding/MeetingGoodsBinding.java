@@ -14,19 +14,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MeetingGoodsBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout ivBackground;
     @NonNull
-    public final android.widget.ImageView goodsIcon;
+    public final android.widget.ImageView ivTag;
     @NonNull
-    public final android.widget.ImageView goodsImage;
+    public final android.widget.ImageView ivGoodsImage;
     @NonNull
-    public final cn.com.seldavan.widget.MultiTypeTextView titleText;
+    public final cn.com.seldavan.widget.MultiTypeTextView tvPriceOrigin;
     @NonNull
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView tvPrice;
     @NonNull
-    public final android.widget.TextView countText;
+    public final android.widget.TextView tvTitle;
     @NonNull
-    public final cn.com.seldavan.widget.MultiTypeTextView subtitleText;
+    public final cn.com.seldavan.widget.MultiTypeTextView tvMushEarn;
     @Bindable
     protected cn.com.seldavan.meeting.model.MeetingGoods mGoods;
     @Bindable
@@ -36,15 +36,15 @@ public abstract class MeetingGoodsBinding extends ViewDataBinding {
      * order. Fields are assigned by name, so callers must follow this parameter order.
      */
     protected MeetingGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView goodsImage, android.widget.ImageView goodsIcon, cn.com.seldavan.widget.MultiTypeTextView titleText, android.widget.TextView priceText, cn.com.seldavan.widget.MultiTypeTextView subtitleText, android.widget.TextView countText) {
+        androidx.constraintlayout.widget.ConstraintLayout ivBackground, android.widget.ImageView ivGoodsImage, android.widget.ImageView ivTag, cn.com.seldavan.widget.MultiTypeTextView tvPriceOrigin, android.widget.TextView tvPrice, cn.com.seldavan.widget.MultiTypeTextView tvMushEarn, android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.goodsIcon = goodsIcon;
-        this.goodsImage = goodsImage;
-        this.titleText = titleText;
-        this.priceText = priceText;
-        this.countText = countText;
-        this.subtitleText = subtitleText;
+        this.ivBackground = ivBackground;
+        this.ivTag = ivTag;
+        this.ivGoodsImage = ivGoodsImage;
+        this.tvPriceOrigin = tvPriceOrigin;
+        this.tvPrice = tvPrice;
+        this.tvTitle = tvTitle;
+        this.tvMushEarn = tvMushEarn;
     }
     public abstract void setGoods(@Nullable cn.com.seldavan.meeting.model.MeetingGoods goods);
     public abstract void setListener(@Nullable cn.com.seldavan.goods.listener.ItemListener listener);

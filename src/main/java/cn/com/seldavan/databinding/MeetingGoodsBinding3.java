@@ -18,8 +18,8 @@ import cn.com.seldavan.widget.MultiTypeTextView;
  */
 public abstract class MeetingGoodsBinding3 extends ViewDataBinding {
 
-    public final ConstraintLayout root;
-    public final FrameLayout frameLayout;
+    public final ConstraintLayout layoutContent;
+    public final FrameLayout layoutSaleOut;
     public final ImageView imageFirst;
     public final ImageView imageSecond;
     public final MultiTypeTextView multiTypeTextFirst;
@@ -33,8 +33,8 @@ public abstract class MeetingGoodsBinding3 extends ViewDataBinding {
     protected ProgressListener goodsInfo;
 
     protected MeetingGoodsBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout root
-        , FrameLayout frameLayout
+        , ConstraintLayout layoutContent
+        , FrameLayout layoutSaleOut
         , ImageView imageFirst
         , ImageView imageSecond
         , MultiTypeTextView multiTypeTextFirst
@@ -43,8 +43,8 @@ public abstract class MeetingGoodsBinding3 extends ViewDataBinding {
         , TextView textSecond
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.frameLayout = frameLayout;
+        this.layoutContent = layoutContent;
+        this.layoutSaleOut = layoutSaleOut;
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         this.multiTypeTextFirst = multiTypeTextFirst;

@@ -20,24 +20,24 @@ public abstract class MeetingGoodsBinding7 extends ViewDataBinding {
     @NonNull
     public final ImageView image;
     @NonNull
-    public final ImageView badge;
+    public final ImageView goodsImage;
     @NonNull
-    public final TextView titleText;
+    public final TextView originPriceText;
     @NonNull
     public final TextView priceText;
     @NonNull
-    public final TextView countText;
+    public final TextView titleText;
 
     protected MeetingGoods meetingGoods;
     protected ResultListener goodsPresenter;
 
-    protected MeetingGoodsBinding7(Object component, View root, int arraySize, ImageView image, ImageView badge, TextView titleText, TextView priceText, TextView countText) {
+    protected MeetingGoodsBinding7(Object component, View root, int arraySize, ImageView image, ImageView goodsImage, TextView originPriceText, TextView priceText, TextView titleText) {
         super(component, root, arraySize);
         this.image = image;
-        this.badge = badge;
-        this.titleText = titleText;
+        this.goodsImage = goodsImage;
+        this.originPriceText = originPriceText;
         this.priceText = priceText;
-        this.countText = countText;
+        this.titleText = titleText;
     }
 
     /**

@@ -14,51 +14,51 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MeetingNormalItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final cn.com.seldavan.widget.CountDownTextView countDownView;
+    public final cn.com.seldavan.widget.CountDownTextView countDown;
     @NonNull
     public final android.widget.FrameLayout frameLayout;
     @NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView flGoodsImage;
     @NonNull
-    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.LinearLayout llCountDown;
     @NonNull
     public final android.widget.LinearLayout footerLayout;
     @NonNull
-    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView ivLogo;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvFullSend;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView tvRule;
     @NonNull
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView tvEndTime;
     @NonNull
-    public final android.widget.TextView tagText;
+    public final android.widget.TextView tvBrandDesc;
     @NonNull
-    public final android.widget.TextView statusText;
+    public final android.widget.TextView tvBrandName;
     @Bindable
     protected cn.com.seldavan.home.ui.viewholder.MeetingNormalViewHolder.MeetingNormalListener mListener;
     @Bindable
-    protected cn.com.seldavan.home.model.MeetingNormalModel mMeetingModel;
+    protected cn.com.seldavan.home.model.MeetingNormalModel mModel;
     /**
      * iconView comes before the two layouts here, unlike the field order. Each field is assigned
      * by name, so callers must follow this parameter order.
      */
     protected MeetingNormalItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        cn.com.seldavan.widget.CountDownTextView countDownView, android.widget.FrameLayout frameLayout, android.widget.ImageView imageView, android.widget.ImageView iconView, android.widget.LinearLayout contentLayout, android.widget.LinearLayout footerLayout, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView priceText, android.widget.TextView tagText, android.widget.TextView statusText) {
+        cn.com.seldavan.widget.CountDownTextView countDown, android.widget.FrameLayout frameLayout, android.widget.ImageView flGoodsImage, android.widget.ImageView ivLogo, android.widget.LinearLayout llCountDown, android.widget.LinearLayout footerLayout, android.widget.TextView tvFullSend, android.widget.TextView tvRule, android.widget.TextView tvEndTime, android.widget.TextView tvBrandDesc, android.widget.TextView tvBrandName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.countDownView = countDownView;
+        this.countDown = countDown;
         this.frameLayout = frameLayout;
-        this.imageView = imageView;
-        this.contentLayout = contentLayout;
+        this.flGoodsImage = flGoodsImage;
+        this.llCountDown = llCountDown;
         this.footerLayout = footerLayout;
-        this.iconView = iconView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.tagText = tagText;
-        this.statusText = statusText;
+        this.ivLogo = ivLogo;
+        this.tvFullSend = tvFullSend;
+        this.tvRule = tvRule;
+        this.tvEndTime = tvEndTime;
+        this.tvBrandDesc = tvBrandDesc;
+        this.tvBrandName = tvBrandName;
     }
     public abstract void setListener(@Nullable cn.com.seldavan.home.ui.viewholder.MeetingNormalViewHolder.MeetingNormalListener listener);
-    public abstract void setMeetingModel(@Nullable cn.com.seldavan.home.model.MeetingNormalModel meetingModel);
+    public abstract void setModel(@Nullable cn.com.seldavan.home.model.MeetingNormalModel meetingModel);
 
 }

@@ -14,14 +14,14 @@ import cn.com.seldavan.meeting.model.MeetingViewpagerItem;
 public abstract class MeetingViewpagerBinding2 extends ViewDataBinding {
 
     // variables
-    protected MeetingViewpagerItem item;
-    protected ProgressListener couponActions;
+    protected MeetingViewpagerItem mItem;
+    protected ProgressListener mCouponActions;
 
     protected MeetingViewpagerBinding2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void setItem(MeetingViewpagerItem item);
+    public abstract void setItem(MeetingViewpagerItem mItem);
 
-    public abstract void setCouponActions(ProgressListener couponActions);
+    public abstract void setCouponActions(ProgressListener mCouponActions);
 }

@@ -28,7 +28,7 @@ public abstract class OrderConfirmBaseBinding extends ViewDataBinding {
      */
     protected View.OnClickListener clickListener;
 
-    protected OrderConfirmViewModel viewModel;
+    protected OrderConfirmViewModel mViewModel;
 
     protected OrderConfirmBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemCardBinding actionBar, RecyclerView recyclerView, TextView summaryText, TextView totalText, TextView payText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -44,6 +44,6 @@ public abstract class OrderConfirmBaseBinding extends ViewDataBinding {
 
     public abstract void setOnClick(View.OnClickListener clickListener);
 
-    public abstract void setViewModel(OrderConfirmViewModel viewModel);
+    public abstract void setViewModel(OrderConfirmViewModel mViewModel);
 
 }

@@ -18,13 +18,13 @@ public abstract class OrderManagerFragmentBinding extends ViewDataBinding {
 
   protected OrderManagerFragment.OrderManagerClickHandler mClickHandler;
 
-  public final CommonActionbarV1Binding titleBar;
+  public final ItemCardBinding titleBar;
   public final LinearLayout container;
   public final SlidingTabLayout tabLayout;
   public final ViewPager viewPager;
 
   protected OrderManagerFragmentBinding(Object bindingComponent, View root, int localFieldCount,
-      CommonActionbarV1Binding titleBar, LinearLayout container, SlidingTabLayout tabLayout,
+      ItemCardBinding titleBar, LinearLayout container, SlidingTabLayout tabLayout,
       ViewPager viewPager) {
     super(bindingComponent, root, localFieldCount);
     this.titleBar = titleBar;

@@ -252,8 +252,8 @@ public class OrderStatusBinding2 extends OrderStatusBinding {
         // a non-null manager must be both types or a ClassCastException is thrown. A null manager
         // passes both casts.
         if ((dirtyFlags & 0x60L) != 0) {
-            ViewBindings.setOnRefreshListener(this.refreshLayout, (com.scwang.smartrefresh.layout.b.c_2) manager);
-            ViewBindings.setOnLoadMoreListener(this.refreshLayout, (com.scwang.smartrefresh.layout.b.a_2) manager);
+            ViewBindings.setOnRefreshListener(this.refreshLayout, (com.scwang.smartrefresh.layout.listener.OnRefreshListener) manager);
+            ViewBindings.setOnLoadMoreListener(this.refreshLayout, (com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) manager);
         }
         if ((dirtyFlags & 0x52L) != 0) {
             ViewBindings.finishLoadMoreIfNeeded(this.refreshLayout, viewModelLoadingValue);

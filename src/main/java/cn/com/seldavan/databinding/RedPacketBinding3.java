@@ -17,37 +17,37 @@ import com.flyco.tablayout.CommonTabLayout;
  */
 public abstract class RedPacketBinding3 extends ViewDataBinding {
 
-    protected RedPacketItemModel mRedPacketItem;
-    protected Boolean mChecked;
-    protected RedPacketTabHolder.ItemClickListener mRedPacketHandler;
-    public final ImageView icon;
+    protected RedPacketItemModel redPacketItem;
+    protected Boolean checked;
+    protected RedPacketTabHolder.ItemClickListener redPacketHandler;
+    public final ImageView avatar;
     public final View topDivider;
     public final View bottomDivider;
     public final CommonTabLayout tabLayout;
     public final TextView titleText;
     public final TextView amountText;
     public final TextView countText;
-    public final MultiTypeTextView messageText;
+    public final MultiTypeTextView tvContent;
 
     protected RedPacketBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView icon
+        , ImageView avatar
         , View topDivider
         , View bottomDivider
         , CommonTabLayout tabLayout
         , TextView titleText
         , TextView amountText
         , TextView countText
-        , MultiTypeTextView messageText
+        , MultiTypeTextView tvContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
+        this.avatar = avatar;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
         this.tabLayout = tabLayout;
         this.titleText = titleText;
         this.amountText = amountText;
         this.countText = countText;
-        this.messageText = messageText;
+        this.tvContent = tvContent;
     }
 
     public abstract void setRedPacketItem(RedPacketItemModel redPacketItem);

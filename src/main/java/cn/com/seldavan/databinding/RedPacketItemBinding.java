@@ -185,7 +185,7 @@ public class RedPacketItemBinding extends RedPacketBinding3 implements OnClickLi
             ViewBindings.setViewGone(this.bottomDivider, !redPacketItemShowRedPacketList);
             ViewBindings.setViewGone(this.tabLayout, !redPacketItemShowRedPacketList);
             TextViewBindingAdapter.setText(this.titleText, redPacketItemCloseText);
-            TextViewBindingAdapter.a(this.titleText, redPacketItemCloseDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.titleText, redPacketItemCloseDrawable);
             TextViewBindingAdapter.setText(this.tvContent, redPacketItemRedPacketTotal);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -23,28 +23,28 @@ public abstract class RepurchaseItemBinding extends ViewDataBinding {
 
     public final ImageView goodsImage;
 
-    public final View divider;
+    public final View stockStatusView;
 
-    public final TextView titleText;
+    public final TextView selectAttrText;
 
-    public final TextView subtitleText;
+    public final TextView goodsNameText;
 
-    public final MultiTypeTextView titleMultiText;
+    public final MultiTypeTextView originPriceText;
 
-    public final MultiTypeTextView priceMultiText;
+    public final MultiTypeTextView priceText;
 
     /**
      * localFieldCount is the number of observable fields the subclass tracks.
      */
-    protected RepurchaseItemBinding(Object dataBindingComponent, View root, int localFieldCount, CheckBox checkBox, ImageView goodsImage, View divider, TextView titleText, TextView subtitleText, MultiTypeTextView titleMultiText, MultiTypeTextView priceMultiText) {
+    protected RepurchaseItemBinding(Object dataBindingComponent, View root, int localFieldCount, CheckBox checkBox, ImageView goodsImage, View stockStatusView, TextView selectAttrText, TextView goodsNameText, MultiTypeTextView originPriceText, MultiTypeTextView priceText) {
         super(dataBindingComponent, root, localFieldCount);
         this.checkBox = checkBox;
         this.goodsImage = goodsImage;
-        this.divider = divider;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.titleMultiText = titleMultiText;
-        this.priceMultiText = priceMultiText;
+        this.stockStatusView = stockStatusView;
+        this.selectAttrText = selectAttrText;
+        this.goodsNameText = goodsNameText;
+        this.originPriceText = originPriceText;
+        this.priceText = priceText;
     }
 
     /**

@@ -94,7 +94,7 @@ public class RepurchaseItemBinding2 extends RepurchaseItemBinding implements OnC
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            setModel((RepurchaseModel) variable);
+            setRepurchaseModel((RepurchaseModel) variable);
         }
         else if (5 == variableId) {
             setPresenter((RepurchaseViewHolder.RepurchaseActionListener) variable);
@@ -110,7 +110,7 @@ public class RepurchaseItemBinding2 extends RepurchaseItemBinding implements OnC
         return false;
     }
     @Override
-    public void setModel(RepurchaseModel Model) {
+    public void setRepurchaseModel(RepurchaseModel Model) {
         this.repurchaseModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -18,14 +18,14 @@ import cn.com.seldavan.widget.MultiTypeTextView;
  */
 public abstract class SearchGoodsItemBinding extends ViewDataBinding {
 
-    public final ConstraintLayout mRoot;
-    public final FrameLayout mImageContainer;
-    public final ImageView mImage;
-    public final ImageView mBadgeImage;
-    public final MultiTypeTextView mNameText;
-    public final TextView mPriceText;
-    public final MultiTypeTextView mTagText;
-    public final TextView mSalesText;
+    public final ConstraintLayout clRoot;
+    public final FrameLayout imageContainer;
+    public final ImageView image;
+    public final ImageView ivHotSalesBadge;
+    public final MultiTypeTextView mbPriceDesc;
+    public final TextView originalPriceTextView;
+    public final MultiTypeTextView tvSales;
+    public final TextView tvTags;
     protected SearchGoodsItem mSearchItem;
     protected SearchView mPresenter;
 
@@ -33,24 +33,24 @@ public abstract class SearchGoodsItemBinding extends ViewDataBinding {
      * Views are stored as passed, with no null check. A layout lacking one leaves that field null.
      */
     protected SearchGoodsItemBinding(Object o, View view, int localFieldCount
-            , ConstraintLayout mRoot
-            , FrameLayout mImageContainer
-            , ImageView mImage
-            , ImageView mBadgeImage
-            , MultiTypeTextView mNameText
-            , TextView mPriceText
-            , MultiTypeTextView mTagText
-            , TextView mSalesText
+            , ConstraintLayout clRoot
+            , FrameLayout imageContainer
+            , ImageView image
+            , ImageView ivHotSalesBadge
+            , MultiTypeTextView mbPriceDesc
+            , TextView originalPriceTextView
+            , MultiTypeTextView tvSales
+            , TextView tvTags
     ) {
         super(o, view, localFieldCount);
-        this.mRoot = mRoot;
-        this.mImageContainer = mImageContainer;
-        this.mImage = mImage;
-        this.mBadgeImage = mBadgeImage;
-        this.mNameText = mNameText;
-        this.mPriceText = mPriceText;
-        this.mTagText = mTagText;
-        this.mSalesText = mSalesText;
+        this.clRoot = clRoot;
+        this.imageContainer = imageContainer;
+        this.image = image;
+        this.ivHotSalesBadge = ivHotSalesBadge;
+        this.mbPriceDesc = mbPriceDesc;
+        this.originalPriceTextView = originalPriceTextView;
+        this.tvSales = tvSales;
+        this.tvTags = tvTags;
     }
     public abstract void setSearchItem(SearchGoodsItem searchItem);
     public abstract void setPresenter(SearchView presenter);

@@ -37,7 +37,7 @@ public class SearchInputBinding extends EditSearchBinding implements OnClickList
 
     public SearchInputBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: 0–4 are found by tag and 5–7 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapFindBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override

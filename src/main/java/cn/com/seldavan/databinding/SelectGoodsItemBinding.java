@@ -28,46 +28,46 @@ public abstract class SelectGoodsItemBinding extends ViewDataBinding {
 
     public final LinearLayout rightLayout;
 
-    public final TextView titleText;
+    public final TextView goodsAttrsText;
 
-    public final TextView priceText;
+    public final TextView goodsPriceText;
 
-    public final TextView attrsText;
+    public final TextView validView;
 
-    public final TextView countText;
+    public final TextView inventoryText;
 
-    public final TextView stockText;
+    public final TextView minusButton;
 
-    public final TextView increaseText;
+    public final TextView numberText;
 
-    public final TextView decreaseText;
+    public final TextView originalPriceText;
 
-    public final TextView unitText;
+    public final TextView plusButton;
 
-    public final TextView labelText;
+    public final TextView canSaleTimeText;
 
-    public final TextView noteText;
+    public final TextView spuText;
 
     /**
      * The views are stored in argument order. Swapping two TextView arguments still compiles but
      * binds the wrong view.
      */
-    protected SelectGoodsItemBinding(Object component, View root, int localFieldCount, CheckBox checkBox, ImageView goodsImage, LinearLayout leftLayout, LinearLayout rightLayout, TextView titleText, TextView priceText, TextView attrsText, TextView countText, TextView stockText, TextView increaseText, TextView decreaseText, TextView unitText, TextView labelText, TextView noteText) {
+    protected SelectGoodsItemBinding(Object component, View root, int localFieldCount, CheckBox checkBox, ImageView goodsImage, LinearLayout leftLayout, LinearLayout rightLayout, TextView goodsAttrsText, TextView goodsPriceText, TextView validView, TextView inventoryText, TextView minusButton, TextView numberText, TextView originalPriceText, TextView plusButton, TextView canSaleTimeText, TextView spuText) {
         super(component, root, localFieldCount);
         this.checkBox = checkBox;
         this.goodsImage = goodsImage;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
-        this.titleText = titleText;
-        this.priceText = priceText;
-        this.attrsText = attrsText;
-        this.countText = countText;
-        this.stockText = stockText;
-        this.increaseText = increaseText;
-        this.decreaseText = decreaseText;
-        this.unitText = unitText;
-        this.labelText = labelText;
-        this.noteText = noteText;
+        this.goodsAttrsText = goodsAttrsText;
+        this.goodsPriceText = goodsPriceText;
+        this.validView = validView;
+        this.inventoryText = inventoryText;
+        this.minusButton = minusButton;
+        this.numberText = numberText;
+        this.originalPriceText = originalPriceText;
+        this.plusButton = plusButton;
+        this.canSaleTimeText = canSaleTimeText;
+        this.spuText = spuText;
     }
 
     public abstract void setItem(SelectGoodsItem item);

@@ -303,7 +303,7 @@ public class SelectGoodsItemBinding2 extends SelectGoodsItemBinding implements O
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId: 1 root, 2 check box, 3 minus button, 4 plus button
         cn.com.seldavan.shoppingcart.model.SelectGoodsItem item = this.item;
         cn.com.seldavan.shoppingcart.ui.select.adapter.SelectGoodsItemHolder.ItemActionListener listener = this.listener;

@@ -23,21 +23,21 @@ public abstract class SelectGoodsTitleBaseBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox checkBox;
     @NonNull
-    public final RelativeLayout titleLayout;
+    public final RelativeLayout content;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final TextView priceView;
+    public final TextView price;
     @NonNull
-    public final TextView countView;
+    public final TextView remark;
     @NonNull
     public final TextView nameView;
     @NonNull
-    public final TextView stockView;
+    public final TextView stock;
     @NonNull
-    public final TextView tagView;
+    public final TextView tag;
     @NonNull
-    public final TextView remarkView;
+    public final TextView title;
     @Bindable
     protected SelectGoodsTitle mTitle;
     @Bindable
@@ -47,19 +47,19 @@ public abstract class SelectGoodsTitleBaseBinding extends ViewDataBinding {
      * are stored in the order given.
      */
     protected SelectGoodsTitleBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CheckBox checkBox, RelativeLayout titleLayout, LinearLayout contentLayout
-        , TextView priceView, TextView countView, TextView nameView, TextView stockView
-        , TextView tagView, TextView remarkView) {
+        , CheckBox checkBox, RelativeLayout content, LinearLayout contentLayout
+        , TextView price, TextView remark, TextView nameView, TextView stock
+        , TextView tag, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
-        this.titleLayout = titleLayout;
+        this.content = content;
         this.contentLayout = contentLayout;
-        this.priceView = priceView;
-        this.countView = countView;
+        this.price = price;
+        this.remark = remark;
         this.nameView = nameView;
-        this.stockView = stockView;
-        this.tagView = tagView;
-        this.remarkView = remarkView;
+        this.stock = stock;
+        this.tag = tag;
+        this.title = title;
     }
     public abstract void setTitle(@Nullable SelectGoodsTitle Title);
     public abstract void setPresenter(@Nullable SelectGoodsTitleHolder.TitleActionListener Presenter);

@@ -13,8 +13,8 @@ import cn.com.seldavan.meeting.model.SixItemModel;
  */
 public abstract class SixItemBinding extends ViewDataBinding {
 
-    protected SixItemModel item;
-    protected ResultListener handler;
+    protected SixItemModel mItem;
+    protected ResultListener mHandler;
     public final CardView cardFive;
     public final CardView cardFour;
     public final CardView cardOne;
@@ -39,8 +39,8 @@ public abstract class SixItemBinding extends ViewDataBinding {
     /**
      * Implementations store the item and request a rebind.
      */
-    public abstract void setItem(SixItemModel item);
+    public abstract void setItem(SixItemModel mItem);
 
-    public abstract void setHandler(ResultListener handler);
+    public abstract void setHandler(ResultListener mHandler);
 
 }

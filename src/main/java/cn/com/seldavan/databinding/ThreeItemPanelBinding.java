@@ -18,8 +18,8 @@ public abstract class ThreeItemPanelBinding extends ViewDataBinding {
     public final LinearLayout layoutCenter;
     public final LinearLayout layoutRight;
     // variables
-    protected String title;
-    protected View.OnClickListener clickHandler;
+    protected String mTitle;
+    protected View.OnClickListener mClickHandler;
 
     /**
      * The views arrive already resolved and the fields are final, so they stay the same for the
@@ -34,7 +34,7 @@ public abstract class ThreeItemPanelBinding extends ViewDataBinding {
         this.layoutRight = layoutRight;
     }
 
-    public abstract void setTitle(String title);
+    public abstract void setTitle(String mTitle);
 
-    public abstract void setClickHandler(View.OnClickListener clickHandler);
+    public abstract void setClickHandler(View.OnClickListener mClickHandler);
 }

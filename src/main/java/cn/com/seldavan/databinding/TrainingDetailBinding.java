@@ -58,7 +58,7 @@ public class TrainingDetailBinding extends DetailBinding  {
         // 14 is the count of local observable fields and matches cases 0–13 in onFieldChange. A
         // registration id at or above it falls outside the listener table.
         super(bindingComponent, root, 14
-            , (cn.com.seldavan.databinding.CommonActionbarV1Binding) bindings[11]
+            , (cn.com.seldavan.databinding.ItemCardBinding) bindings[11]
             , (cn.com.seldavan.widget.EditTextEx) bindings[14]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[6]
@@ -214,7 +214,7 @@ public class TrainingDetailBinding extends DetailBinding  {
             case 12 :
                 return onChangePlaceholderImage((ObservableField<Drawable>) object, fieldId);
             case 13 :
-                return onChangeTitleBar((cn.com.seldavan.databinding.CommonActionbarV1Binding) object, fieldId);
+                return onChangeTitleBar((cn.com.seldavan.databinding.ItemCardBinding) object, fieldId);
         }
         return false;
     }
@@ -327,7 +327,7 @@ public class TrainingDetailBinding extends DetailBinding  {
         return false;
     }
     @SuppressWarnings("unchecked")
-    private boolean onChangeTitleBar(cn.com.seldavan.databinding.CommonActionbarV1Binding TitleBar, int fieldId) {
+    private boolean onChangeTitleBar(cn.com.seldavan.databinding.ItemCardBinding TitleBar, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {

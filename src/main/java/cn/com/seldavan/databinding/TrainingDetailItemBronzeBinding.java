@@ -20,7 +20,7 @@ import cn.com.seldavan.training.ui.detail.adapter.BronzeViewHolder;
  */
 public class TrainingDetailItemBronzeBinding extends DetailBronzeBinding implements cn.com.seldavan.generated.callback.OnClickListener.ClickHandler {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -37,11 +37,11 @@ public class TrainingDetailItemBronzeBinding extends DetailBronzeBinding impleme
     // runtime variable
     private long mDirtyFlags = -1L;
 
-    public TrainingDetailItemBronzeBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public TrainingDetailItemBronzeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the bindings array size. It must grow if a view index above 5 is added.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private TrainingDetailItemBronzeBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TrainingDetailItemBronzeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[5]
             , (ImageView) bindings[1]
@@ -55,17 +55,17 @@ public class TrainingDetailItemBronzeBinding extends DetailBronzeBinding impleme
         this.shareText = (TextView) bindings[4];
         this.shareText.setTag(null);
         this.detailImage.setTag(null);
-        b(root);
+        setRootTag(root);
         // There is only one callback, so handleClick ignores its sourceId. The id 1 passed here is
         // never checked.
         mCallback = new OnClickListener(this, 1);
         // Replaces the -1 start value with 4. That value passes both the 0x5 and 0x4 tests, so the
         // first d() pass fills the views and attaches the click listener.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,19 +74,19 @@ public class TrainingDetailItemBronzeBinding extends DetailBronzeBinding impleme
         return false;
     }
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        k();
+        requestRebind();
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids 4 and 10 must match the ids the two setters pass to notifyPropertyChanged. Any other
         // id returns false, so the caller knows the variable was not taken.
@@ -109,7 +109,7 @@ public class TrainingDetailItemBronzeBinding extends DetailBronzeBinding impleme
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setListener(BronzeViewHolder.ShareListener Listener) {
@@ -120,11 +120,11 @@ public class TrainingDetailItemBronzeBinding extends DetailBronzeBinding impleme
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // The flags are copied and cleared inside the lock. A setter that runs during the view
         // updates then marks a fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -152,8 +152,8 @@ public class TrainingDetailItemBronzeBinding extends DetailBronzeBinding impleme
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.t.a(this.nameText, modelName);
-            androidx.databinding.adapters.t.a(this.lightTimeText, modelLightTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lightTimeText, modelLightTime);
             ViewBindings.loadImage(this.detailImage, modelAvatar);
         }
         // The callback object never changes, so it is attached only on the first bind.

@@ -21,9 +21,9 @@ public abstract class TrainingInfoBinding extends ViewDataBinding {
     @NonNull
     public final CountDownView countDownView;
     @NonNull
-    public final ImageView imageFirst;
+    public final ImageView avatarImage;
     @NonNull
-    public final ImageView imageSecond;
+    public final ImageView backImage;
     /**
      * viewFirst and viewSecond are typed as plain View, so these slots accept any view type.
      */
@@ -32,41 +32,41 @@ public abstract class TrainingInfoBinding extends ViewDataBinding {
     @NonNull
     public final View viewSecond;
     @NonNull
-    public final LinearLayout layoutFirst;
+    public final LinearLayout dividerView;
     @NonNull
-    public final LinearLayout layoutSecond;
+    public final LinearLayout ruleLayout;
     @NonNull
-    public final LinearLayout layoutThird;
+    public final LinearLayout introLayout;
     @NonNull
-    public final LinearLayout layoutFourth;
+    public final LinearLayout rankLayout;
     @NonNull
-    public final LinearLayout layoutFifth;
+    public final LinearLayout guideLayout;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
     public final Space space;
     @NonNull
-    public final android.widget.TextView tvAction;
+    public final android.widget.TextView wxLayout;
     @NonNull
     public final android.widget.TextView tvCampName;
     @NonNull
-    public final android.widget.TextView tvEndTime;
+    public final android.widget.TextView studentView;
     @NonNull
-    public final android.widget.TextView tvGraduated;
+    public final android.widget.TextView daysLeftView;
     @NonNull
-    public final android.widget.TextView tvIntro;
+    public final android.widget.TextView dateView;
     @NonNull
-    public final android.widget.TextView tvShareText;
+    public final android.widget.TextView graduatedView;
     @NonNull
-    public final android.widget.TextView tvStudentCount;
+    public final android.widget.TextView tutorNameView;
     @NonNull
-    public final android.widget.TextView tvTitle;
+    public final android.widget.TextView periodsView;
     @NonNull
-    public final android.widget.TextView tvTutorNick;
+    public final android.widget.TextView shareButton;
     @Bindable
-    protected android.view.View.OnClickListener mClickListener;
+    protected android.view.View.OnClickListener clickListener;
     @Bindable
-    protected TrainingInfoViewModel mViewModel;
+    protected TrainingInfoViewModel viewModel;
 
     /**
      * Argument order differs from field order here: tvAction comes between layoutFourth and
@@ -75,49 +75,49 @@ public abstract class TrainingInfoBinding extends ViewDataBinding {
      */
     protected TrainingInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CountDownView countDownView
-        , ImageView imageFirst
-        , ImageView imageSecond
+        , ImageView avatarImage
+        , ImageView backImage
         , View viewFirst
         , View viewSecond
-        , LinearLayout layoutFirst
-        , LinearLayout layoutSecond
-        , LinearLayout layoutThird
-        , LinearLayout layoutFourth
-        , android.widget.TextView tvAction
-        , LinearLayout layoutFifth
+        , LinearLayout dividerView
+        , LinearLayout ruleLayout
+        , LinearLayout introLayout
+        , LinearLayout rankLayout
+        , android.widget.TextView wxLayout
+        , LinearLayout guideLayout
         , NestedScrollView scrollView
         , Space space
         , android.widget.TextView tvCampName
-        , android.widget.TextView tvEndTime
-        , android.widget.TextView tvGraduated
-        , android.widget.TextView tvIntro
-        , android.widget.TextView tvShareText
-        , android.widget.TextView tvStudentCount
-        , android.widget.TextView tvTitle
-        , android.widget.TextView tvTutorNick
+        , android.widget.TextView studentView
+        , android.widget.TextView daysLeftView
+        , android.widget.TextView dateView
+        , android.widget.TextView graduatedView
+        , android.widget.TextView tutorNameView
+        , android.widget.TextView periodsView
+        , android.widget.TextView shareButton
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countDownView = countDownView;
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
+        this.avatarImage = avatarImage;
+        this.backImage = backImage;
         this.viewFirst = viewFirst;
         this.viewSecond = viewSecond;
-        this.layoutFirst = layoutFirst;
-        this.layoutSecond = layoutSecond;
-        this.layoutThird = layoutThird;
-        this.layoutFourth = layoutFourth;
-        this.tvAction = tvAction;
-        this.layoutFifth = layoutFifth;
+        this.dividerView = dividerView;
+        this.ruleLayout = ruleLayout;
+        this.introLayout = introLayout;
+        this.rankLayout = rankLayout;
+        this.wxLayout = wxLayout;
+        this.guideLayout = guideLayout;
         this.scrollView = scrollView;
         this.space = space;
         this.tvCampName = tvCampName;
-        this.tvEndTime = tvEndTime;
-        this.tvGraduated = tvGraduated;
-        this.tvIntro = tvIntro;
-        this.tvShareText = tvShareText;
-        this.tvStudentCount = tvStudentCount;
-        this.tvTitle = tvTitle;
-        this.tvTutorNick = tvTutorNick;
+        this.studentView = studentView;
+        this.daysLeftView = daysLeftView;
+        this.dateView = dateView;
+        this.graduatedView = graduatedView;
+        this.tutorNameView = tutorNameView;
+        this.periodsView = periodsView;
+        this.shareButton = shareButton;
     }
 
     public abstract void setClickListener(android.view.View.OnClickListener clickListener);

@@ -21,8 +21,8 @@ public abstract class TrainingRecordBinding extends ViewDataBinding {
 
     public final SmartRefreshLayout refreshLayout;
     // variables
-    protected TrainingRecordViewModel viewModel;
-    protected View.OnClickListener clickHandler;
+    protected TrainingRecordViewModel mViewModel;
+    protected View.OnClickListener mClickHandler;
 
     protected TrainingRecordBinding(Object bindingComponent, View root, int localFieldCount, ItemCardBinding header, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
@@ -34,7 +34,7 @@ public abstract class TrainingRecordBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    public abstract void setViewModel(TrainingRecordViewModel viewModel);
+    public abstract void setViewModel(TrainingRecordViewModel mViewModel);
 
-    public abstract void setClickHandler(View.OnClickListener clickHandler);
+    public abstract void setClickHandler(View.OnClickListener mClickHandler);
 }

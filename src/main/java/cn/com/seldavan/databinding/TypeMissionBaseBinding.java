@@ -15,37 +15,37 @@ import cn.com.seldavan.manager.model.TypeMissionFirstModel;
  */
 public abstract class TypeMissionBaseBinding extends ViewDataBinding {
 
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView btnTextLearning;
+    public final TextView tagText;
     public final ImageView leftIcon;
     public final ImageView rightIcon;
     public final View divider;
     public final TextView priceText;
     public final TextView countText;
-    public final TextView tagText;
-    public final TextView statusText;
+    public final TextView textClasses;
+    public final TextView textCount;
     public final TextView actionText;
     /**
      * Model and handler are protected fields, assigned through the abstract setters below.
      */
-    protected TypeMissionFirstModel model;
-    protected ManagerView handler;
-    protected TypeMissionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, ImageView leftIcon, ImageView rightIcon, View divider, TextView priceText, TextView countText, TextView tagText, TextView statusText, TextView actionText) {
+    protected TypeMissionFirstModel mModel;
+    protected ManagerView mHandler;
+    protected TypeMissionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnTextLearning, TextView tagText, ImageView leftIcon, ImageView rightIcon, View divider, TextView priceText, TextView countText, TextView textClasses, TextView textCount, TextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.btnTextLearning = btnTextLearning;
+        this.tagText = tagText;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.divider = divider;
         this.priceText = priceText;
         this.countText = countText;
-        this.tagText = tagText;
-        this.statusText = statusText;
+        this.textClasses = textClasses;
+        this.textCount = textCount;
         this.actionText = actionText;
     }
 
-    public abstract void setModel(TypeMissionFirstModel model);
+    public abstract void setModel(TypeMissionFirstModel mModel);
 
-    public abstract void setHandler(ManagerView handler);
+    public abstract void setHandler(ManagerView mHandler);
 
 }

@@ -19,13 +19,13 @@ import cn.com.seldavan.user.viewmodel.UserViewModel;
  */
 public class UserFragmentBindBinding extends LoginFormBinding {
 
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.b_2(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // The root (slot 0) includes common_actionbar_v1 as binding index 2, which the constructor
     // casts to ItemCardBinding.
-    sIncludes.a(0, new String[] {"common_actionbar_v1"}, new int[] {2}, new int[] {R.layout.common_actionbar_v1});
+    sIncludes.setIncludes(0, new String[] {"common_actionbar_v1"}, new int[] {2}, new int[] {R.layout.common_actionbar_v1});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ll_phone, 3);
     sViewsWithIds.put(R.id.ll_total_withdraw_ac, 4);
@@ -35,16 +35,16 @@ public class UserFragmentBindBinding extends LoginFormBinding {
   // views
   private final RelativeLayout mRootLayout;
   // Inverse Binding Event Handlers
-  private androidx.databinding.h userInputListener = new UserFragmentBindInverseListener(this);
+  private androidx.databinding.InverseBindingListener userInputListener = new UserFragmentBindInverseListener(this);
   // runtime variable
   private long mDirtyFlags = -1L;
 
-  public UserFragmentBindBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public UserFragmentBindBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The array has 7 slots: 0 is the root, 1 the phone input, 2 the included title bar, and 3 to
     // 6 the ids mapped above.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private UserFragmentBindBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private UserFragmentBindBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 local fields, matching cases 0 and 1 in a(int, Object, int).
     super(bindingComponent, root, 2
         , (ItemCardBinding) bindings[2]
@@ -57,12 +57,12 @@ public class UserFragmentBindBinding extends LoginFormBinding {
     this.mPhoneInput.setTag(null);
     this.mRootLayout = (RelativeLayout) bindings[0];
     this.mRootLayout.setTag(null);
-    b(root);
-    j();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -70,22 +70,22 @@ public class UserFragmentBindBinding extends LoginFormBinding {
     }
     // The included title bar keeps its own dirty state, so pending work there also counts as
     // pending here.
-    if (userTitleBar.i()) {
+    if (userTitleBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 16;
     }
     // Resets the included binding too, so a full rebind also covers the title bar.
-    userTitleBar.j();
-    k();
+    userTitleBar.invalidateAll();
+    requestRebind();
   }
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeWithdrawAccount((ObservableField<String>) object, fieldId);
@@ -115,7 +115,7 @@ public class UserFragmentBindBinding extends LoginFormBinding {
   }
 
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (18 == variableId) {
       setViewModel((UserViewModel) variable);
@@ -136,7 +136,7 @@ public class UserFragmentBindBinding extends LoginFormBinding {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(18);
-    super.k();
+    super.requestRebind();
   }
   @Override
   public void setClick(View.OnClickListener Click) {
@@ -145,11 +145,11 @@ public class UserFragmentBindBinding extends LoginFormBinding {
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(5);
-    super.k();
+    super.requestRebind();
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -170,7 +170,7 @@ public class UserFragmentBindBinding extends LoginFormBinding {
         }
         // Id 0 is the local field that a(int, Object, int) routes to onChangeWithdrawAccount. This
         // call is made even when the field is null.
-        a(0, viewModelWithdrawAccount);
+        updateRegistration(0, viewModelWithdrawAccount);
 
 
         if (viewModelWithdrawAccount != null) {
@@ -182,19 +182,19 @@ public class UserFragmentBindBinding extends LoginFormBinding {
     // are set only on the first pass.
     if ((dirtyFlags & 0x10L) != 0) {
       this.userTitleBar.setVisible(true);
-      this.userTitleBar.setIconDrawable(ViewDataBinding.b(h(), 2131230840));
-      this.userTitleBar.setLabel(h().getResources().getString(2131690482));
-      androidx.databinding.adapters.t.a(this.mPhoneInput, null, null, null, userInputListener);
+      this.userTitleBar.setIconDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), 2131230840));
+      this.userTitleBar.setLabel(getRoot().getResources().getString(2131690482));
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mPhoneInput, null, null, null, userInputListener);
     }
     // 0x18 = click (0x8) + first bind (0x10).
     if ((dirtyFlags & 0x18L) != 0) {
       this.userTitleBar.setClickListener(click);
     }
     if ((dirtyFlags & 0x15L) != 0) {
-      androidx.databinding.adapters.t.a(this.mPhoneInput, viewModelWithdrawAccountGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPhoneInput, viewModelWithdrawAccountGet);
     }
     // Runs on every pass, outside all flag checks, after this layout's own views are updated.
-    ViewDataBinding.c(userTitleBar);
+    ViewDataBinding.executeBindingsOn(userTitleBar);
   }
   /* flag mapping
       flag 0 (0x1L): viewModel.withdrawAccount

@@ -27,7 +27,7 @@ class WithdrawAmountListener implements InverseBindingListener {
             String callbackArg0 = TextViewBindingAdapter.getTextString(owner.amountEdit);
             // localize variables for thread safety
             // viewModel
-            WithdrawViewModel viewModel = owner.mViewModel;
+            WithdrawViewModel viewModel = owner.viewModel;
             // androidx.databinding.ObservableField<java.lang.String> amount
             ObservableField<String> amount = null;
             // viewModel != null

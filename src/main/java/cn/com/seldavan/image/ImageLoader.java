@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import cn.com.draberex.glide.GlideApp;
 
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.u;
-import com.bumptech.glide.request.h;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
@@ -26,11 +26,11 @@ public class ImageLoader {
     public static void load(ImageView imageView, String url) {
         // The thumbnail request loads the unresized url alongside the resized one. It shows until
         // the sized image arrives.
-        GlideApp.with(imageView).load(resizeUrlForView(imageView, url)).thumbnail(GlideApp.with(imageView).load(url)).into(imageView);
+        GlideApp.withView(imageView).load(resizeUrlForView(imageView, url)).thumbnail(GlideApp.withView(imageView).load(url)).into(imageView);
     }
 
     public static void loadCenterCrop(ImageView imageView, String url) {
-        GlideApp.with(imageView).load(resizeUrlForView(imageView, url)).centerCrop().thumbnail(GlideApp.with(imageView).load(url)).into(imageView);
+        GlideApp.withView(imageView).load(resizeUrlForView(imageView, url)).centerCrop().thumbnail(GlideApp.withView(imageView).load(url)).into(imageView);
     }
 
     /**
@@ -39,11 +39,11 @@ public class ImageLoader {
      * @param url 图片地址
      */
     public static void loadWithoutAnimation(ImageView imageView, String url) {
-        GlideApp.with(imageView).load(resizeUrlForView(imageView, url)).dontAnimate().thumbnail(GlideApp.with(imageView).load(url)).into(imageView);
+        GlideApp.withView(imageView).load(resizeUrlForView(imageView, url)).dontAnimate().thumbnail(GlideApp.withView(imageView).load(url)).into(imageView);
     }
 
     public static void loadCircle(ImageView imageView, String imageURL) {
-        GlideApp.with(imageView).load(resizeUrlForView(imageView, imageURL)).apply(h.b(new i())).thumbnail(GlideApp.with(imageView).load(imageURL)).into(imageView);
+        GlideApp.withView(imageView).load(resizeUrlForView(imageView, imageURL)).apply(RequestOptions.bitmapTransform(new CircleCrop())).thumbnail(GlideApp.withView(imageView).load(imageURL)).into(imageView);
     }
 
     /**
@@ -92,11 +92,11 @@ public class ImageLoader {
     }
 
     public static void loadWithPlaceholder(ImageView imageView, String imageURL, int placeholder) {
-        GlideApp.with(imageView).load(resizeUrlForView(imageView, imageURL)).placeholder(placeholder).apply(h.b(new i())).thumbnail(GlideApp.with(imageView).load(imageURL)).into(imageView);
+        GlideApp.withView(imageView).load(resizeUrlForView(imageView, imageURL)).placeholder(placeholder).apply(RequestOptions.bitmapTransform(new CircleCrop())).thumbnail(GlideApp.withView(imageView).load(imageURL)).into(imageView);
     }
 
     public static void loadRoundedCorners(ImageView imageView, String imageURL, int radius) {
-        GlideApp.with(imageView).load(resizeUrlForView(imageView, imageURL)).apply(h.b(new u(radius))).thumbnail(GlideApp.with(imageView).load(imageURL)).into(imageView);
+        GlideApp.withView(imageView).load(resizeUrlForView(imageView, imageURL)).apply(RequestOptions.bitmapTransform(new RoundedCorners(radius))).thumbnail(GlideApp.withView(imageView).load(imageURL)).into(imageView);
     }
 
     /**

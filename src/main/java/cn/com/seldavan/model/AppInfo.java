@@ -1,6 +1,7 @@
 package cn.com.seldavan.model;
 
 import cn.com.seldavan.common.LorsaToApp;
+import cn.com.seldavan.login.bean.UserInfoBean;
 import cn.com.seldavan.utils.pref.PrefUtils;
 
 import com.google.gson.Gson;

@@ -44,6 +44,27 @@ public class AppNavigator {
         ActivityUtils.startActivityWithExtras(context, MeetingActivity.class, bundle);
     }
 
+    /**
+     * An exhibition park is shown on the meeting page, under the same extras as openMeeting.
+     */
+    public static void openExhibitionPark(Context context, int topBgColorId, long exhibitionParkId) {
+        openMeeting(context, topBgColorId, exhibitionParkId);
+    }
+
+    /**
+     * With no meeting given, the meetings are browsed from the home tab.
+     */
+    public static void openMeeting(Activity activity) {
+        openMainTabZero(activity);
+    }
+
+    /**
+     * Opens the live module's entry page through its route.
+     */
+    public static void openLive(Activity activity) {
+        ARouter.getInstance().build("/live/liveVideo").navigation(activity);
+    }
+
     public static void openHome(Context context) {
         ActivityUtils.startActivity(context, MainActivity.class);
     }
@@ -232,11 +253,11 @@ public class AppNavigator {
                 e.printStackTrace();
             }
         } else if (url.startsWith("ssbb://view/GoodsDetail")) {
-
+            openGoodsManager(context, Long.parseLong(uri.getQueryParameter("pitemId")));
         } else if (url.startsWith("ssbb://view/MartDetail")) {
-
+            openMeeting(context, -1, Long.parseLong(uri.getQueryParameter("exhibitionParkId")));
         } else if (url.startsWith("ssbb://service/openWxminiprog")) {
-
+            WeChatUtil.launchMiniProgram(uri.getQueryParameter("userName"), uri.getQueryParameter("path"));
         } else if (url.equals("ssbb://view/TrainingCamp")) {
             openTrainingCamp(context);
 

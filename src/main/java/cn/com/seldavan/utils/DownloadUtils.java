@@ -5,7 +5,7 @@ import android.os.Environment;
 import cn.com.draberex.api.ApiClient;
 import cn.com.seldavan.common.LorsaToApp;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,8 +14,8 @@ import java.io.InputStream;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.b.u;
-import retrofit2.b.v;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * Files go to an SeldaVan folder on external storage when it is mounted, otherwise to the app cache.
@@ -26,15 +26,15 @@ public class DownloadUtils {
     private static DownloadService service = ApiClient.getInstance().create(DownloadService.class);
 
     interface DownloadService {
-        @retrofit2.b.e_2
-        @u
-        p<ResponseBody> downloadFile(@v String imgUrl);
+        @retrofit2.http.GET
+        @Streaming
+        Observable<ResponseBody> downloadFile(@Url String imgUrl);
     }
 
     /**
      * 网络请求资源并返回ResponseBody
      */
-    public static p<ResponseBody> download(String url) {
+    public static Observable<ResponseBody> download(String url) {
         return service.downloadFile(url);
     }
 

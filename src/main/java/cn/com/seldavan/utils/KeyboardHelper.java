@@ -19,6 +19,8 @@ public class KeyboardHelper {
 
     int originalHeight;
 
+    boolean isFirstLayout = true;
+
     boolean fullScreenMode;
 
     final void adjustContentHeight() {

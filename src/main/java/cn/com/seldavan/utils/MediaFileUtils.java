@@ -25,7 +25,7 @@ public class MediaFileUtils {
         // Returns the file, or null on failure. If a file with the same name already exists, it is
         // returned without any network request. This means different URLs that share a last
         // segment (up to "!") share one file.
-        f.a.b_2.a("download img: " + url);
+        timber.log.Timber.d("download img: " + url);
         boolean success = false;
         int fileNameIndex = url.lastIndexOf("/");
         int argsIndex = url.lastIndexOf("!");
@@ -68,7 +68,7 @@ public class MediaFileUtils {
             success = true;
 
         } catch (Exception e) {
-            f.a.b_2.a(e, "download error, " + url);
+            timber.log.Timber.e(e, "download error, " + url);
             if (file != null) {
                 file.delete();
             }

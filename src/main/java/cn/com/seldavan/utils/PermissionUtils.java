@@ -27,7 +27,7 @@ public class PermissionUtils {
             int index;
             for (index = 0; index < count; ++index) {
                 String perm = permArray[index];
-                int permissionCheck = androidx.core.content.b_2.a(activity, perm);
+                int permissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(activity, perm);
                 // Any nonzero result counts as not granted.
                 if (permissionCheck != 0) {
                     perms.add(perm);
@@ -62,7 +62,7 @@ public class PermissionUtils {
 
         for (int index = 0; index < count; ++index) {
             String perm = permissions[index];
-            int permCheckResult = androidx.core.content.b_2.a(context, perm);
+            int permCheckResult = androidx.core.content.ContextCompat.checkSelfPermission(context, perm);
             if (!hasAllPermission || permCheckResult != 0) {
                 hasAllPermission = false;
             }

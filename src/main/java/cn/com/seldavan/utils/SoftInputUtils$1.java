@@ -16,11 +16,11 @@ class SoftInputUtils$1 implements ViewTreeObserver.OnGlobalLayoutListener {
     public void onGlobalLayout() {
         // 首次布局时记录根视图的原始高度
         if (this.this$0.isFirstLayout) {
-            this.this$0.originalHeight = this.this$0.rootView.getHeight();
+            this.this$0.originalHeight = this.this$0.contentView.getHeight();
             // Cleared so that later passes, such as with the keyboard open, never replace the
             // first height.
             this.this$0.isFirstLayout = false;
         }
-        this.this$0.checkKeyboardState();
+        this.this$0.adjustContentHeight();
     }
 }

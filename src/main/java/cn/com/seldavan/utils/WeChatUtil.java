@@ -19,6 +19,7 @@ import cn.com.seldavan.common.LorsaToApp;
 import cn.com.seldavan.order.bean.WxPrepayAppDTOBean;
 import cn.com.seldavan.utils.ui.ToastUtils;
 
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -136,6 +137,14 @@ public class WeChatUtil {
         // The state comes back in the auth response, so it can be compared there.
         req.state = String.valueOf(System.currentTimeMillis()); // 随机参数
         return wxApi.sendReq(req); // 向微信发起请求
+    }
+
+    public static boolean launchMiniProgram(String userName, String path) {
+        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+        req.userName = userName;
+        req.path = path;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
+        return wxApi.sendReq(req);
     }
 
     public static void handleWeChatIntent(Intent intent, IWXAPIEventHandler handler) {

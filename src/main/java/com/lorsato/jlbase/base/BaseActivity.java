@@ -13,7 +13,7 @@ public class BaseActivity extends AppCompatActivity  {
      */
     protected <T extends BaseViewModel> T getViewModel(Class<T> cls) {
         T t = ViewModelProviders.of(this).get(cls);
-        getLifecycle().a(t);
+        getLifecycle().addObserver(t);
         return t;
     }
 

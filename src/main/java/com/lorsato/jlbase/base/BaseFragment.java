@@ -7,7 +7,7 @@ public class BaseFragment extends Fragment {
 
     protected <T extends BaseViewModel> T getViewModel(Class<T> cls) {
         T t = ViewModelProviders.of(this).get(cls);
-        getLifecycle().a(t);
+        getLifecycle().addObserver(t);
         return t;
     }
 
@@ -19,7 +19,7 @@ public class BaseFragment extends Fragment {
         T t = null;
         if (getActivity() != null) {
             t = ViewModelProviders.of(getActivity()).get(cls);
-            getLifecycle().a(t);
+            getLifecycle().addObserver(t);
         }
         return t;
     }

@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c_2;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -24,7 +23,7 @@ public class BaseViewModel extends AndroidViewModel implements DefaultLifecycleO
     }
 
     public void addDisposable(Disposable disposable) {
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -34,35 +33,34 @@ public class BaseViewModel extends AndroidViewModel implements DefaultLifecycleO
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     /**
-     * Each callback forwards to a differently lettered c_2 method. The pairing is not in
-     * alphabetical order, so keep it exactly as written.
+     * Each callback forwards to the interface's own default.
      */
     @Override
-    public void a(LifecycleOwner owner) {
-        c_2.c(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void b(LifecycleOwner owner) {
-        c_2.a(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void c(LifecycleOwner owner) {
-        c_2.b(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void d(LifecycleOwner owner) {
-        c_2.e(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void e(LifecycleOwner owner) {
-        c_2.d(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }

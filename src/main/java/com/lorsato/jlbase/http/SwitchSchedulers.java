@@ -14,12 +14,12 @@ public class SwitchSchedulers {
     }
 
     public static <T> ObservableTransformer<T, T> getSchedulerObservable() {
-        // The Android main-thread scheduler is applied last, after Schedulers.b().
-        return observable ->  observable.b(io.reactivex.schedulers.Schedulers.b()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        // The Android main-thread scheduler is applied last, after Schedulers.io().
+        return observable ->  observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public static <T> SingleTransformer<T, T> getSchedulerSingle() {
-        return single -> single.b(io.reactivex.schedulers.Schedulers.b()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        return single -> single.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 }

@@ -394,7 +394,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
     settings.setAllowUniversalAccessFromFileURLs(false);
     settings.setAllowFileAccessFromFileURLs(false);
     settings.setAllowContentAccess(true);
-    settings.setAppCacheEnabled(true);
+    // settings.setAppCacheEnabled(true): WebSettings has no application cache since API 33 (a no-op there).
     settings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
     settings.setMediaPlaybackRequiresUserGesture(false);
@@ -490,7 +490,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
   }
 
   @Override
-  public void login(wendu.dsbridge.a_2<String> back) {
+  public void login(wendu.dsbridge.CompletionHandler<String> back) {
   }
 
   @Override

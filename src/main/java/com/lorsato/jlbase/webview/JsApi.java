@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.CompletionHandler;
 
 public class JsApi {
     private JsInterface jsInterface;
@@ -19,8 +19,8 @@ public class JsApi {
     }
 
     @JavascriptInterface
-    public void testAsyn(Object msg, a_2<String> cb) {
-        cb.a(msg + " [ asyn call]");
+    public void testAsyn(Object msg, CompletionHandler<String> cb) {
+        cb.complete(msg + " [ asyn call]");
     }
 
     @JavascriptInterface
@@ -125,7 +125,7 @@ public class JsApi {
     }
 
     @JavascriptInterface
-    public void login(Object msg, a_2<String> cb){//登录操作
+    public void login(Object msg, CompletionHandler<String> cb){//登录操作
         jsInterface.login(cb);
     }
 

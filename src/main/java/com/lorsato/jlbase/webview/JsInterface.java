@@ -1,6 +1,6 @@
 package com.lorsato.jlbase.webview;
 
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.CompletionHandler;
 
 public interface JsInterface {
     void navigateBack();//跳回上一个webview
@@ -32,7 +32,7 @@ public interface JsInterface {
 
     String getAppVersion();//获取APP版本号
 
-    void login(a_2<String> cb);//进行登录操作
+    void login(CompletionHandler<String> cb);//进行登录操作
 
     void setStatusBarStyle(int style);//修改状态栏样式
 

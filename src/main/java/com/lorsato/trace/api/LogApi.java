@@ -2,29 +2,29 @@ package com.lorsato.trace.api;
 
 import com.lorsato.trace.beans.MonitorInfoBean;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import retrofit2.b.a_2;
-import retrofit2.b.j;
-import retrofit2.b.m;
-import retrofit2.b.p;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
 
 public interface LogApi {
 
     String REPORT_URL = "statistics/appMoniter/pushAppMonitInfo";
 
-    @m(REPORT_URL)
-    w<HttpResponse> report(@a_2 MonitorInfoBean bean);
+    @POST(REPORT_URL)
+    Single<HttpResponse> report(@Body MonitorInfoBean bean);
 
-    @j
-    @m("dacq/messageFile/upload")
-    w<HttpResponse<List<String>>> uploadMultiFile(@p Map<String, RequestBody> files);
+    @Multipart
+    @POST("dacq/messageFile/upload")
+    Single<HttpResponse<List<String>>> uploadMultiFile(@PartMap Map<String, RequestBody> files);
 
-    @m("dacq/messageFile/addMessageFile")
-    w<HttpResponse> reportFileUrl(@a_2 Map<String, Object> params);
+    @POST("dacq/messageFile/addMessageFile")
+    Single<HttpResponse> reportFileUrl(@Body Map<String, Object> params);
 }

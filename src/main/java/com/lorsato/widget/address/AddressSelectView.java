@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import com.lorsato.widget.address.core.AreaPicker;
 
-import retrofit2.F;
+import retrofit2.Retrofit;
 
 /**
  * 地区选择视图
  * 用于展示地区选择控件
  */
 public abstract class AddressSelectView {
-    public static synchronized AddressSelectView create(Activity activity, F retrofit) {
+    public static synchronized AddressSelectView create(Activity activity, Retrofit retrofit) {
         return new AreaPicker(activity, retrofit);
     }
 

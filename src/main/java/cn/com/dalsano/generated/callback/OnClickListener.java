@@ -13,6 +13,10 @@ public final class OnClickListener implements android.view.View.OnClickListener 
         mSourceId = sourceId;
     }
 
+    public OnClickListener(Listener listener, int sourceId) {
+        this((ClickHandler) (id, view) -> listener._internalCallbackOnClick(id, view), sourceId);
+    }
+
     @Override
     public void onClick(android.view.View  view) {
         // A null listener throws NullPointerException here on the first click, not at
@@ -22,5 +26,9 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
     public interface ClickHandler {
         void onSourceClick(int sourceId, android.view.View  onClick);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
     }
 }

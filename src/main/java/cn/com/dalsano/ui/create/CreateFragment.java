@@ -162,8 +162,8 @@ public class CreateFragment extends SBBaseFragment {
             });
             cancelTv.setOnClickListener(view -> pickerView.dismiss());
         });
-        builder.a(true);
-        builder.b(false);
+        builder.isDialog(true);
+        builder.setOutSideCancelable(false);
         // Initial wheel positions come from the view model, so reopening the picker restores the
         // last choice.
         builder.setSelectOptions(vm.getSelectedDateIndex(),vm.getSelectedHourIndex(),vm.getSelectedMinuteIndex());

@@ -4,7 +4,7 @@ import cn.com.dalsano.model.other.PersonalProfileParams;
 import cn.com.dalsano.share.ui.LiveSpaceShareDialog;
 import cn.com.dalsano.ui.LiveVideoActivity;
 
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class LiveHomeEventHandler implements LiveHomeFragment.LiveHomeListener  {
 
@@ -15,12 +15,12 @@ class LiveHomeEventHandler implements LiveHomeFragment.LiveHomeListener  {
     }
 
     @Override
-    public void a(l refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.vm.loadMore();
     }
 
     @Override
-    public void b(l refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         fragment.vm.refresh();
     }
 

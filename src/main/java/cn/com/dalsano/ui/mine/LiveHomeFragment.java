@@ -18,7 +18,7 @@ import cn.com.dalsano.ui.mine.adapter.TabPagerAdapter;
 import cn.com.dalsano.viewmodel.LiveListViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.lorsato.jlbase.utils.view.StatusBarUtil;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class LiveHomeFragment extends SBBaseFragment {
      * Also extends the refresh-layout listener, so this handler gets the load-more and refresh
      * callbacks too.
      */
-    public interface LiveHomeListener extends d_2 {
+    public interface LiveHomeListener extends OnRefreshLoadMoreListener {
         void onCreateLive();
 
         void onPlatformLive();

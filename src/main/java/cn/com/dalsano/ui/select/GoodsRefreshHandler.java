@@ -1,6 +1,6 @@
 package cn.com.dalsano.ui.select;
 
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Forwards a to loadMore and b to refresh on the fragment's view model.
@@ -14,12 +14,12 @@ class GoodsRefreshHandler implements LiveSelectGoodsFragment.GoodsRefreshListene
     }
 
     @Override
-    public void a(l refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.vm.loadMore();
     }
 
     @Override
-    public void b(l refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         fragment.vm.refresh();
     }
 

@@ -12,7 +12,7 @@ import cn.com.dalsano.binding.LiveSelectGoodsFragmentBinding;
 import cn.com.dalsano.ui.select.goods.SelectGoodsBinder;
 import cn.com.dalsano.viewmodel.LiveSelectGoodsViewModel;
 
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Goods list for one category tab in the select home pager. The category id comes from the
@@ -87,7 +87,7 @@ public class LiveSelectGoodsFragment extends SBBaseFragment {
         return binding.getRoot();
     }
 
-    public interface GoodsRefreshListener extends d_2 {
+    public interface GoodsRefreshListener extends OnRefreshLoadMoreListener {
 
     }
 }

@@ -3,7 +3,7 @@ package cn.com.dalsano.ui.select;
 import cn.com.draberex.utils.SoftInputUtils;
 import cn.com.dalsano.model.select.SelectGoodsVHModel;
 
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class SearchGoodsEventHandler implements SearchGoodsFragment.SearchGoodsListener {
 
@@ -17,7 +17,7 @@ class SearchGoodsEventHandler implements SearchGoodsFragment.SearchGoodsListener
      * Runs a new search through the view model.
      */
     @Override
-    public void a(l refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.vm.search();
     }
 

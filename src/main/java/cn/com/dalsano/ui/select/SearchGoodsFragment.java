@@ -14,7 +14,7 @@ import cn.com.dalsano.binding.LiveSearchGoodsBaseBinding;
 import cn.com.dalsano.ui.select.goods.SelectGoodsBinder;
 import cn.com.dalsano.viewmodel.LiveSearchGoodsViewModel;
 
-import com.scwang.smartrefresh.layout.b.a_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.lorsato.jlbase.utils.view.StatusBarUtil;
 
 /**
@@ -110,7 +110,7 @@ public class SearchGoodsFragment extends SBBaseFragment {
         return binding.getRoot();
     }
 
-    public interface SearchGoodsListener extends a_2, SelectGoodsBinder.GoodsEventListener {
+    public interface SearchGoodsListener extends OnLoadMoreListener, SelectGoodsBinder.GoodsEventListener {
         void onBackClick();
     }
 

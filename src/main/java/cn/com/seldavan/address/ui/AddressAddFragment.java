@@ -73,7 +73,7 @@ public class AddressAddFragment extends SBBaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    mBinding = DataBindingUtil.inflate(inflater, R.layout.address_add, container, false);
+    mBinding = DataBindingUtil.inflate(inflater, R.layout.address_fragment_add, container, false);
     mBinding.setClickHandler(new AddressAddClickHandler());
     return mBinding.getRoot();
   }

@@ -61,13 +61,13 @@ public class AddressFragment extends SBBaseFragment {
     // AddressActivity.show replaces this fragment with back stack, so its view is rebuilt on
     // return. Keeping the binding and adapter keeps the loaded list.
     if (binding == null) {
-      binding = DataBindingUtil.inflate(inflater, R.layout.address_list, container, false);
+      binding = DataBindingUtil.inflate(inflater, R.layout.address_fragment, container, false);
     }
     if (addressAdapter == null) {
       addressAdapter = new AddressListAdapter(mAddressClickCallback);
     }
     binding.setClickListener(mAddressClickHandler);
-    binding.rv_address_list.setAdapter(addressAdapter);
+    binding.addressList.setAdapter(addressAdapter);
     return binding.getRoot();
   }
 

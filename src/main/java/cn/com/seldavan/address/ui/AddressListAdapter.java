@@ -83,7 +83,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder instanceof AddressItemHolder) {
             AddressItemHolder addressHolder = (AddressItemHolder) holder;
             addressHolder.binding.setAddress(addresses.get(position));
-            addressHolder.binding.e();
+            addressHolder.binding.executePendingBindings();
         }
     }
 
@@ -94,13 +94,13 @@ public class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (viewType == 1) {
             AddressItemBinding binding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
-                    R.layout.address_item, parent, false);
+                    R.layout.address_list_item, parent, false);
             binding.setListener(listener);
             return new AddressItemHolder(binding);
         }
         AddressBaseBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R.layout.address_base, parent, false);
+                R.layout.address_list_add, parent, false);
         binding.setHandler(listener);
         return new AddButtonHolder(binding);
     }

@@ -46,7 +46,7 @@ public class AddressSelectAdapter extends RecyclerView.Adapter<AddressSelectAdap
     @Override
     public AddressSelectHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         AddressItemBinding2 itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
-                , R.layout.address_item2, parent, false);
+                , R.layout.address_list_select_item, parent, false);
         itemBinding.setPresenter(listener);
         return new AddressSelectHolder(itemBinding);
     }
@@ -56,7 +56,7 @@ public class AddressSelectAdapter extends RecyclerView.Adapter<AddressSelectAdap
         holder.binding.setAddress(addresses.get(position));
         // The mark follows selectedId, not the address's own default flag.
         holder.binding.setDefault(addresses.get(position).getDeliveryAddressId() == selectedId);
-        holder.binding.e();
+        holder.binding.executePendingBindings();
     }
 
     static class AddressSelectHolder extends RecyclerView.ViewHolder {

@@ -55,7 +55,7 @@ public class AddressSelectFragment extends SBBaseFragment {
     // The binding and its click handler are created once and reused when the view is rebuilt after
     // show() pops back.
     if(binding==null){
-      binding = DataBindingUtil.inflate(inflater, R.layout.address_select_list, container, false);
+      binding = DataBindingUtil.inflate(inflater, R.layout.address_fragment_select, container, false);
       binding.setClickListener(new AddressSelectClickHandler());
     }
     return binding.getRoot();

@@ -1,5 +1,6 @@
 package cn.com.seldavan.address.viewmodel;
 
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -76,24 +77,24 @@ public class AddressAddViewModel extends SBBaseViewModel {
         // The checkbox state overrides the passed address's default flag.
         address.setDefaultAddress(defaultChecked.get());
         Disposable disposable = repository.saveAddress(address)
-                .b(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Predicate<HttpResponse>) response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<HttpResponse>) response -> {
                     // On a failed status a toast is shown and the consumer is not called.
                     if (response.getStatus())
                         return true;
                     ToastUtils.showToast(getApplication(), response.getMessage());
                     return false;
                 })
-                .b((Function<HttpResponse, Address>) response -> {
+                .map((Function<HttpResponse, Address>) response -> {
                     // Rebuilds the full address from the area label without dashes plus the detail
                     // line. For example, "A-B-C" and "No. 5" give "ABCNo. 5". The area must
                     // already be set, either by the edit prefill or by applyRegion.
                     address.setDeliveryAddress(area.get().replace("-", "") + address.getParkAddress());
                     return address;
                 })
-                .a(consumer, throwable -> handleError(throwable));
-        compositeDisposable.b(disposable);
+                .subscribe(consumer, throwable -> handleError(throwable));
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -102,15 +103,15 @@ public class AddressAddViewModel extends SBBaseViewModel {
      */
     public void loadAddress(String s) {
         Disposable disposable = repository.recognizeAddress(s)
-                .b(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Predicate<HttpResponse<AddressBean>>) response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<HttpResponse<AddressBean>>) response -> {
                     if (response.getStatus())
                         return true;
                     ToastUtils.showToast(getApplication(), response.getMessage());
                     return false;
                 })
-                .a(response -> {
+                .subscribe(response -> {
                     AddressBean addressBean = response.getEntry();
                     address.get().setReceiverName(addressBean.getReceiverName());
                     address.get().setReceiverTel(addressBean.getReceiverTel());
@@ -119,7 +120,7 @@ public class AddressAddViewModel extends SBBaseViewModel {
                     // explicitly; set() would not report it.
                     address.notifyChange();
                 }, throwable -> handleError(throwable));
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -167,16 +168,16 @@ public class AddressAddViewModel extends SBBaseViewModel {
      */
     public void submitAddress(Address address, Consumer<HttpResponse> consumer) {
         Disposable disposable = repository.updateOrderAddress(address, code)
-                .b(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Predicate<HttpResponse>) response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<HttpResponse>) response -> {
                     if (response.getStatus())
                         return true;
                     ToastUtils.showToast(getApplication(), response.getMessage());
                     return false;
                 })
-                .a(consumer, throwable -> handleError(throwable));
-        compositeDisposable.b(disposable);
+                .subscribe(consumer, throwable -> handleError(throwable));
+        compositeDisposable.add(disposable);
     }
 
     public void setRegion(int provinceCode, int cityCode, int countiesCode) {

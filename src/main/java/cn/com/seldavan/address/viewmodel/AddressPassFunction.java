@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * Maps any HttpResponse to the address given at construction. An input that is not an HttpResponse
  * fails the cast.
  */
-public final class AddressPassFunction implements Function {
+public final class AddressPassFunction implements Function<Object, Address> {
     private final Address address;
 
     public AddressPassFunction(Address address) {
@@ -17,7 +17,7 @@ public final class AddressPassFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Address apply(Object obj) {
         return AddressViewModel.returnAddress(address, (HttpResponse) obj);
     }
 }

@@ -1,5 +1,6 @@
 package cn.com.seldavan.address.viewmodel;
 
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 
 import androidx.databinding.ObservableField;
@@ -48,9 +49,9 @@ public class AddressViewModel extends SBBaseViewModel {
         empty.set(false);
         loaded.set(false);
         Disposable disposable = repository.getAddressPage(1, 100)
-                .b(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Predicate<HttpResponse<List<AddressBean>>>) response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<HttpResponse<List<AddressBean>>>) response -> {
                     if (response.getStatus()) {
                         // A successful but empty reply sets empty and never reaches the consumer.
                         if (response.getEntry() == null || response.getEntry().size() == 0) {
@@ -63,16 +64,16 @@ public class AddressViewModel extends SBBaseViewModel {
                     error.set(true);
                     return false;
                 })
-                .b((Function<HttpResponse<List<AddressBean>>, List<Address>>) response -> {
+                .map((Function<HttpResponse<List<AddressBean>>, List<Address>>) response -> {
                     // Loaded is set only when a non-empty list gets through.
                     loaded.set(true);
                     return toAddresses(response.getEntry());
                 })
-                .a(consumer, throwable -> {
+                .subscribe(consumer, throwable -> {
                     error.set(true);
                     handleError(throwable);
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public ObservableField<Boolean> getError() {
@@ -93,18 +94,18 @@ public class AddressViewModel extends SBBaseViewModel {
      */
     public void deleteAddress(Address address, Consumer<Address> consumer) {
         Disposable disposable = repository.setDefaultAddress(address)
-                .b(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Predicate<HttpResponse>) response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<HttpResponse>) response -> {
                     if (response.getStatus()) {
                         return true;
                     }
                     ToastUtils.showToast(getApplication(), response.getMessage());
                     return false;
                 })
-                .b(new AddressPassFunction(address))
-                .a(consumer, throwable -> handleError(throwable));
-        compositeDisposable.b(disposable);
+                .map(new AddressPassFunction(address))
+                .subscribe(consumer, throwable -> handleError(throwable));
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -113,18 +114,18 @@ public class AddressViewModel extends SBBaseViewModel {
      */
     public void saveAddress(Address address, Consumer<Address> consumer) {
         Disposable disposable = repository.removeAddress(address)
-                .b(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Predicate<HttpResponse>) response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<HttpResponse>) response -> {
                     if (response.getStatus()) {
                         return true;
                     }
                     ToastUtils.showToast(getApplication(), response.getMessage());
                     return false;
                 })
-                .b(new AddressHoldFunction(address))
-                .a(consumer, throwable -> handleError(throwable));
-        compositeDisposable.b(disposable);
+                .map(new AddressHoldFunction(address))
+                .subscribe(consumer, throwable -> handleError(throwable));
+        compositeDisposable.add(disposable);
     }
 
     private List<Address> toAddresses(List<AddressBean> addressBeans) {

@@ -1,6 +1,6 @@
 package cn.com.seldavan.aftersale.datasource;
 
-import a.d.j;
+import androidx.paging.DataSource;
 
 import cn.com.seldavan.aftersale.callback.AfterSaleRecordConverter;
 import cn.com.seldavan.aftersale.callback.RefreshCallback;
@@ -9,7 +9,7 @@ import cn.com.seldavan.aftersale.service.AfterSaleService;
 /**
  * Each call to a() builds a fresh AfterSaleItemDataSource and keeps only the latest one.
  */
-public class AfterSaleDataSourceFactory extends j.a_2 {
+public class AfterSaleDataSourceFactory extends DataSource.Factory {
     private AfterSaleItemDataSource dataSource;
     private AfterSaleService api;
     private AfterSaleRecordConverter converter;
@@ -24,7 +24,7 @@ public class AfterSaleDataSourceFactory extends j.a_2 {
     }
 
     @Override
-    public j a() {
+    public DataSource create() {
         dataSource = new AfterSaleItemDataSource(api,
                 type,
                 converter,
@@ -38,7 +38,7 @@ public class AfterSaleDataSourceFactory extends j.a_2 {
      * first one exists.
      */
     public void invalidateSource() {
-        dataSource.a();
+        dataSource.invalidate();
     }
 
     public void disposeSource() {

@@ -1,6 +1,6 @@
 package cn.com.seldavan.aftersale.datasource;
 
-import a.d.l;
+import androidx.paging.PageKeyedDataSource;
 
 import android.text.TextUtils;
 
@@ -12,8 +12,8 @@ import cn.com.seldavan.aftersale.service.AfterSaleService;
 import cn.com.seldavan.api.HttpResponse;
 import cn.com.seldavan.api.RxSchedulers;
 
-import io.reactivex.c.g;
-import io.reactivex.p;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Keys are page numbers, starting at 1.
  */
-public class AfterSaleItemDataSource extends a.d.l<Long, AfterSaleItem> {
+public class AfterSaleItemDataSource extends PageKeyedDataSource<Long, AfterSaleItem> {
 
     /**
      * An empty list means no status filter.
@@ -33,7 +33,7 @@ public class AfterSaleItemDataSource extends a.d.l<Long, AfterSaleItem> {
     private RefreshCallback refreshCallback;
     private String bizOrderId;
     private int totalCount;
-    protected io.reactivex.disposables.a_2 compositeDisposable = new io.reactivex.disposables.a_2();
+    protected io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
 
     public AfterSaleItemDataSource(AfterSaleService api, int type, AfterSaleRecordConverter converter, String bizOrderId, RefreshCallback refreshCallback) {
@@ -64,10 +64,10 @@ public class AfterSaleItemDataSource extends a.d.l<Long, AfterSaleItem> {
     /**
      * The error handler is empty, so a failed page never reaches the consumer.
      */
-    public void loadPage(long pageNo, int pageSize, g<List<AfterSaleItem>> consumer) {
-        io.reactivex.disposables.b_2 disposable = queryPage(pageNo, pageSize)
-                .a(RxSchedulers.applySchedulers())
-                .a(response -> {
+    public void loadPage(long pageNo, int pageSize, Consumer<List<AfterSaleItem>> consumer) {
+        io.reactivex.disposables.Disposable disposable = queryPage(pageNo, pageSize)
+                .compose(RxSchedulers.applySchedulers())
+                .filter(response -> {
                     if (pageNo == 1) {
                         // totalCount is set only from page 1; later pages rely on it to decide
                         // whether another page exists.
@@ -77,19 +77,19 @@ public class AfterSaleItemDataSource extends a.d.l<Long, AfterSaleItem> {
                     refreshCallback.onRefresh();
                     return isValidResponse(response);
                 })
-                .b(response -> converter.convertRecords(pageNo, response.getEntry()))
-                .a(consumer, throwable -> {
+                .map(response -> converter.convertRecords(pageNo, response.getEntry()))
+                .subscribe(consumer, throwable -> {
 
                 });
         // Tracked so that dispose() cancels requests still in flight.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void dispose() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
-    public p<HttpResponse<List<AfterSaleRecordBean>>> queryPage(long pageNo, int pageSize) {
+    public Observable<HttpResponse<List<AfterSaleRecordBean>>> queryPage(long pageNo, int pageSize) {
         // Capacity 4 matches the at most four parameters put below.
         HashMap<String, Object> params = new HashMap<>(4);
         params.put("pageNo", pageNo);
@@ -107,23 +107,23 @@ public class AfterSaleItemDataSource extends a.d.l<Long, AfterSaleItem> {
     }
 
     @Override
-    public void a(l.e_2<Long> params, l.c_2<Long, AfterSaleItem> callback) {
+    public void loadInitial(PageKeyedDataSource.LoadInitialParams<Long> params, PageKeyedDataSource.LoadInitialCallback<Long, AfterSaleItem> callback) {
         // The initial load always fetches page 1 and passes 2L on as the following key.
-        loadPage(1, params.a, list -> callback.a(list, null, 2L));
+        loadPage(1, params.requestedLoadSize, list -> callback.onResult(list, null, 2L));
     }
 
     @Override
-    public void b(a.d.l.f_2<Long> params, a.d.l.a_2<Long, AfterSaleItem> callback) {
+    public void loadBefore(PageKeyedDataSource.LoadParams<Long> params, PageKeyedDataSource.LoadCallback<Long, AfterSaleItem> callback) {
     }
 
 
     @Override
-    public void a(a.d.l.f_2<Long> params, a.d.l.a_2<Long, AfterSaleItem> callback) {
-        loadPage(params.a, params.b, list -> {
+    public void loadAfter(PageKeyedDataSource.LoadParams<Long> params, PageKeyedDataSource.LoadCallback<Long, AfterSaleItem> callback) {
+        loadPage(params.key, params.requestedLoadSize, list -> {
             // With size 20 and totalCount 65, key 3 gives 60 < 65, so the next key is 4; key 4
             // gives 80, so it is null.
-            Long nextKey = (params.a * params.b < totalCount) ? params.a + 1 : null;
-            callback.a(list, nextKey);
+            Long nextKey = (params.key * params.requestedLoadSize < totalCount) ? params.key + 1 : null;
+            callback.onResult(list, nextKey);
         });
     }
 }

@@ -1,6 +1,6 @@
 package cn.com.seldavan.aftersale.repository;
 
-import a.d.w;
+import androidx.paging.RxPagedListBuilder;
 
 import cn.com.seldavan.aftersale.bean.AfterSaleAddressBean;
 import cn.com.seldavan.aftersale.bean.AfterSaleDetailBean;
@@ -15,7 +15,7 @@ import cn.com.seldavan.aftersale.model.AfterSaleItem;
 import cn.com.seldavan.aftersale.service.AfterSaleService;
 import cn.com.seldavan.api.HttpResponse;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public class AfterSaleRepository {
     /**
      * 分页数据表
      */
-    private p<a.d.p<AfterSaleItem>> pagedList;
+    private Observable<androidx.paging.PagedList<AfterSaleItem>> pagedList;
 
     /**
      * 数据源工厂
@@ -64,13 +64,13 @@ public class AfterSaleRepository {
         // instance.
         dataSource = new AfterSaleDataSourceFactory(service, converter, refreshCallback);
         // 分页配置：不使用占位，各项大小均为 20
-        a.d.p.d_2.a_2 builder = new a.d.p.d_2.a_2();
-        builder.a(false);
-        builder.a(20);
-        builder.b(20);
-        builder.c(20);
-        a.d.p.d_2 pagedListConfig = builder.a();
-        pagedList = new w<>(dataSource, pagedListConfig).a();
+        androidx.paging.PagedList.Config.Builder builder = new androidx.paging.PagedList.Config.Builder();
+        builder.setEnablePlaceholders(false);
+        builder.setPageSize(20);
+        builder.setInitialLoadSizeHint(20);
+        builder.setPrefetchDistance(20);
+        androidx.paging.PagedList.Config pagedListConfig = builder.build();
+        pagedList = new RxPagedListBuilder<>(dataSource, pagedListConfig).buildObservable();
     }
 
     /**
@@ -78,7 +78,7 @@ public class AfterSaleRepository {
      *
      * @param workOrderNum 申请售后的工单号
      */
-    public p<HttpResponse<LastApplyAfterSaleBean>> queryLastApplyAfterSale(String workOrderNum) {
+    public Observable<HttpResponse<LastApplyAfterSaleBean>> queryLastApplyAfterSale(String workOrderNum) {
         Map<String, Object> map = new HashMap<>(1);
         map.put("workOrderNum", workOrderNum);
         return api.queryAgainApplyData(map);
@@ -89,7 +89,7 @@ public class AfterSaleRepository {
      *
      * @param imageFiles 图片文件
      */
-    public p<HttpResponse<List<String>>> uploadImages(List<File> imageFiles) {
+    public Observable<HttpResponse<List<String>>> uploadImages(List<File> imageFiles) {
         // One map entry per file, so the capacity is the file count.
         Map<String, RequestBody> map = new HashMap<>(imageFiles.size());
         for (int i = 0; i < imageFiles.size(); i++) {
@@ -129,7 +129,7 @@ public class AfterSaleRepository {
      *
      * @param list 子工单号
      */
-    public p<HttpResponse<List<WorkOrderServiceTypeBean>>> queryServiceTypesBySubOrders(List<String> list) {
+    public Observable<HttpResponse<List<WorkOrderServiceTypeBean>>> queryServiceTypesBySubOrders(List<String> list) {
         Map<String, Object> param = new HashMap<>(1);
         param.put("subBizOrderIds", list);
         return api.getWorkOrderServiceTypes(param);
@@ -138,7 +138,7 @@ public class AfterSaleRepository {
     /**
      * 获取售后类型
      */
-    public p<HttpResponse<List<WorkOrderServiceTypeBean>>> queryServiceTypes() {
+    public Observable<HttpResponse<List<WorkOrderServiceTypeBean>>> queryServiceTypes() {
         // Same endpoint as queryServiceTypesBySubOrders, sent with no subBizOrderIds entry.
         Map<String, Object> param = new HashMap<>(1);
         return api.getWorkOrderServiceTypes(param);
@@ -149,7 +149,7 @@ public class AfterSaleRepository {
      *
      * @param orderId 售后工单号
      */
-    public p<HttpResponse<AfterSaleDetailBean>> queryAfterSaleDetail(String orderId) {
+    public Observable<HttpResponse<AfterSaleDetailBean>> queryAfterSaleDetail(String orderId) {
         Map<String, Object> param = new HashMap<>(1);
         param.put("workOrderNum", orderId);
         return api.queryWorkOrderDetail(param);
@@ -158,7 +158,7 @@ public class AfterSaleRepository {
     /**
      * 撤销售后工单
      */
-    public p<HttpResponse> queryAfterSaleStatus(String workOrderNum) {
+    public Observable<HttpResponse> queryAfterSaleStatus(String workOrderNum) {
         Map<String, Object> param = new HashMap<>(1);
         param.put("workOrderNum", workOrderNum);
         return api.cancelAfterSale(param);
@@ -174,7 +174,7 @@ public class AfterSaleRepository {
     /**
      * 提交售后申请
      */
-    public p<HttpResponse<String>> submitAfterSaleApply(List<BizOrderIdBean> orderItemList,
+    public Observable<HttpResponse<String>> submitAfterSaleApply(List<BizOrderIdBean> orderItemList,
                                                         long problemId,
                                                         long goodsStatusId,
                                                         String reason,
@@ -200,7 +200,7 @@ public class AfterSaleRepository {
     /**
      * 更新售后申请
      */
-    public p<HttpResponse<String>> updateAfterSaleApply(String workOrderNum,
+    public Observable<HttpResponse<String>> updateAfterSaleApply(String workOrderNum,
                                                         String desc,
                                                         String company,
                                                         String number,
@@ -230,14 +230,14 @@ public class AfterSaleRepository {
     /**
      * 查询售后地址
      */
-    public p<HttpResponse<List<AfterSaleAddressBean>>> queryAfterSaleAddresses(List<Long> ids) {
+    public Observable<HttpResponse<List<AfterSaleAddressBean>>> queryAfterSaleAddresses(List<Long> ids) {
         return api.getReturnAddresses(ids);
     }
 
     /**
      * parentOrderId is sent as subBizOrderId, and orderId as bizOrderId.
      */
-    public p<HttpResponse<QueryAfterSaleGoodsBean>> queryAfterSaleGoods(String orderId, String itemNumber, String parentOrderId) {
+    public Observable<HttpResponse<QueryAfterSaleGoodsBean>> queryAfterSaleGoods(String orderId, String itemNumber, String parentOrderId) {
         Map<String, Object> params = new HashMap<>(3);
         params.put("bizOrderId", orderId);
         params.put("itemId", itemNumber);
@@ -248,7 +248,7 @@ public class AfterSaleRepository {
     /**
      * Returns the same instance on every call, built once in the three-argument constructor.
      */
-    public p<a.d.p<AfterSaleItem>> getPagedList() {
+    public Observable<androidx.paging.PagedList<AfterSaleItem>> getPagedList() {
         return pagedList;
     }
 

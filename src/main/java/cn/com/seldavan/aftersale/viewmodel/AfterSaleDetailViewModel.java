@@ -75,17 +75,17 @@ public class AfterSaleDetailViewModel extends SBBaseViewModel {
     }
 
     public void cancelAfterSale(String workOrderNum, Consumer callback) {
-        Disposable disposable = repository.cancelAfterSale(workOrderNum)
-                .a(RxSchedulers.applySchedulers())
-                .a((Predicate<HttpResponse>) response -> isResponseOk(response))
-                .a(callback, e -> handleError(e));
-        compositeDisposable.b(disposable);
+        Disposable disposable = repository.queryAfterSaleStatus(workOrderNum)
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) response -> isResponseOk(response))
+                .subscribe(callback, e -> handleError(e));
+        compositeDisposable.add(disposable);
     }
 
     public void loadDetail(String workOrderNum, Consumer<AfterSaleDetail> callback) {
-        Disposable disposable = repository.getAfterSaleDetail(workOrderNum)
-                .a(RxSchedulers.applySchedulers())
-                .a((Predicate<HttpResponse>) response -> {
+        Disposable disposable = repository.queryAfterSaleDetail(workOrderNum)
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) response -> {
                     // The flag is raised before validation, so it fires for failed and empty
                     // responses too. set(true) does not notify if the value is already true, so
                     // notifyChange forces observers to run on every reload.
@@ -93,9 +93,9 @@ public class AfterSaleDetailViewModel extends SBBaseViewModel {
                     refreshFlag.notifyChange();
                     return isValidEntry(response);
                 })
-                .b((Function<HttpResponse, AfterSaleDetail>) response -> toDetail(response))
-                .a(callback, e -> handleError(e));
-        compositeDisposable.b(disposable);
+                .map((Function<HttpResponse, AfterSaleDetail>) response -> toDetail(response))
+                .subscribe(callback, e -> handleError(e));
+        compositeDisposable.add(disposable);
     }
 
     public ObservableField<Boolean> getRefreshFlag() {

@@ -1,6 +1,6 @@
 package cn.com.seldavan.aftersale.viewmodel;
 
-import a.d.p;
+import androidx.paging.PagedList;
 
 import android.app.Application;
 import android.text.TextUtils;
@@ -125,11 +125,11 @@ public class AfterSaleRecordViewModel extends SBBaseViewModel {
     }
 
     public void cancelAfterSale(String workOrderNum, Consumer callback) {
-        Disposable disposable = repository.cancelAfterSale(workOrderNum)
-                .a(RxSchedulers.applySchedulers())
-                .a((Predicate<HttpResponse>) response -> isResponseOk(response))
-                .a(callback, e -> handleError(e));
-        compositeDisposable.b(disposable);
+        Disposable disposable = repository.queryAfterSaleStatus(workOrderNum)
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) response -> isResponseOk(response))
+                .subscribe(callback, e -> handleError(e));
+        compositeDisposable.add(disposable);
     }
 
     public ObservableField<Boolean> getEmptyFlag() {
@@ -147,7 +147,7 @@ public class AfterSaleRecordViewModel extends SBBaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        repository.clear();
+        repository.invalidate();
     }
 
     /**
@@ -276,14 +276,14 @@ public class AfterSaleRecordViewModel extends SBBaseViewModel {
         }
     }
 
-    public void subscribePages(Consumer<p<AfterSaleItem>> callback) {
-        Disposable disposable = repository.observePages()
-                .c(callback);
-        compositeDisposable.b(disposable);
+    public void subscribePages(Consumer<PagedList<AfterSaleItem>> callback) {
+        Disposable disposable = repository.getPagedList()
+                .subscribe(callback);
+        compositeDisposable.add(disposable);
     }
 
     public void notifyError(int status, String message) {
-        repository.notifyError(status, message);
+        repository.retryLoad(status, message);
     }
 
 }

@@ -164,6 +164,13 @@ public class ApplyAfterSaleViewModel extends SBBaseViewModel {
                 }, this::handleError));
     }
 
+    /**
+     * The goods statuses (and with them the problem types) arrive with the service types.
+     */
+    public boolean isDataLoaded() {
+        return goodsStatusList != null;
+    }
+
     public boolean isNeedsProblemCheck() {
         return needsProblemCheck;
     }

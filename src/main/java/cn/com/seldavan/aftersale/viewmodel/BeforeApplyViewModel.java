@@ -19,7 +19,7 @@ import cn.com.seldavan.api.RxSchedulers;
 import cn.com.seldavan.base.SBBaseViewModel;
 import cn.com.seldavan.utils.TextFormatUtils;
 
-import io.reactivex.c.g;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,12 +55,12 @@ public class BeforeApplyViewModel extends SBBaseViewModel {
      * Service-type rows are appended without clearing, so they add to any goods rows already in
      * the list.
      */
-    public void loadServiceTypes(g<List<AfterSaleFirstModel>> consumer) {
+    public void loadServiceTypes(Consumer<List<AfterSaleFirstModel>> consumer) {
         addDisposable(service.queryServiceTypes()
-                .a(RxSchedulers.applySchedulers())
-                .a(response -> checkResponse(response))
-                .b(response -> buildServiceTypeModels(response.getEntry()))
-                .a(consumer, throwable -> handleError(throwable)));
+                .compose(RxSchedulers.applySchedulers())
+                .filter(response -> checkResponse(response))
+                .map(response -> buildServiceTypeModels(response.getEntry()))
+                .subscribe(consumer, throwable -> handleError(throwable)));
     }
 
     public ApplyFragmentParams getFragmentParams() {
@@ -70,11 +70,11 @@ public class BeforeApplyViewModel extends SBBaseViewModel {
     /**
      * setFragmentParams must run first; with no params set, this call throws NullPointerException.
      */
-    public void loadGoods(g<List<AfterSaleFirstModel>> consumer) {
+    public void loadGoods(Consumer<List<AfterSaleFirstModel>> consumer) {
         addDisposable(service.queryAfterSaleGoods(fragmentParams.getBizOrderId(),
                 fragmentParams.getItemId(), fragmentParams.getSubBizOrderId())
-                .a(RxSchedulers.applySchedulers())
-                .a(response -> {
+                .compose(RxSchedulers.applySchedulers())
+                .filter(response -> {
                     QueryAfterSaleGoodsBean bean = response.getEntry();
                     // Rejects failed or empty responses and any without a first order holding
                     // sub-orders, so the get(0) chain below cannot hit null or an empty list.
@@ -87,8 +87,8 @@ public class BeforeApplyViewModel extends SBBaseViewModel {
                             && exhiList.get(0).getSubBizOrderList() != null
                             && exhiList.get(0).getSubBizOrderList().size() > 0;
                 })
-                .b(response -> buildGoodsModels(response.getEntry().getWxhcBizOrderExhiDTOList().get(0).getSubBizOrderList()))
-                .a(consumer, throwable -> handleError(throwable)));
+                .map(response -> buildGoodsModels(response.getEntry().getWxhcBizOrderExhiDTOList().get(0).getSubBizOrderList()))
+                .subscribe(consumer, throwable -> handleError(throwable)));
     }
 
     /**

@@ -9,7 +9,7 @@ import cn.com.seldavan.behaviour.service.BehaviourService;
 import cn.com.seldavan.utils.cache.DateUtils;
 import cn.com.seldavan.utils.cache.PreferenceUtils;
 
-import io.reactivex.c.j;
+import io.reactivex.functions.Predicate;
 
 public class DailyEnterReporter implements BehaviourReporter {
     private final BehaviourRepository repository;
@@ -47,9 +47,9 @@ public class DailyEnterReporter implements BehaviourReporter {
 
     private void reportBehaviour(int behaviourType) {
         repository.sendBehaviour(behaviourType)
-                .a(RxSchedulers.applySchedulers())
-                .a((j<HttpResponse>) HttpResponse::getStatus)
-                .a(response -> {
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) HttpResponse::getStatus)
+                .subscribe(response -> {
                 }, throwable -> {
                 });
     }

@@ -4,7 +4,7 @@ import cn.com.seldavan.api.HttpResponse;
 import cn.com.seldavan.behaviour.bean.UserBehaviourBean;
 import cn.com.seldavan.behaviour.service.BehaviourService;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ public class BehaviourRepository {
      * Builds the request fields. behaviorTime is the device clock in epoch milliseconds, read when
      * this method is called rather than when the request is sent.
      */
-    public p<HttpResponse<UserBehaviourBean>> sendBehaviour(int behaviourType) {
+    public Observable<HttpResponse<UserBehaviourBean>> sendBehaviour(int behaviourType) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("subBizType", 302);
         map.put("bizType", 3);

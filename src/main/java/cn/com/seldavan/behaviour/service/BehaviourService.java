@@ -1,19 +1,20 @@
 package cn.com.seldavan.behaviour.service;
 
+import retrofit2.http.Body;
 import cn.com.seldavan.api.HttpResponse;
 import cn.com.seldavan.behaviour.bean.UserBehaviourBean;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import retrofit2.b.m;
+import retrofit2.http.POST;
 
 public interface BehaviourService {
     /**
      * Sends the map built by BehaviourRepository to this path. The keys are chosen there.
      */
-    @m("/procurement/wxhc/userBehavior/saveUserBehavior")
-    p<HttpResponse<UserBehaviourBean>> saveUserBehavior(
-            @retrofit2.b.a_2 HashMap<String, Object> behaviourBean);
+    @POST("/procurement/wxhc/userBehavior/saveUserBehavior")
+    Observable<HttpResponse<UserBehaviourBean>> saveUserBehavior(
+            @Body HashMap<String, Object> behaviourBean);
 }

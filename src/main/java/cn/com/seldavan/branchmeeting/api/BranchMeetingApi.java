@@ -1,42 +1,42 @@
 package cn.com.seldavan.branchmeeting.api;
 
 import cn.com.seldavan.api.HttpResponse;
-import cn.com.seldavan.branchmeeting.bean.BottomAdInfoBean;
+import cn.com.seldavan.main.bean.HomeBannerBean;
 import cn.com.seldavan.branchmeeting.bean.BranchMeetingConfigBean;
 import cn.com.seldavan.branchmeeting.bean.BranchMeetingTypeBean;
 import cn.com.seldavan.branchmeeting.bean.CouponTemplateDTOBean;
 import cn.com.seldavan.branchmeeting.bean.SixteenTypeDetailInfoBean;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.b.a_2;
-import retrofit2.b.e_2;
-import retrofit2.b.m;
-import retrofit2.b.s;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 /**
  * Every call takes a free-form map built in BranchMeetingRepository, so key names and value types
  * are checked only by the server.
  */
 public interface BranchMeetingApi {
-    @m("/greatsale/exhibitionPark/getExhibitionInformation")
-    p<HttpResponse<BranchMeetingConfigBean>> getExhibitionInformation(@a_2 Map<String, Object> params);
+    @POST("/greatsale/exhibitionPark/getExhibitionInformation")
+    Observable<HttpResponse<BranchMeetingConfigBean>> getExhibitionInformation(@Body Map<String, Object> params);
 
-    @m("/greatsale/advert/selectListGrounding")
-    p<HttpResponse<List<BottomAdInfoBean>>> selectListGrounding(@a_2 Map<String, Object> params);
+    @POST("/greatsale/advert/selectListGrounding")
+    Observable<HttpResponse<List<HomeBannerBean>>> selectListGrounding(@Body Map<String, Object> params);
 
-    @e_2("/greatsale/exhibitionPark/getSaleActivityListDetail")
-    p<HttpResponse<List<BranchMeetingTypeBean>>> getSaleActivityListDetail(@s Map<String, Object> exhibitionParkId);
+    @GET("/greatsale/exhibitionPark/getSaleActivityListDetail")
+    Observable<HttpResponse<List<BranchMeetingTypeBean>>> getSaleActivityListDetail(@QueryMap Map<String, Object> exhibitionParkId);
 
-    @m("/couponcenter/couponTemplate/queryTemplate")
-    p<HttpResponse<List<CouponTemplateDTOBean>>> queryCouponTemplate(@a_2 Map<String, Object> params);
+    @POST("/couponcenter/couponTemplate/queryTemplate")
+    Observable<HttpResponse<List<CouponTemplateDTOBean>>> queryCouponTemplate(@Body Map<String, Object> params);
 
-    @m("/greatsale/exhibitionPark/batchQueryExhibitionPitemListOptimize")
-    p<HttpResponse<Map<String, List<SixteenTypeDetailInfoBean>>>> batchQueryExhibitionPitemList(@a_2 Map<String, Object> params);
+    @POST("/greatsale/exhibitionPark/batchQueryExhibitionPitemListOptimize")
+    Observable<HttpResponse<Map<String, List<SixteenTypeDetailInfoBean>>>> batchQueryExhibitionPitemList(@Body Map<String, Object> params);
 
-    @m("/greatsale/wxhc/coupon/receiveCoupon")
-    p<HttpResponse> receiveCoupon(@a_2 Map<String, Object> params);
+    @POST("/greatsale/wxhc/coupon/receiveCoupon")
+    Observable<HttpResponse> receiveCoupon(@Body Map<String, Object> params);
 }

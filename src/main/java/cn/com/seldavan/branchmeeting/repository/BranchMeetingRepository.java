@@ -2,14 +2,14 @@ package cn.com.seldavan.branchmeeting.repository;
 
 import cn.com.seldavan.api.HttpResponse;
 import cn.com.seldavan.branchmeeting.api.BranchMeetingApi;
-import cn.com.seldavan.branchmeeting.bean.BottomAdInfoBean;
+import cn.com.seldavan.main.bean.HomeBannerBean;
 import cn.com.seldavan.branchmeeting.bean.BranchMeetingConfigBean;
 import cn.com.seldavan.branchmeeting.bean.BranchMeetingTypeBean;
 import cn.com.seldavan.branchmeeting.bean.CouponRequestBean;
 import cn.com.seldavan.branchmeeting.bean.CouponTemplateDTOBean;
 import cn.com.seldavan.branchmeeting.bean.SixteenTypeDetailInfoBean;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +27,7 @@ public class BranchMeetingRepository {
         this.api = api;
     }
 
-    public p<HttpResponse<BranchMeetingConfigBean>> getExhibitionConfig(long exhibitionParkId) {
+    public Observable<HttpResponse<BranchMeetingConfigBean>> getExhibitionConfig(long exhibitionParkId) {
         // Type 1 is sent on every call. The park id is boxed to Long.
         HashMap<String, Object> map = new HashMap<>(2);
         map.put("exhibitionParkId", exhibitionParkId);
@@ -35,13 +35,13 @@ public class BranchMeetingRepository {
         return api.getExhibitionInformation(map);
     }
 
-    public p<HttpResponse<List<BranchMeetingTypeBean>>> getExhibitionTypes(long exhibitionParkId) {
+    public Observable<HttpResponse<List<BranchMeetingTypeBean>>> getExhibitionTypes(long exhibitionParkId) {
         HashMap<String, Object> map = new HashMap<>(1);
         map.put("exhibitionParkId", exhibitionParkId);
         return api.getSaleActivityListDetail(map);
     }
 
-    public p<HttpResponse> receiveCoupons(List<Long> couponTemplateIds) {
+    public Observable<HttpResponse> receiveCoupons(List<Long> couponTemplateIds) {
         HashMap<String, Object> map = new HashMap<>(3);
         map.put("couponTemplateIds", couponTemplateIds);
         map.put("bizType", 3);
@@ -50,7 +50,7 @@ public class BranchMeetingRepository {
         return api.receiveCoupon(map);
     }
 
-    public p<HttpResponse<Map<String, List<SixteenTypeDetailInfoBean>>>> getSixteenTypeDetails(List<Long> exhibitionIdList) {
+    public Observable<HttpResponse<Map<String, List<SixteenTypeDetailInfoBean>>>> getSixteenTypeDetails(List<Long> exhibitionIdList) {
         HashMap<String, Object> map = new HashMap<>(4);
         // Only the first page of nine entries is requested. Nothing here asks for later pages.
         map.put("pageNo", 1);
@@ -60,7 +60,7 @@ public class BranchMeetingRepository {
         return api.batchQueryExhibitionPitemList(map);
     }
 
-    public p<HttpResponse<List<CouponTemplateDTOBean>>> getCouponTemplates(List<CouponRequestBean> queryDatas) {
+    public Observable<HttpResponse<List<CouponTemplateDTOBean>>> getCouponTemplates(List<CouponRequestBean> queryDatas) {
         // This map has no capacity hint, so it starts at the default of 16.
         HashMap<String, Object> map = new HashMap<>();
         map.put("subBizType", 302);
@@ -72,7 +72,7 @@ public class BranchMeetingRepository {
         return api.queryCouponTemplate(map);
     }
 
-    public p<HttpResponse<List<BottomAdInfoBean>>> getBottomAds() {
+    public Observable<HttpResponse<List<HomeBannerBean>>> getBottomAds() {
         HashMap<String, Object> map = new HashMap<>(1);
         // Unlike the other keys this one is snake_case, and it is sent exactly as written.
         map.put("page_config_template_id", 120);

@@ -159,7 +159,7 @@ public class BranchMeetingActivity extends SBBaseActivity {
      */
     private void subscribeLoadingStatus() {
         // A null value counts as hidden.
-        vm.loadingState2.a(this, isShow -> {
+        vm.loadingState2.observe(this, isShow -> {
             if (isShow != null && isShow) {
                 showLoading();
             } else {
@@ -172,7 +172,7 @@ public class BranchMeetingActivity extends SBBaseActivity {
      * 监听错误信息
      */
     private void subscribeToast() {
-        vm.errorMessage.a(this, this::showToast);
+        vm.errorMessage.observe(this, this::showToast);
     }
 
     /**

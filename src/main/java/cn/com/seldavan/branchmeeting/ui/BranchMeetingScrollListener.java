@@ -27,7 +27,7 @@ class BranchMeetingScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // The cast assumes the GridLayoutManager set in initAdapter.
-        int firstPosition = ((GridLayoutManager) recyclerView.getLayoutManager()).E();
+        int firstPosition = ((GridLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
         activity.binding.stickyHeader.updateStickyView(dy, firstPosition);
         // Section starts must be ascending. Tag i is selected when firstPosition lies in [start i,
         // start i+1), and the last tag covers everything from its start onward. With starts [3,

@@ -1,12 +1,15 @@
 package cn.com.seldavan.branchmeeting.viewmodel;
 
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Application;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
-import c.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import cn.com.draberex.api.ApiClient;
 import cn.com.common.service.IAppUserInfo;
@@ -14,7 +17,7 @@ import cn.com.seldavan.api.HttpResponse;
 import cn.com.seldavan.base.SBBaseViewModel;
 import cn.com.seldavan.branchmeeting.bean.ActivityComponentDTOSBean;
 import cn.com.seldavan.branchmeeting.bean.ActivityPitemsDTOBean;
-import cn.com.seldavan.branchmeeting.bean.BottomAdInfoBean;
+import cn.com.seldavan.main.bean.HomeBannerBean;
 import cn.com.seldavan.branchmeeting.bean.BranchMeetingConfigBean;
 import cn.com.seldavan.branchmeeting.bean.BranchMeetingTypeBean;
 import cn.com.seldavan.branchmeeting.bean.CouponRequestBean;
@@ -49,10 +52,10 @@ import cn.com.seldavan.utils.display.ScreenUtils;
 import com.google.gson.Gson;
 import com.tencent.liteav.demo.play.R;
 
-import io.reactivex.c.g;
-import io.reactivex.disposables.b_2;
-import io.reactivex.n;
-import io.reactivex.p;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Notification;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -66,11 +69,11 @@ import java.util.regex.Pattern;
  */
 public class BranchMeetingViewModel extends SBBaseViewModel {
 
-    public final r<Boolean> loadingState2 = new r<>();
+    public final MutableLiveData<Boolean> loadingState2 = new MutableLiveData<>();
     /**
      * Receives the server message whenever checkResponse3 sees a failed status.
      */
-    public final r<String> errorMessage = new r<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     /**
      * 主页数据（全部）
@@ -97,7 +100,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
     /**
      * 用户登录等级
      */
-    private int userLevel = ((IAppUserInfo) a_2.c().a("/app/userInfo").navigation()).getAnchorLevel();
+    private int userLevel = ((IAppUserInfo) ARouter.getInstance().build("/app/userInfo").navigation()).getAnchorLevel();
 
     /**
      * tab位置
@@ -138,10 +141,10 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
      * from the first marketing card, the meeting name (with a string-resource fallback when empty)
      * and the background color.
      */
-    private p<BranchMeetingMainModel> loadMeetingConfig(long exhibitionParkId) {
+    private Observable<BranchMeetingMainModel> loadMeetingConfig(long exhibitionParkId) {
         return repository.getExhibitionConfig(exhibitionParkId)
-                .a(this::checkResponse3)
-                .b((HttpResponse<BranchMeetingConfigBean> response) -> {
+                .filter(this::checkResponse3)
+                .map((HttpResponse<BranchMeetingConfigBean> response) -> {
                     BranchMeetingConfigBean configBean = response.getEntry();
                     BranchMeetingMainModel configItem = new BranchMeetingMainModel();
 
@@ -389,11 +392,11 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
      * Turns each type bean's jsonAttributes into list items, one component group after another, in
      * response order. With addHeader set, the tab item built by addTabHeader comes first.
      */
-    private p<List<BranchMeetingMainModel>> loadPageItems(long exhibitionParkId, boolean addHeader) {
+    private Observable<List<BranchMeetingMainModel>> loadPageItems(long exhibitionParkId, boolean addHeader) {
 
         return repository.getExhibitionTypes(exhibitionParkId)
-                .a(this::checkResponse3)
-                .b((HttpResponse<List<BranchMeetingTypeBean>> responseBeans) -> {
+                .filter(this::checkResponse3)
+                .map((HttpResponse<List<BranchMeetingTypeBean>> responseBeans) -> {
 
                     List<BranchMeetingMainModel> result = new ArrayList<>();
 
@@ -502,14 +505,14 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
      * the tab item is pulled out into tabPosition and meetingLinkUrl, and the rest is appended to
      * items. Call setExhibitionParkId before this.
      */
-    public void loadMainData(g<List<BranchMeetingMainModel>> success) {
+    public void loadMainData(Consumer<List<BranchMeetingMainModel>> success) {
 
-        p<BranchMeetingMainModel> request1 = loadMeetingConfig(exhibitionParkId);
-        p<List<BranchMeetingMainModel>> request2 = loadPageItems(exhibitionParkId, false);
+        Observable<BranchMeetingMainModel> request1 = loadMeetingConfig(exhibitionParkId);
+        Observable<List<BranchMeetingMainModel>> request2 = loadPageItems(exhibitionParkId, false);
 
 
-        p<List<BranchMeetingMainModel>> request = p
-                .a(request1, request2, (BranchMeetingMainModel item1, List<BranchMeetingMainModel> item2) -> {
+        Observable<List<BranchMeetingMainModel>> request = Observable
+                .zip(request1, request2, (BranchMeetingMainModel item1, List<BranchMeetingMainModel> item2) -> {
 
                     // loadMeetingConfig sets a DynamicHeightImageModel only when a banner URL
                     // exists. A config item without one carries no banner and is left out.
@@ -525,7 +528,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
                     items.addAll(item2);
                     return item2;
                 })
-                .b((List<BranchMeetingMainModel> mainModels) -> {
+                .map((List<BranchMeetingMainModel> mainModels) -> {
                     // These flags are only ever set to true. Nothing here resets them when the
                     // list is reloaded.
                     for (int i = 0; i < mainModels.size(); i++) {
@@ -543,16 +546,16 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
                     }
                     return mainModels;
                 })
-                .b(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .b((n) -> {
-                    loadingState2.a(true);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((n) -> {
+                    loadingState2.postValue(true);
                 })
-                .a((g<n>) notification -> {
-                    loadingState2.a(false);
+                .doOnEach((Consumer<Notification>) notification -> {
+                    loadingState2.postValue(false);
                 });
 
-        addDisposable(request.a(success, this::handleError));
+        addDisposable(request.subscribe(success, this::handleError));
     }
 
     public String getMeetingLinkUrl() {
@@ -621,9 +624,9 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
     /**
      * 刷新滑动商品数据
      */
-    public void refreshSlideGoods(g<Map<Integer, BranchMeetingMainModel>> consumer) {
+    public void refreshSlideGoods(Consumer<Map<Integer, BranchMeetingMainModel>> consumer) {
         List<BranchMeetingMainModel> dataList = items;
-        p<Map<Integer, BranchMeetingMainModel>> request = p.a((io.reactivex.r<Map<Integer, Long>>) emitter -> {
+        Observable<Map<Integer, BranchMeetingMainModel>> request = Observable.create((ObservableOnSubscribe<Map<Integer, Long>>) emitter -> {
                     // LinkedHashMap keeps list order, so the ids sent and the positions they map
                     // back to stay in the same order.
                     Map<Integer, Long> slideMap = new LinkedHashMap<>();
@@ -636,22 +639,22 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
                     }
                     emitter.onNext(slideMap);
                 })
-                .a((Map<Integer, Long> slideMap) -> {
+                .flatMap((Map<Integer, Long> slideMap) -> {
                     ArrayList<Long> exhibitionIds = new ArrayList<>(slideMap.values());
                     return repository.getSixteenTypeDetails(exhibitionIds)
-                            .a(this::checkResponse3)
-                            .b((HttpResponse<Map<String, List<SixteenTypeDetailInfoBean>>> response) -> mapSlideGoods(response, slideMap, dataList));
+                            .filter(this::checkResponse3)
+                            .map((HttpResponse<Map<String, List<SixteenTypeDetailInfoBean>>> response) -> mapSlideGoods(response, slideMap, dataList));
                 })
-                .b((Map<Integer, BranchMeetingMainModel> map) -> {
+                .map((Map<Integer, BranchMeetingMainModel> map) -> {
                     for (Map.Entry<Integer, BranchMeetingMainModel> entry : map.entrySet()) {
                         replaceItem(dataList, entry.getKey(), entry.getValue());
                     }
                     return map;
                 })
-                .b(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
-        addDisposable(request.a(consumer, this::handleError));
+        addDisposable(request.subscribe(consumer, this::handleError));
     }
 
     /**
@@ -694,7 +697,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
      */
     private boolean checkResponse3(HttpResponse response) {
         if (!response.getStatus()) {
-            errorMessage.a(response.getMessage());
+            errorMessage.postValue(response.getMessage());
             return false;
         }
 
@@ -708,9 +711,9 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
     /**
      * 获取优惠券中心模版中各个领取用的状态
      */
-    private p<Map<Integer, BranchMeetingMainModel>> loadCouponStatuses(List<BranchMeetingMainModel> dataList) {
+    private Observable<Map<Integer, BranchMeetingMainModel>> loadCouponStatuses(List<BranchMeetingMainModel> dataList) {
 
-        return p.a((io.reactivex.r<List<CouponRequestBean>>) emitter -> {
+        return Observable.create((ObservableOnSubscribe<List<CouponRequestBean>>) emitter -> {
             List<Long> ids = new ArrayList<>();
             for (int i = 0; i < dataList.size(); i++) {
                 BranchMeetingMainModel item = dataList.get(i);
@@ -726,10 +729,10 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
 
             emitter.onNext(requestBeans);
 
-        }).a((List<CouponRequestBean> list) -> {
+        }).flatMap((List<CouponRequestBean> list) -> {
             return repository.getCouponTemplates(list)
-                    .a(this::checkResponse3)
-                    .b((HttpResponse<List<CouponTemplateDTOBean>> response) -> {
+                    .filter(this::checkResponse3)
+                    .map((HttpResponse<List<CouponTemplateDTOBean>> response) -> {
 
                         List<CouponTemplateDTOBean> templateList = response.getEntry();
                         Map<Integer, BranchMeetingMainModel> result = new LinkedHashMap<>();
@@ -765,30 +768,30 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
     /**
      * 刷新优惠券中心中的领取状态
      */
-    public void refreshCoupons(g<Map<Integer, BranchMeetingMainModel>> consumer) {
+    public void refreshCoupons(Consumer<Map<Integer, BranchMeetingMainModel>> consumer) {
 
         List<BranchMeetingMainModel> dataList = items;
 
-        p<Map<Integer, BranchMeetingMainModel>> request = loadCouponStatuses(dataList)
-                .b((Map<Integer, BranchMeetingMainModel> map) -> {
+        Observable<Map<Integer, BranchMeetingMainModel>> request = loadCouponStatuses(dataList)
+                .map((Map<Integer, BranchMeetingMainModel> map) -> {
                     for (Map.Entry<Integer, BranchMeetingMainModel> entry : map.entrySet()) {
                         replaceItem(dataList, entry.getKey(), entry.getValue());
                     }
                     return map;
                 })
-                .b(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
-        addDisposable(request.a(consumer, this::handleError));
+        addDisposable(request.subscribe(consumer, this::handleError));
     }
 
     /**
      * 加载展会组件数据（含tab标签）并追加到主页数据
      */
-    public void loadPageData(long exhibitionParkId, g<List<BranchMeetingMainModel>> success) {
+    public void loadPageData(long exhibitionParkId, Consumer<List<BranchMeetingMainModel>> success) {
 
         addDisposable(loadPageItems(exhibitionParkId, true)
-                .b((List<BranchMeetingMainModel> mainModelList) -> {
+                .map((List<BranchMeetingMainModel> mainModelList) -> {
                     items.addAll(mainModelList);
                     // buildSectionIndexes scans items, not mainModelList, so it has to run after
                     // addAll.
@@ -805,9 +808,9 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
 
                     return mainModelList;
                 })
-                .b(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(success, this::handleError)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(success, this::handleError)
         );
     }
 
@@ -1145,37 +1148,37 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
     /**
      * 领取优惠券
      */
-    public void refreshCouponStatus(long couponTemplateId, g<Map<Integer, BranchMeetingMainModel>> consumer) {
+    public void refreshCouponStatus(long couponTemplateId, Consumer<Map<Integer, BranchMeetingMainModel>> consumer) {
 
         List<BranchMeetingMainModel> dataList = items;
 
         List<Long> templateIds = new ArrayList<>();
         templateIds.add(couponTemplateId);
 
-        p<Map<Integer, BranchMeetingMainModel>> request =
+        Observable<Map<Integer, BranchMeetingMainModel>> request =
                 repository.receiveCoupons(templateIds)
-                        .a(this::checkResponse3)
-                        .b((HttpResponse<Object> resp) -> resp.getEntry())
-                        .a((Object res) -> {
+                        .filter(this::checkResponse3)
+                        .map((HttpResponse resp) -> resp.getEntry())
+                        .flatMap((Object res) -> {
                             return loadCouponStatuses(dataList);
                         })
-                        .b((Map<Integer, BranchMeetingMainModel> map) -> {
+                        .map((Map<Integer, BranchMeetingMainModel> map) -> {
                             for (Map.Entry<Integer, BranchMeetingMainModel> entry : map.entrySet()) {
                                 replaceItem(dataList, entry.getKey(), entry.getValue());
                             }
                             return map;
                         })
-                        .b(io.reactivex.g.b_2.b())
-                        .a(io.reactivex.a.b.b_2.a())
-                        .b((b_2 b) -> {
-                            loadingState2.a(true);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe((Disposable b) -> {
+                            loadingState2.postValue(true);
                         })
-                        .a((g<n>) notification -> {
-                            loadingState2.a(false);
+                        .doOnEach((Consumer<Notification>) notification -> {
+                            loadingState2.postValue(false);
                         });
 
-        b_2 disposable = request.a(consumer, this::handleError);
-        compositeDisposable.b(disposable);
+        Disposable disposable = request.subscribe(consumer, this::handleError);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -1331,10 +1334,10 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
     /**
      * 获取首页的底部的广告位
      */
-    public void loadBottomAds(g<List<BranchMeetingMainModel>> consumer) {
+    public void loadBottomAds(Consumer<List<BranchMeetingMainModel>> consumer) {
         addDisposable(repository.getBottomAds()
-                .a(this::checkResponse3)
-                .b((HttpResponse<List<BottomAdInfoBean>> res) -> {
+                .filter(this::checkResponse3)
+                .map((HttpResponse<List<HomeBannerBean>> res) -> {
                     List<BranchMeetingMainModel> resultList = new ArrayList<>();
 
                     if (res.getEntry().size() == 0) {
@@ -1342,7 +1345,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
                     }
 
                     for (int i = 0; i < res.getEntry().size(); i++) {
-                        BottomAdInfoBean infoBean = res.getEntry().get(i);
+                        HomeBannerBean infoBean = res.getEntry().get(i);
                         BranchMeetingMainModel item = new BranchMeetingMainModel();
                         item.setItemType(51);
                         DynamicHeightImageModel imageModel = new DynamicHeightImageModel();
@@ -1355,9 +1358,9 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
 
                     return resultList;
                 })
-                .b(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(consumer, this::handleError)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, this::handleError)
         );
     }
 

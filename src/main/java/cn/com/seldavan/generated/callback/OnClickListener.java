@@ -17,6 +17,14 @@ public final class OnClickListener implements android.view.View.OnClickListener 
         mSourceId = sourceId;
     }
 
+    public OnClickListener(Listener listener, int sourceId) {
+        this((ClickHandler) (id, view) -> listener._internalCallbackOnClick(id, view), sourceId);
+    }
+
+    public OnClickListener(Handler handler, int sourceId) {
+        this((ClickHandler) (id, view) -> handler.handleClick(id, view), sourceId);
+    }
+
     @Override
     public void onClick(android.view.View viewArg) {
         mListener.handleClick(mSourceId, viewArg);
@@ -24,5 +32,13 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
     public interface ClickHandler {
         public void handleClick(int sourceId, android.view.View viewArg);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+
+    public interface Handler {
+        void handleClick(int sourceId, android.view.View callbackArg_0);
     }
 }

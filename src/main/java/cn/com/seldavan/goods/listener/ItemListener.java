@@ -5,7 +5,7 @@ package cn.com.seldavan.goods.listener;
  */
 public interface ItemListener {
 
-    void onItemSelected(long id);
+    void onItemClick(long id);
 
     void onItemEvent(long code, int event, String name, int position);
 }

@@ -1,7 +1,7 @@
 package cn.com.seldavan.goods.listener;
 
-import cn.com.seldavan.meeting.ui.adapter.CouponAdapter.CouponListener;
-import cn.com.seldavan.meeting.ui.adapter.DynamicImageAdapter.DynamicImageListener;
+import cn.com.seldavan.meeting.ui.holder.CouponViewHolder.CouponListener;
+import cn.com.seldavan.meeting.ui.holder.DynamicImageClickViewHolder.DynamicImageListener;
 import cn.com.seldavan.widget.HorizontalScrollTagView;
 
 /**

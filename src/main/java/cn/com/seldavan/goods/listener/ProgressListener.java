@@ -6,22 +6,22 @@ package cn.com.seldavan.goods.listener;
 public interface ProgressListener {
 
 
-    void onCountChanged(int current, int total);
+    void onSeek(long itemId, long limitStartTime);
 
 
     void onStart(long startTime);
 
 
-    void onProgress(long current, long total);
+    void onProgress(int page, int pageCount);
 
 
     void onError(String s);
 
 
-    void onFinish(boolean success, long time);
+    void onFinish(long id);
 
 
-    void onStop(long time);
+    void onStateChanged(boolean startTime, long pitemId);
 
 
     void onCancel();

@@ -11,7 +11,7 @@ import cn.com.seldavan.goods.bean.RestrictAddressDetailBean;
 import cn.com.seldavan.goods.bean.RollInfoBean;
 import cn.com.seldavan.goods.bean.TodayHotSaleGoodsBean;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,11 +34,11 @@ public class GoodsRepository {
      * The primitive itemId is boxed to Long for the service call. A long can never be null, so the
      * pitemId query value is always present.
      */
-    public p<HttpResponse<List<RollInfoBean>>> getRollInfo(long itemId, int from) {
+    public Observable<HttpResponse<List<RollInfoBean>>> getRollInfo(long itemId, int from) {
         return api.getPitemRollInfo(itemId, from);
     }
 
-    public p<HttpResponse<HashMap<String, Long>>> queryInventoryByIds(List<String> idList) {
+    public Observable<HttpResponse<HashMap<String, Long>>> queryInventoryByIds(List<String> idList) {
         return api.queryItemsForInventory(idList);
     }
 
@@ -46,7 +46,7 @@ public class GoodsRepository {
      * The endpoint takes a list field, so the single pitemId is wrapped as a one-element
      * pitemIdList.
      */
-    public p<HttpResponse<List<RestrictAddressDetailBean>>> queryRestrictAddresses(long pitemId) {
+    public Observable<HttpResponse<List<RestrictAddressDetailBean>>> queryRestrictAddresses(long pitemId) {
         final Map<String, Object> queryParam =
                 new HashMap<>(1);
         final List<Long> pitemIdList = new ArrayList<>();
@@ -55,7 +55,7 @@ public class GoodsRepository {
         return api.queryRestrictAddresses(queryParam);
     }
 
-    public p<HttpResponse<GoodsDetailBean>> getPitemDetail(long pitemId) {
+    public Observable<HttpResponse<GoodsDetailBean>> getPitemDetail(long pitemId) {
         return api.getPitemDetail(pitemId);
     }
 
@@ -64,7 +64,7 @@ public class GoodsRepository {
      * @param pitemId 商品id
      * @return 证书列表
      */
-    public p<HttpResponse<List<CertificateInfoBean>>> queryCertificates(long pitemId) {
+    public Observable<HttpResponse<List<CertificateInfoBean>>> queryCertificates(long pitemId) {
         final Map<String, Object> queryParam = new HashMap<>();
         queryParam.put("pitemId", pitemId);
         queryParam.put("subBizType", 302L);
@@ -82,7 +82,7 @@ public class GoodsRepository {
      * @param exhibitionId  会场id
      * @return 商品列表
      */
-    public p<HttpResponse<List<TodayHotSaleGoodsBean>>> queryHotSaleGoods(long pitemId, long exhibitionId) {
+    public Observable<HttpResponse<List<TodayHotSaleGoodsBean>>> queryHotSaleGoods(long pitemId, long exhibitionId) {
         // Every value in this map must be a Long. That is why subBizType is written 302L: a plain
         // 302 boxes to Integer and will not compile here.
         final Map<String, Long> queryParam = new HashMap<>();
@@ -92,7 +92,7 @@ public class GoodsRepository {
         return api.queryHotSaleGoods(queryParam);
     }
 
-    public p<HttpResponse> receiveCoupons(List<Long> couponTemplateIds) {
+    public Observable<HttpResponse> receiveCoupons(List<Long> couponTemplateIds) {
         final Map<String, Object> queryParam = new HashMap<>();
         queryParam.put("couponTemplateIds", couponTemplateIds);
         // Both bizType and subBizType are boxed as Long here. The map is typed Object, so the
@@ -102,7 +102,7 @@ public class GoodsRepository {
         return api.receiveCoupon(queryParam);
     }
 
-    public p<HttpResponse<List<CouponTemplateDTOListBean>>> queryCouponTemplates(List<CouponRequestBean> queryDatas) {
+    public Observable<HttpResponse<List<CouponTemplateDTOListBean>>> queryCouponTemplates(List<CouponRequestBean> queryDatas) {
         final Map<String, Object> param = new HashMap<>();
         // In this request subBizType is boxed as Integer, unlike the 302L used by the other
         // requests in this class.
@@ -121,7 +121,7 @@ public class GoodsRepository {
      * @param pitemList         商品列表
      * @return                  加购商品列表
      */
-    public p<HttpResponse<List<GoodsIncreaseBean>>> queryIncreasePurchaseGoods(long exhibitionParkId, List<String> pitemList) {
+    public Observable<HttpResponse<List<GoodsIncreaseBean>>> queryIncreasePurchaseGoods(long exhibitionParkId, List<String> pitemList) {
         final Map<String, Object> queryParam = new HashMap<>();
         queryParam.put("exhibitionParkId", exhibitionParkId);
         queryParam.put("pitemList", pitemList);

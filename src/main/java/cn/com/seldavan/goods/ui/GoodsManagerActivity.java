@@ -73,8 +73,8 @@ public class GoodsManagerActivity extends SBBaseActivity {
         if (savedInstanceState == null) {
             GoodsDetailFragment fragment = GoodsDetailFragment.create(pitemId, appUserInfo.getAnchorLevel(), activityType);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.a(R.id.goods_manager_container, fragment, "GoodsDetailFragment");
-            transaction.a();
+            transaction.add(R.id.goods_manager_container, fragment, "GoodsDetailFragment");
+            transaction.commit();
         }
 
         // Paired with removeActivity in onDestroy, so the stack never keeps a destroyed activity.

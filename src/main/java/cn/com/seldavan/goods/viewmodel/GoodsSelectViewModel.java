@@ -31,8 +31,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import io.reactivex.p;
-import io.reactivex.s;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -180,23 +180,23 @@ public class GoodsSelectViewModel extends SBBaseViewModel {
      */
     public void loadSelectInfo(Consumer<SelectInfo> consumer) {
         Disposable disposable = repository.getPitemDetail(pitemId)
-                .b(Schedulers.b())
-                .a((Function<HttpResponse, s>) response -> {
+                .subscribeOn(Schedulers.io())
+                .flatMap((Function<HttpResponse<GoodsDetailBean>, ObservableSource<? extends HttpResponse>>) response -> {
                     List<String> itemIds = new ArrayList<>();
                     // Runs before the switch to the main thread, so the observable fields are set
                     // off the main thread here.
                     bindDetail((GoodsDetailBean) response.getEntry(), itemIds, hideStock);
                     return repository.queryInventoryByIds(itemIds);
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a((Predicate<HttpResponse>) response -> checkResponse(response))
-                .b((Function<HttpResponse, SelectInfo>) response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<HttpResponse>) response -> checkResponse(response))
+                .map((Function<HttpResponse, SelectInfo>) response -> {
                     updateInventory((HashMap<String, Long>) response.getEntry(), hideStock);
                     refreshAttrState();
                     return selectInfo;
                 })
-                .a(consumer, e -> handleError(e));
-        compositeDisposable.b(disposable);
+                .subscribe(consumer, e -> handleError(e));
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -364,7 +364,7 @@ public class GoodsSelectViewModel extends SBBaseViewModel {
         // A combination not in inventoryMap is reported as 0 stock.
         selectInfo.setInventory(_inventory == null ? 0L : _inventory.longValue());
         // Emits selectInfo once to the consumer.
-        p.a(selectInfo).c(consumer);
+        Observable.just(selectInfo).subscribe(consumer);
     }
 
     /*utils*/

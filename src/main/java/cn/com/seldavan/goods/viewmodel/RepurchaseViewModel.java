@@ -2,7 +2,7 @@ package cn.com.seldavan.goods.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.draberex.api.ApiClient;
 import cn.com.seldavan.api.HttpResponse;
@@ -38,7 +38,7 @@ public class RepurchaseViewModel extends SBBaseViewModel {
     private long pitemId = -1L;
     private int selectedPosition;//点击选择加购商品，选择属性位置
     private boolean needLoad;//是否需要重新加载数据
-    private r<List<RepurchaseModel>> modelsLiveData = new r<>();
+    private MutableLiveData<List<RepurchaseModel>> modelsLiveData = new MutableLiveData<>();
     private final GoodsRepository repository;
 
     public RepurchaseViewModel(Application application) {
@@ -52,9 +52,9 @@ public class RepurchaseViewModel extends SBBaseViewModel {
      */
     private void loadIncreaseItems() {
         Disposable disposable = repository.queryIncreasePurchaseGoods(pitemId, itemIds)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Predicate<HttpResponse<List<GoodsIncreaseBean>>>) response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<HttpResponse<List<GoodsIncreaseBean>>>) response -> {
                     if (!response.getStatus()) {
                         postToast(response.getMessage());
                         return false;
@@ -63,12 +63,12 @@ public class RepurchaseViewModel extends SBBaseViewModel {
                     } else {
                         return true;
                     }
-                }).b((Function<HttpResponse<List<GoodsIncreaseBean>>, List<RepurchaseModel>>) response -> {
+                }).map((Function<HttpResponse<List<GoodsIncreaseBean>>, List<RepurchaseModel>>) response -> {
                     List<RepurchaseModel> models = buildModels(response.getEntry());
                     return models;
                 })
-                .a(data -> modelsLiveData.a(data), e -> handleError(e));
-        compositeDisposable.b(disposable);
+                .subscribe(data -> modelsLiveData.postValue(data), e -> handleError(e));
+        compositeDisposable.add(disposable);
     }
 
     //有传入的加购商品集合数据则直接使用，没有则重新加载处理数据
@@ -77,7 +77,7 @@ public class RepurchaseViewModel extends SBBaseViewModel {
             needLoad = false;
             this.increaseBeans.clear();
             this.increaseBeans.addAll(increaseBeans);
-            modelsLiveData.a(buildModels(this.increaseBeans));
+            modelsLiveData.postValue(buildModels(this.increaseBeans));
         } else {
             needLoad = true;
             loadIncreaseItems();
@@ -100,7 +100,7 @@ public class RepurchaseViewModel extends SBBaseViewModel {
         return -1L;
     }
 
-    public r<List<RepurchaseModel>> getModelsLiveData() {
+    public MutableLiveData<List<RepurchaseModel>> getModelsLiveData() {
         return modelsLiveData;
     }
 
@@ -216,7 +216,7 @@ public class RepurchaseViewModel extends SBBaseViewModel {
                 if (_increaseItem.getItemId() == selectItem) {
                     model.setGoodsAttr(formatString(2131689737, _increaseItem.getAttribute1(), _increaseItem.getAttribute2()));
                     model.setSelectAttrItemId(selectItem);
-                    modelsLiveData.a(models);
+                    modelsLiveData.postValue(models);
                 }
             }
         }

@@ -69,28 +69,28 @@ public class HomeAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         // the shared event listener.
         switch (type) {
             case 1:
-                ViewPagerBinding viewPagerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_pager, parent, false);
+                ViewPagerBinding viewPagerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_top_banner_viewpager, parent, false);
                 return new TopBannerViewHolder(viewPagerBinding, listener);
             case 2:
-                EmptyLayoutBinding3 emptyBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.empty_layout_3, parent, false);
+                EmptyLayoutBinding3 emptyBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_desc_info_item, parent, false);
                 return new PlaceholderViewHolder(emptyBinding);
             case 3:
-                ListBaseBinding viewHistoryBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_base, parent, false);
+                ListBaseBinding viewHistoryBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_dynamic_entry, parent, false);
                 return new DynamicViewHolder(viewHistoryBinding, listener);
             case 4:
-                MoneyScrollBinding dividendsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.money_scroll, parent, false);
+                MoneyScrollBinding dividendsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_bonus, parent, false);
                 return new BonusViewHolder(dividendsBinding, listener);
             case 5:
-                RecyclerBaseBinding recyclerBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.recycler_base, parent, false);
+                RecyclerBaseBinding recyclerBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_hot, parent, false);
                 return new HotViewHolder(recyclerBaseBinding, listener);
             case 7:
-                BasePagerBinding meetingViewpagerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.base_pager, parent, false);
+                BasePagerBinding meetingViewpagerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_meeting_viewpager, parent, false);
                 return new MeetingViewpagerVH(meetingViewpagerBinding, listener);
             case 8:
-                MeetingNormalItemBinding meetingNormalItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_normal_item, parent, false);
+                MeetingNormalItemBinding meetingNormalItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_meeting_normal, parent, false);
                 return new MeetingNormalViewHolder(meetingNormalItemBinding, listener);
             case 9:
-                MeetingSpecialBinding meetingSpecialBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_special, parent, false);
+                MeetingSpecialBinding meetingSpecialBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_meeting_special, parent, false);
                 return new MeetingSpecialViewHolder(meetingSpecialBinding, listener);
         }
         return null;

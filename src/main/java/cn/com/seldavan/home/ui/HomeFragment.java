@@ -58,7 +58,7 @@ public class HomeFragment extends SBBaseFragment {
         // The binding is kept when the view is recreated, so the same root view is returned
         // instead of being inflated again.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.home, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false);
         }
         return binding.getRoot();
     }
@@ -93,9 +93,9 @@ public class HomeFragment extends SBBaseFragment {
             binding.refreshLayout.setOnRefreshListener(refreshLayout -> vm.resetAndLoad());
             // The full list replaces the adapter contents. Bonus and meeting pager updates replace
             // only the row of the same type.
-            vm.getHomeItems().a(this, items -> adapter.setItems(items));
-            vm.getBonusData().a(this, data -> adapter.updateItem(data));
-            vm.getMeetingViewpagerData().a(this, data -> adapter.updateItem(data));
+            vm.getHomeItems().observe(this, items -> adapter.setItems(items));
+            vm.getBonusData().observe(this, data -> adapter.updateItem(data));
+            vm.getMeetingViewpagerData().observe(this, data -> adapter.updateItem(data));
             showBackToTop();
         }
     }

@@ -24,7 +24,7 @@ class HomeScrollListener extends RecyclerView.OnScrollListener {
         // The cast requires a LinearLayoutManager or a subclass. Any other manager throws
         // ClassCastException.
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int pos = layoutManager.F();
+        int pos = layoutManager.findFirstCompletelyVisibleItemPosition();
         switch (newState) {
             case RecyclerView.SCROLL_STATE_IDLE:
                 // pos 6 or more shows the image, and pos 5 or less hides it.

@@ -1,11 +1,13 @@
 package cn.com.seldavan.home.viewmodel;
 
+import android.graphics.drawable.Drawable;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.draberex.api.ApiClient;
 import cn.com.common.service.IAppUserInfo;
@@ -13,7 +15,7 @@ import cn.com.seldavan.api.HttpResponse;
 import cn.com.seldavan.base.SBBaseViewModel;
 import cn.com.seldavan.home.api.HomeService;
 import cn.com.seldavan.home.bean.ExhibitionParkConfigBean;
-import cn.com.seldavan.home.bean.HomeBannerBean;
+import cn.com.seldavan.main.bean.HomeBannerBean;
 import cn.com.seldavan.home.bean.HomeIconBean;
 import cn.com.seldavan.home.bean.HomeMeetingBean;
 import cn.com.seldavan.home.bean.HotSaleGoodsBean;
@@ -38,11 +40,11 @@ import cn.com.seldavan.utils.cache.DateUtils;
 
 import com.tencent.liteav.demo.play.R;
 
-import io.reactivex.c.h;
-import io.reactivex.c.j;
-import io.reactivex.g.b_2;
-import io.reactivex.p;
-import io.reactivex.s;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,9 +57,9 @@ public class HomeViewModel extends SBBaseViewModel {
     private final HomeRepository homeRepository;
     private final IAppUserInfo userInfo;
 
-    private r<List<IListItemModel>> itemsData = new r<>();
-    private r<BonusModel> bonusData = new r<>();
-    private r<MeetingViewpagerModel> meetingViewpagerData = new r<>();
+    private MutableLiveData<List<IListItemModel>> itemsData = new MutableLiveData<>();
+    private MutableLiveData<BonusModel> bonusData = new MutableLiveData<>();
+    private MutableLiveData<MeetingViewpagerModel> meetingViewpagerData = new MutableLiveData<>();
 
     private TopBannerModel topBanner;
     private DescInfoModel descInfo = new DescInfoModel();
@@ -77,17 +79,17 @@ public class HomeViewModel extends SBBaseViewModel {
     public HomeViewModel(Application application) {
         super(application);
         homeRepository = new HomeRepository(ApiClient.getInstance().create(HomeService.class));
-        userInfo = (IAppUserInfo) c.a.a.a.a.a_2.c().a("/app/userInfo").navigation();
+        userInfo = (IAppUserInfo) ARouter.getInstance().build("/app/userInfo").navigation();
     }
 
     private void loadHomeData() {
 
         //1. topBanner
         addDisposable(homeRepository.getBanners()
-                .b(b_2.b())
-                .a((j<HttpResponse<List<HomeBannerBean>>>) HomeViewModel.this::checkResponse)
-                .b((h<HttpResponse<List<HomeBannerBean>>, TopBannerModel>) bannerBeans -> toTopBannerModel(bannerBeans.getEntry()))
-                .a((topBannerModel) -> {
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<List<HomeBannerBean>>>) HomeViewModel.this::checkResponse)
+                .map((Function<HttpResponse<List<HomeBannerBean>>, TopBannerModel>) bannerBeans -> toTopBannerModel(bannerBeans.getEntry()))
+                .subscribe((topBannerModel) -> {
                     topBanner = topBannerModel;
                     publishItems();
                 }, this::handleError));
@@ -104,20 +106,20 @@ public class HomeViewModel extends SBBaseViewModel {
 
 
         addDisposable(homeRepository.getHomeIcons(userInfo.getId(), version)
-                .b(b_2.b())
-                .a((j<HttpResponse<List<HomeIconBean>>>) HomeViewModel.this::checkResponse)
-                .b((h<HttpResponse<List<HomeIconBean>>, DynamicModel>) homeIconBeans -> toDynamicModel(homeIconBeans.getEntry()))
-                .a((dynamicModel1) -> {
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<List<HomeIconBean>>>) HomeViewModel.this::checkResponse)
+                .map((Function<HttpResponse<List<HomeIconBean>>, DynamicModel>) homeIconBeans -> toDynamicModel(homeIconBeans.getEntry()))
+                .subscribe((dynamicModel1) -> {
                     dynamicModel = dynamicModel1;
                     publishItems();
                 }, this::reportThrowable));
 
         //5.红包
         addDisposable(homeRepository.getPlatformBonus()
-                .b(b_2.b())
-                .a((j<HttpResponse<PlatformBonusBean>>) this::checkResponse)
-                .b((h<HttpResponse<PlatformBonusBean>, BonusModel>) bonusBean -> toBonusModel(bonusBean.getEntry()))
-                .a((bonusModel) -> {
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<PlatformBonusBean>>) this::checkResponse)
+                .map((Function<HttpResponse<PlatformBonusBean>, BonusModel>) bonusBean -> toBonusModel(bonusBean.getEntry()))
+                .subscribe((bonusModel) -> {
                     bonus = bonusModel;
                     publishItems();
                     // Polling is started only after the first bonus request succeeds.
@@ -126,9 +128,9 @@ public class HomeViewModel extends SBBaseViewModel {
 
         //6. 会展
         addDisposable(homeRepository.getMeetingList(userInfo.getUserType(), pageIndex, pageSize)
-                .b(b_2.b())
-                .a((j<HttpResponse<List<HomeMeetingBean>>>) this::checkResponse)
-                .b((h<HttpResponse<List<HomeMeetingBean>>, Boolean>) listStatus -> {
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<List<HomeMeetingBean>>>) this::checkResponse)
+                .map((Function<HttpResponse<List<HomeMeetingBean>>, Boolean>) listStatus -> {
                     //说明是第一次加载第一页的数据
                     pageIndex++;
                     meetingViewpager = toMeetingViewpagerModel(listStatus.getCount(), listStatus.getEntry());
@@ -139,7 +141,7 @@ public class HomeViewModel extends SBBaseViewModel {
                     loadedMeetingCount = meetingNormalList.size();
                     return true;
                 })
-                .a((status) -> {
+                .subscribe((status) -> {
                     publishItems();
                     //初始化会展
                 }, this::handleError));
@@ -147,10 +149,10 @@ public class HomeViewModel extends SBBaseViewModel {
         //7. 为您精选
         addDisposable(
                 homeRepository.getHotSaleGoods()
-                        .b(b_2.b())
-                        .a((j<HttpResponse<List<HotSaleGoodsBean>>>) (listStatus) -> listStatus.getStatus() && listStatus.getEntry() != null && listStatus.getEntry().size() != 0)
-                        .b((h<HttpResponse<List<HotSaleGoodsBean>>, HotModel>) status -> toHotModel(status.getEntry()))
-                        .a((hotModelResult) -> {
+                        .subscribeOn(Schedulers.io())
+                        .filter((Predicate<HttpResponse<List<HotSaleGoodsBean>>>) (listStatus) -> listStatus.getStatus() && listStatus.getEntry() != null && listStatus.getEntry().size() != 0)
+                        .map((Function<HttpResponse<List<HotSaleGoodsBean>>, HotModel>) status -> toHotModel(status.getEntry()))
+                        .subscribe((hotModelResult) -> {
                             hotModel = hotModelResult;
                             publishItems();
                         }, this::reportThrowable)
@@ -159,15 +161,15 @@ public class HomeViewModel extends SBBaseViewModel {
     }
 
     private void startBonusPolling() {
-        addDisposable(p.a(0, 12, TimeUnit.SECONDS)
-                .a((h<Long, s<HttpResponse<PlatformBonusBean>>>) ignored -> homeRepository.getPlatformBonus())
-                .b((j<HttpResponse<PlatformBonusBean>>) bonusBeanListStatus -> !bonusBeanListStatus.getStatus())
-                .a((j<HttpResponse<PlatformBonusBean>>) HomeViewModel.this::checkResponse)
-                .b((h<HttpResponse<PlatformBonusBean>, BonusModel>) bonusBean -> toBonusModel(bonusBean.getEntry()))
-                .a(bonusModel -> {
+        addDisposable(Observable.interval(0, 12, TimeUnit.SECONDS)
+                .flatMap((Function<Long, ObservableSource<HttpResponse<PlatformBonusBean>>>) ignored -> homeRepository.getPlatformBonus())
+                .takeUntil((Predicate<HttpResponse<PlatformBonusBean>>) bonusBeanListStatus -> !bonusBeanListStatus.getStatus())
+                .filter((Predicate<HttpResponse<PlatformBonusBean>>) HomeViewModel.this::checkResponse)
+                .map((Function<HttpResponse<PlatformBonusBean>, BonusModel>) bonusBean -> toBonusModel(bonusBean.getEntry()))
+                .subscribe(bonusModel -> {
                     // Polled amounts go only to bonusData. The bonus item already in the list is
                     // not replaced.
-                    bonusData.a(bonusModel);
+                    bonusData.postValue(bonusModel);
                 }, this::reportThrowable));
     }
 
@@ -201,7 +203,7 @@ public class HomeViewModel extends SBBaseViewModel {
         }
         // The page counts as loaded once any section arrives, not when all of them have.
         loaded.set(true);
-        itemsData.a(items);
+        itemsData.postValue(items);
     }
 
     /**
@@ -244,9 +246,9 @@ public class HomeViewModel extends SBBaseViewModel {
         meetingInfoItemList.addAll(placeholder);
 
         addDisposable(homeRepository.getMeetingList(userInfo.getUserType(), pageIndex, fetchCount)
-                .b(b_2.b())
-                .a((j<HttpResponse<List<HomeMeetingBean>>>) HomeViewModel.this::checkResponse)
-                .b((h<HttpResponse<List<HomeMeetingBean>>, Boolean>) listStatus -> {
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<List<HomeMeetingBean>>>) HomeViewModel.this::checkResponse)
+                .map((Function<HttpResponse<List<HomeMeetingBean>>, Boolean>) listStatus -> {
                     MeetingViewpagerModel origin = toMeetingViewpagerModel(listStatus.getCount(), listStatus.getEntry());
                     for (int i = 0; i < origin.getMeetingInfoItemList().size(); i++) {
                         // Results overwrite the placeholders in place, starting at the size the
@@ -255,11 +257,11 @@ public class HomeViewModel extends SBBaseViewModel {
                     }
                     return true;
                 })
-                .a(status -> {
+                .subscribe(status -> {
                     // The viewpager list was extended in place, so the same model is republished
                     // with firstBind false to tell it apart from the initial load.
                     meetingViewpager.setFirstBind(false);
-                    meetingViewpagerData.a(meetingViewpager);
+                    meetingViewpagerData.postValue(meetingViewpager);
                 }, this::handleError));
     }
 
@@ -270,9 +272,9 @@ public class HomeViewModel extends SBBaseViewModel {
         hasMore.set(true);
         loadingMore.set(false);
         addDisposable(homeRepository.getMeetingList(userInfo.getUserType(), pageIndex, pageSize)
-                .b(b_2.b())
-                .a((j<HttpResponse<List<HomeMeetingBean>>>) HomeViewModel.this::checkResponse)
-                .b((h<HttpResponse<List<HomeMeetingBean>>, Boolean>) listStatus -> {
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<List<HomeMeetingBean>>>) HomeViewModel.this::checkResponse)
+                .map((Function<HttpResponse<List<HomeMeetingBean>>, Boolean>) listStatus -> {
                     loadingMore.set(true);
                     pageIndex++;
                     List<MeetingNormalModel> origin = toMeetingNormalModels(loadedMeetingCount, listStatus.getEntry());
@@ -281,7 +283,7 @@ public class HomeViewModel extends SBBaseViewModel {
                     hasMore.set(meetingNormalList.size() == listStatus.getCount());
                     return true;
                 })
-                .a(b -> publishItems(), this::handleError));
+                .subscribe(b -> publishItems(), this::handleError));
     }
 
     /**
@@ -295,15 +297,15 @@ public class HomeViewModel extends SBBaseViewModel {
         loadHomeData();
     }
 
-    public r<MeetingViewpagerModel> getMeetingViewpagerData() {
+    public MutableLiveData<MeetingViewpagerModel> getMeetingViewpagerData() {
         return meetingViewpagerData;
     }
 
-    public r<BonusModel> getBonusData() {
+    public MutableLiveData<BonusModel> getBonusData() {
         return bonusData;
     }
 
-    public r<List<IListItemModel>> getHomeItems() {
+    public MutableLiveData<List<IListItemModel>> getHomeItems() {
         // Each call starts a full load of every section.
         loadHomeData();
         return itemsData;
@@ -519,4 +521,8 @@ public class HomeViewModel extends SBBaseViewModel {
     }
 
 
+
+    private Drawable getDrawableRes(int drawableId) {
+        return getDrawable2(drawableId);
+    }
 }

@@ -115,8 +115,8 @@ public class AppUserInfoManager implements IAppUserInfo {
         // Four independent requests. Each success updates its own fields and saves. A failure is
         // ignored and leaves the cached values as they were.
         repository.fetchUserInfo()
-                .b(Schedulers.b())
-                .a((Predicate<HttpResponse<UserInfoBean>>) HttpResponse::getStatus)
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<UserInfoBean>>) HttpResponse::getStatus)
                 .subscribe(response -> {
                     applyUserInfo(response.getEntry());
                     saveUserInfo();
@@ -124,8 +124,8 @@ public class AppUserInfoManager implements IAppUserInfo {
                 });
 
         repository.fetchUserRole()
-                .b(Schedulers.b())
-                .a((Predicate<HttpResponse<UserRoleBean>>) HttpResponse::getStatus)
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<UserRoleBean>>) HttpResponse::getStatus)
                 .subscribe(response -> {
                     userInfo.setRoleType(response.getEntry().getGreatSaleRole());
                     saveUserInfo();
@@ -133,8 +133,8 @@ public class AppUserInfoManager implements IAppUserInfo {
                 });
 
         repository.fetchApiVersion()
-                .b(Schedulers.b())
-                .a((Predicate<HttpResponse<Integer>>) HttpResponse::getStatus)
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<Integer>>) HttpResponse::getStatus)
                 .subscribe(response -> {
                     userInfo.setApiVersion(response.getEntry());
                     saveUserInfo();
@@ -142,8 +142,8 @@ public class AppUserInfoManager implements IAppUserInfo {
                 });
 
         repository.fetchWechatId()
-                .b(Schedulers.b())
-                .a((Predicate<HttpResponse<String>>) HttpResponse::getStatus)
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<String>>) HttpResponse::getStatus)
                 .subscribe(response -> {
                     userInfo.setWechatId(response.getEntry());
                     saveUserInfo();
@@ -171,10 +171,10 @@ public class AppUserInfoManager implements IAppUserInfo {
         prepareApiClient();
         // Stored so cancelSubscription() can dispose it. Results reach userInfo only through the
         // combiners; the outer one ignores both inputs and returns true.
-        subscription = Observable.a(Observable.a(
+        subscription = Observable.zip(Observable.zip(
                 repository.fetchUserInfo(),
                 repository.fetchUserRole(),
-                new UserInfoRoleCombiner(this)), Observable.a(
+                new UserInfoRoleCombiner(this)), Observable.zip(
                 repository.fetchApiVersion(),
                 repository.fetchWechatId(),
                 (versionResponse, wechatResponse) -> {
@@ -183,8 +183,8 @@ public class AppUserInfoManager implements IAppUserInfo {
                     return true;
                 }), (userInfoAndRole, version) -> true
         )
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     // Saves again after both combiners have run, then reports success.
                     saveUserInfo();
@@ -202,7 +202,7 @@ public class AppUserInfoManager implements IAppUserInfo {
     public Disposable checkLogin(Consumer<Boolean> consumer) {
         // Emits true only when responseCode is 10212. Errors are swallowed, so the consumer may
         // never be called.
-        return repository.fetchUserInfo().b(Schedulers.b()).a(AndroidSchedulers.mainThread()).map(response -> response.getResponseCode() == 10212).subscribe(consumer, e -> {
+        return repository.fetchUserInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(response -> response.getResponseCode() == 10212).subscribe(consumer, e -> {
         });
     }
 

@@ -45,7 +45,7 @@ public class BindPhoneFragment extends SBBaseFragment {
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     binding =
-        DataBindingUtil.inflate(inflater, R.layout.login, container, false);
+        DataBindingUtil.inflate(inflater, R.layout.login_fragment_bind_phone, container, false);
     binding.setClickListener(clickHandler);
     return binding.getRoot();
   }

@@ -41,7 +41,7 @@ public class LoginActivity extends SBBaseActivity {
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.activity);
+    setContentView(R.layout.activity_login2);
     if (!report) {
       report = true;
       // Reports elapsed milliseconds since the app's recorded launch time.

@@ -32,7 +32,7 @@ public class LoginFragment extends SBBaseFragment {
     // The binding is kept across view recreation, such as returning from the back stack, so the
     // layout is inflated once and its root reused.
     if (null == binding) {
-      binding = DataBindingUtil.inflate(inflater, R.layout.login3, container, false);
+      binding = DataBindingUtil.inflate(inflater, R.layout.login_fragment, container, false);
       binding.setClickListener(clickHandler);
     }
     return binding.getRoot();

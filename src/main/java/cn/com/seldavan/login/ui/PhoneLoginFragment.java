@@ -29,7 +29,7 @@ public class PhoneLoginFragment extends SBBaseFragment {
       Bundle savedInstanceState) {
     // Inflated anew on every view creation. State lives in the shared ViewModel, not the views.
     binding =
-        DataBindingUtil.inflate(inflater, R.layout.login_form2, container, false);
+        DataBindingUtil.inflate(inflater, R.layout.login_fragment_phone, container, false);
     binding.setClickListener(clickHandler);
     return binding.getRoot();
   }

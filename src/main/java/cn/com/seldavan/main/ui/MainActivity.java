@@ -3,11 +3,12 @@ package cn.com.seldavan.main.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -26,6 +27,7 @@ import cn.com.seldavan.share.ui.MultiShareDialogFragment;
 import cn.com.seldavan.share.ui.ShareDialogFragment;
 import cn.com.seldavan.shoppingcart.ui.select.SelectFragment;
 import cn.com.seldavan.user.ui.user.UserFragment;
+import cn.com.seldavan.utils.AppNavigator;
 import cn.com.seldavan.utils.cache.CookieUtils;
 import cn.com.seldavan.utils.ui.StatusBarUtils;
 import cn.com.seldavan.utils.ui.ToastUtils;
@@ -59,13 +61,13 @@ public class MainActivity extends SBBaseActivity implements SelectFragment.Chang
      * The adapter is created before fragmentList is filled. This works only because the adapter
      * reads the list on each call rather than copying it.
      */
-    private r fragmentPagerAdapter = new MainPagerAdapter(this, this.getSupportFragmentManager());
+    private FragmentPagerAdapter fragmentPagerAdapter = new MainPagerAdapter(this, this.getSupportFragmentManager());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils.setDarkStatusBar(this);
-        this.binding = DataBindingUtil.setContentView(this, R.layout.main);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         this.viewModel = this.getViewModel(MainViewModel.class);
         this.binding.setViewModel(this.viewModel);
         this.initView();
@@ -77,6 +79,17 @@ public class MainActivity extends SBBaseActivity implements SelectFragment.Chang
 
         // Runs after the view is set up, so the pager exists even if this finishes the activity.
         checkLoginState();
+        openPushUrl(getIntent());
+    }
+
+    /**
+     * Opens the link a push notification carried (PushClickHandler puts it under INTENT_PARAM_URL).
+     */
+    private void openPushUrl(Intent intent) {
+        String url = intent.getStringExtra(INTENT_PARAM_URL);
+        if (!TextUtils.isEmpty(url)) {
+            AppNavigator.handleDeepLink(this, url);
+        }
     }
 
     /**
@@ -150,6 +163,7 @@ public class MainActivity extends SBBaseActivity implements SelectFragment.Chang
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent != null) {
+            openPushUrl(intent);
             // A missing extra defaults to -1, which matches no case and leaves the current page
             // unchanged. The bottom bar is checked before the pager moves, so both stay in step.
             switch (intent.getIntExtra(INTENT_SWITCH_FRAGMENT_TYPE, -1)) {

@@ -63,9 +63,9 @@ public class MainViewModel extends SBBaseViewModel {
         // replacing any value given through MainActivity.
         Disposable disposable = shoppingCartService.getCartItemCount(appUserInfo.getPhone(), total -> {
             cartTotalPrice.set(total);
-        }, amount -> setTodayPlatformAmount(amount));
+        }, amount -> reportThrowable(amount));
         // Tracked so the request is disposed with the view model.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public String getTodayPlatformAmount() {
@@ -86,8 +86,8 @@ public class MainViewModel extends SBBaseViewModel {
                                 .withBoolean("confirm", true)
                                 .withSerializable("checkList", result)
                                 .navigation(),
-                amount -> setTodayPlatformAmount(amount));
-        compositeDisposable.b(disposable);
+                amount -> reportThrowable(amount));
+        compositeDisposable.add(disposable);
     }
 
     public boolean isExitConfirmed() {

@@ -8,19 +8,19 @@ import cn.com.seldavan.manager.bean.InviterInfoBean;
 import cn.com.seldavan.manager.bean.ManagerBean;
 import cn.com.seldavan.manager.bean.ManagerGoodsBean;
 import cn.com.seldavan.manager.bean.MyFansBean;
-import cn.com.seldavan.manager.bean.PlatformBonusBean;
+import cn.com.seldavan.main.bean.PlatformBonusBean;
 import cn.com.seldavan.manager.bean.QrCodeBean;
 import cn.com.seldavan.manager.bean.TaskBean;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.b.a_2;
-import retrofit2.b.e_2;
-import retrofit2.b.m;
-import retrofit2.b.s;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 /**
  * comments : 掌柜板块接口
@@ -32,32 +32,32 @@ public interface ManagerApi {
      *
      * @return http response
      */
-    @m("/greatsale/behaviorTask/getUserBehaviorTaskList")
-    p<HttpResponse<List<TaskBean>>> getBehaviorTaskList(@a_2 Map<String, Object> params);
+    @POST("/greatsale/behaviorTask/getUserBehaviorTaskList")
+    Observable<HttpResponse<List<TaskBean>>> getBehaviorTaskList(@Body Map<String, Object> params);
 
     /**
      * 十粉升级
      *
      * @return http response
      */
-    @e_2("greatsale/user/tenFanUpgrade")
-    p<HttpResponse<Integer>> upgradeTenFan();
+    @GET("greatsale/user/tenFanUpgrade")
+    Observable<HttpResponse<Integer>> upgradeTenFan();
 
     /**
      * 获取新用户展区
      *
      * @return http response
      */
-    @e_2("/procurement/wxhc/exhibitionPark/getNewUserExhibition")
-    p<HttpResponse<String>> getNewUserExhibition(@s Map<String, Object> params);
+    @GET("/procurement/wxhc/exhibitionPark/getNewUserExhibition")
+    Observable<HttpResponse<String>> getNewUserExhibition(@QueryMap Map<String, Object> params);
 
     /**
      * 掌柜页获取弹窗状态
      *
      * @return http response
      */
-    @e_2("/greatsale/shopkeeper/getPopUpStatu")
-    p<HttpResponse<ManagerBean>> getPopUpStatus();
+    @GET("/greatsale/shopkeeper/getPopUpStatu")
+    Observable<HttpResponse<ManagerBean>> getPopUpStatus();
 
 
     /**
@@ -65,70 +65,70 @@ public interface ManagerApi {
      *
      * @return http response
      */
-    @m("/greatsale/advert/selectAdvertisementList")
-    p<HttpResponse<List<AdBannerBean>>> getAdvertisementList(@a_2 Map<String, Object> params);
+    @POST("/greatsale/advert/selectAdvertisementList")
+    Observable<HttpResponse<List<AdBannerBean>>> getAdvertisementList(@Body Map<String, Object> params);
 
     /**
      * 获取今日收益
      *
      * @return http response
      */
-    @e_2("/greatsale/shopkeeper/getTodayIncome")
-    p<HttpResponse<IncomeTodayBean>> getTodayIncome();
+    @GET("/greatsale/shopkeeper/getTodayIncome")
+    Observable<HttpResponse<IncomeTodayBean>> getTodayIncome();
 
     /**
      * 获取结算二维码
      *
      * @return http response
      */
-    @e_2("/greatsale/keeper/getKeeperSettleAndRedPackage")
-    p<HttpResponse<QrCodeBean>> getKeeperSettle();
+    @GET("/greatsale/keeper/getKeeperSettleAndRedPackage")
+    Observable<HttpResponse<QrCodeBean>> getKeeperSettle();
 
     /**
      * 获取我的粉丝
      *
      * @return http response
      */
-    @m("/greatsale/shopkeeper/getMyFans")
-    p<HttpResponse<List<FansContactBean>>> getMyFans(@a_2 Map<String, Object> params);
+    @POST("/greatsale/shopkeeper/getMyFans")
+    Observable<HttpResponse<List<FansContactBean>>> getMyFans(@Body Map<String, Object> params);
 
     /**
      * 获取平台奖励
      *
      * @return http response
      */
-    @e_2("/greatsale/platformBonus/getPlatformBonus")
-    p<HttpResponse<PlatformBonusBean>> getPlatformBonus();
+    @GET("/greatsale/platformBonus/getPlatformBonus")
+    Observable<HttpResponse<PlatformBonusBean>> getPlatformBonus();
 
     /**
      * 获取邀请人展示信息
      *
      * @return http response
      */
-    @m("/greatsale/shopkeeper/getHigherInfo")
-    p<HttpResponse<List<InviterInfoBean>>> getHigherInfo(@a_2 Map<String, Object> params);
+    @POST("/greatsale/shopkeeper/getHigherInfo")
+    Observable<HttpResponse<List<InviterInfoBean>>> getHigherInfo(@Body Map<String, Object> params);
 
     /**
      * 获取展区商品列表
      *
      * @return http response
      */
-    @m("/greatsale/exhibitionPark/getExhibitionActivityPitemList")
-    p<HttpResponse<List<ManagerGoodsBean>>> getExhibitionActivityItemList(@a_2 Map<String, Object> params);
+    @POST("/greatsale/exhibitionPark/getExhibitionActivityPitemList")
+    Observable<HttpResponse<List<ManagerGoodsBean>>> getExhibitionActivityItemList(@Body Map<String, Object> params);
 
     /**
      * 按条件查询热销商品
      *
      * @return http response
      */
-    @m("/greatsale/exhibitionPark/queryGoodSalesByCondition")
-    p<HttpResponse<List<ManagerGoodsBean>>> queryGoodSales(@a_2 Map<String, Object> params);
+    @POST("/greatsale/exhibitionPark/queryGoodSalesByCondition")
+    Observable<HttpResponse<List<ManagerGoodsBean>>> queryGoodSales(@Body Map<String, Object> params);
 
     /**
      * 获取邀请的粉丝列表
      *
      * @return http response
      */
-    @m("/greatsale/shopkeeper/getInviteesNewV2")
-    p<HttpResponse<MyFansBean>> getInvitees(@a_2 Map<String, Object> params);
+    @POST("/greatsale/shopkeeper/getInviteesNewV2")
+    Observable<HttpResponse<MyFansBean>> getInvitees(@Body Map<String, Object> params);
 }

@@ -8,12 +8,12 @@ import cn.com.seldavan.manager.bean.InviterInfoBean;
 import cn.com.seldavan.manager.bean.ManagerBean;
 import cn.com.seldavan.manager.bean.ManagerGoodsBean;
 import cn.com.seldavan.manager.bean.MyFansBean;
-import cn.com.seldavan.manager.bean.PlatformBonusBean;
+import cn.com.seldavan.main.bean.PlatformBonusBean;
 import cn.com.seldavan.manager.bean.QrCodeBean;
 import cn.com.seldavan.manager.bean.TaskBean;
 import cn.com.seldavan.manager.api.ManagerApi;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public class ManagerRepository {
      *
      * @return p
      */
-    public p<HttpResponse<List<AdBannerBean>>> getAdBanners() {
+    public Observable<HttpResponse<List<AdBannerBean>>> getAdBanners() {
         // The capacity is only a sizing hint. The map still grows if more keys are put.
         Map<String, Object> params = new HashMap<>(1);
         // Sent as a list even with one id, so more ids can be added before the put.
@@ -54,7 +54,7 @@ public class ManagerRepository {
      *
      * @return p
      */
-    public p<HttpResponse<List<FansContactBean>>> getFansContacts() {
+    public Observable<HttpResponse<List<FansContactBean>>> getFansContacts() {
         // Sized for the four keys below.
         Map<String, Object> params = new HashMap<>(4);
         params.put("onlyBaby", true);
@@ -70,7 +70,7 @@ public class ManagerRepository {
      *
      * @return p
      */
-    public p<HttpResponse<List<ManagerGoodsBean>>> getExhibitionGoods() {
+    public Observable<HttpResponse<List<ManagerGoodsBean>>> getExhibitionGoods() {
         // Uses the same subBizType value, 302, as getNewUserExhibitionList.
         Map<String, Object> params = new HashMap<>(1);
         params.put("subBizType", 302);
@@ -82,7 +82,7 @@ public class ManagerRepository {
      *
      * @return p
      */
-    public p<HttpResponse<MyFansBean>> getInviteeList() {
+    public Observable<HttpResponse<MyFansBean>> getInviteeList() {
         Map<String, Object> params = new HashMap<>(1);
         // This value is passed as given. Nothing here defines other values.
         params.put("bizType", 3);
@@ -94,7 +94,7 @@ public class ManagerRepository {
      *
      * @return p
      */
-    public p<HttpResponse<String>> getNewUserExhibitionList() {
+    public Observable<HttpResponse<String>> getNewUserExhibitionList() {
         Map<String, Object> params = new HashMap<>(1);
         params.put("subBizType", 302);
         return api.getNewUserExhibition(params);
@@ -105,7 +105,7 @@ public class ManagerRepository {
      *
      * @return p
      */
-    public p<HttpResponse<PlatformBonusBean>> getPlatformBonus() {
+    public Observable<HttpResponse<PlatformBonusBean>> getPlatformBonus() {
         // Pure pass-through. The request is built from the api declaration alone.
         return api.getPlatformBonus();
     }
@@ -115,7 +115,7 @@ public class ManagerRepository {
      *
      * @return p
      */
-    public p<HttpResponse<QrCodeBean>> getKeeperQrCode() {
+    public Observable<HttpResponse<QrCodeBean>> getKeeperQrCode() {
         return api.getKeeperSettle();
     }
 
@@ -124,7 +124,7 @@ public class ManagerRepository {
      *
      * @return p
      */
-    public p<HttpResponse<List<TaskBean>>> getTaskList() {
+    public Observable<HttpResponse<List<TaskBean>>> getTaskList() {
         Map<String, Object> params = new HashMap<>(1);
         // pageType is fixed here. Callers cannot choose another value.
         params.put("pageType", 2);
@@ -137,7 +137,7 @@ public class ManagerRepository {
      *
      * @return p
      */
-    public p<HttpResponse<IncomeTodayBean>> getTodayIncome() {
+    public Observable<HttpResponse<IncomeTodayBean>> getTodayIncome() {
         return api.getTodayIncome();
     }
 
@@ -146,7 +146,7 @@ public class ManagerRepository {
      *
      * @return p
      */
-    public p<HttpResponse<ManagerBean>> getPopUpStatus() {
+    public Observable<HttpResponse<ManagerBean>> getPopUpStatus() {
         return api.getPopUpStatus();
     }
 
@@ -155,7 +155,7 @@ public class ManagerRepository {
      *
      * @return p
      */
-    public p<HttpResponse<Integer>> getTenFanUpgrade() {
+    public Observable<HttpResponse<Integer>> getTenFanUpgrade() {
         // Forwards to upgradeTenFan, which takes no parameters.
         return api.upgradeTenFan();
     }
@@ -166,7 +166,7 @@ public class ManagerRepository {
      * @param exhibitionParkId 展区id
      * @return p
      */
-    public p<HttpResponse<List<ManagerGoodsBean>>> getParkGoods(long exhibitionParkId) {
+    public Observable<HttpResponse<List<ManagerGoodsBean>>> getParkGoods(long exhibitionParkId) {
         // Four keys are put into a map sized for one, so it grows as they are added.
         Map<String, Object> params = new HashMap<>(1);
         // The id is boxed to Long and sent without a range check.
@@ -184,7 +184,7 @@ public class ManagerRepository {
      * @param cuserId 用户id
      * @return p
      */
-    public p<HttpResponse<List<InviterInfoBean>>> getInviterInfo(long cuserId) {
+    public Observable<HttpResponse<List<InviterInfoBean>>> getInviterInfo(long cuserId) {
         Map<String, Object> params = new HashMap<>(1);
         // Boxed to Long and sent without a range check.
         params.put("cuserId", cuserId);

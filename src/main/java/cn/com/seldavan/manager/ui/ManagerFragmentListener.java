@@ -1,5 +1,6 @@
 package cn.com.seldavan.manager.ui;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import cn.com.common.web.RouteNavigator;
 import cn.com.seldavan.fans.model.ManagerView;
 import cn.com.seldavan.manager.model.TypeGoodsModel;
@@ -90,7 +91,7 @@ class ManagerFragmentListener implements ManagerView {
     @Override
     public void hideEmpty() {
         // user with fans
-        c.a.a.a.a.a_2.c().a("/view/user")
+        ARouter.getInstance().build("/view/user")
                 .withBoolean("key_fans", true).navigation();
     }
 

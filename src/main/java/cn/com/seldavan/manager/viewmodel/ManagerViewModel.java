@@ -1,10 +1,13 @@
 package cn.com.seldavan.manager.viewmodel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Notification;
 import android.app.Application;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.draberex.api.ApiClient;
 import cn.com.common.service.IAppUserInfo;
@@ -22,7 +25,7 @@ import cn.com.seldavan.manager.bean.InviterInfoBean;
 import cn.com.seldavan.manager.bean.ManagerBean;
 import cn.com.seldavan.manager.bean.ManagerGoodsBean;
 import cn.com.seldavan.manager.bean.MyFansBean;
-import cn.com.seldavan.manager.bean.PlatformBonusBean;
+import cn.com.seldavan.main.bean.PlatformBonusBean;
 import cn.com.seldavan.manager.bean.PrizeListBean;
 import cn.com.seldavan.manager.bean.QrCodeBean;
 import cn.com.seldavan.manager.bean.TaskBean;
@@ -41,10 +44,10 @@ import cn.com.seldavan.share.model.ShareParamsModel;
 import cn.com.seldavan.utils.TextFormatUtils;
 import cn.com.seldavan.utils.cache.DateUtils;
 
-import io.reactivex.c.g;
-import io.reactivex.c.h;
-import io.reactivex.c.j;
-import io.reactivex.s;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.ObservableSource;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -57,7 +60,7 @@ import java.util.List;
  */
 public class ManagerViewModel extends SBBaseViewModel {
 
-    private r<TypeTopManagerModel> topManagerData = new r<>();
+    private MutableLiveData<TypeTopManagerModel> topManagerData = new MutableLiveData<>();
     /**
      * The pattern comes from a string resource and rounds the discount ratios below.
      */
@@ -70,7 +73,7 @@ public class ManagerViewModel extends SBBaseViewModel {
     private boolean isLiving = false;
     private Long meetingId;
 
-    private r<List<ManagerMainModel>> itemsLiveData = new r<>();
+    private MutableLiveData<List<ManagerMainModel>> itemsLiveData = new MutableLiveData<>();
     private List<ManagerMainModel> bannerList;
     private ManagerMainModel fansModel;
     private List<ManagerMainModel> goodsList;
@@ -94,8 +97,8 @@ public class ManagerViewModel extends SBBaseViewModel {
         managerApi = new ManagerRepository(ApiClient.getInstance().create(ManagerApi.class));
         // Both services are looked up by route path and cast directly, so each path must resolve
         // to an object of the cast interface.
-        userInfoService = (IAppUserInfo) c.a.a.a.a.a_2.c().a("/app/userInfo").navigation();
-        liveService = (ILiveService) c.a.a.a.a.a_2.c().a("/live/liveService").navigation();
+        userInfoService = (IAppUserInfo) ARouter.getInstance().build("/app/userInfo").navigation();
+        liveService = (ILiveService) ARouter.getInstance().build("/live/liveService").navigation();
         headerModel = new ManagerMainModel();
         headerModel.setItemType(1);
         TypeTopManagerModel typeTopManagerModel = new TypeTopManagerModel();
@@ -107,12 +110,12 @@ public class ManagerViewModel extends SBBaseViewModel {
     /**
      * Every call starts a full reload of the role and all sections, and returns the same holder.
      */
-    public r<List<ManagerMainModel>> getItems() {
+    public MutableLiveData<List<ManagerMainModel>> getItems() {
         loadRoleAndData();
         return itemsLiveData;
     }
 
-    public r<TypeTopManagerModel> getTopManagerData() {
+    public MutableLiveData<TypeTopManagerModel> getTopManagerData() {
         return topManagerData;
     }
 
@@ -124,34 +127,34 @@ public class ManagerViewModel extends SBBaseViewModel {
         // then rebuild, so they may finish in any order. Only the income request also publishes
         // the header to topManagerData.
         addDisposable(managerApi.getPlatformBonus()
-                .b(io.reactivex.g.b_2.b())
-                .a((j<HttpResponse<PlatformBonusBean>>) response -> checkResponse(response))
-                .a(bean -> {
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<PlatformBonusBean>>) response -> checkResponse(response))
+                .subscribe(bean -> {
                     headerModel.getTypeTopManagerModel().setImpactAmount(String.valueOf(((PlatformBonusBean) bean.getEntry()).getExperience()));
                     refreshItems();
                 }, throwable -> reportThrowable(throwable)));
 
 
         addDisposable(managerApi.getTodayIncome()
-                .b(io.reactivex.g.b_2.b())
-                .a((j<HttpResponse<IncomeTodayBean>>) response -> checkResponse(response))
-                .b((h<HttpResponse<IncomeTodayBean>, IncomeTodayBean>) HttpResponse::getEntry)
-                .a(bean -> {
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<IncomeTodayBean>>) response -> checkResponse(response))
+                .map((Function<HttpResponse<IncomeTodayBean>, IncomeTodayBean>) HttpResponse::getEntry)
+                .subscribe(bean -> {
                     // Amounts are shown with four decimal places.
                     headerModel.getTypeTopManagerModel().setBonusAll(TextFormatUtils.formatFourDecimals(bean.getTotalIncome()));
                     headerModel.getTypeTopManagerModel().setBonusToday(TextFormatUtils.formatFourDecimals(bean.getTodayTotalIncome()));
                     headerModel.getTypeTopManagerModel().setBonusCommission(TextFormatUtils.formatFourDecimals(bean.getTodayCommission()));
                     headerModel.getTypeTopManagerModel().setBonusDividend(TextFormatUtils.formatFourDecimals(bean.getTodayPlatformBonus()));
-                    topManagerData.a(headerModel.getTypeTopManagerModel());
+                    topManagerData.postValue(headerModel.getTypeTopManagerModel());
                     refreshItems();
                 }, throwable -> reportThrowable(throwable)));
 
 
         //二维码地址
         addDisposable(managerApi.getKeeperQrCode()
-                .b(io.reactivex.g.b_2.b())
-                .a((j<HttpResponse<QrCodeBean>>) response -> checkResponse(response))
-                .a(bean -> {
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<QrCodeBean>>) response -> checkResponse(response))
+                .subscribe(bean -> {
                     headerModel.getTypeTopManagerModel().setQrCodeUrl(toCdnUrl(((QrCodeBean) bean.getEntry()).getQrCodeUrl()));
                     refreshItems();
                 }, throwable -> reportThrowable(throwable)));
@@ -167,24 +170,24 @@ public class ManagerViewModel extends SBBaseViewModel {
 
         modelList.add(createSeparatorModel());
 
-        compositeDisposable.b(managerApi.getTaskList()
-                .a((j<HttpResponse<List<TaskBean>>>) response -> checkResponse(response))
-                .b((h<HttpResponse<List<TaskBean>>, List>) listHttpResponse -> mapTaskModels(listHttpResponse, modelList))
-                .a(RxSchedulers.applySchedulers())
-                .a(items -> {
+        compositeDisposable.add(managerApi.getTaskList()
+                .filter((Predicate<HttpResponse<List<TaskBean>>>) response -> checkResponse(response))
+                .map((Function<HttpResponse<List<TaskBean>>, List>) listHttpResponse -> mapTaskModels(listHttpResponse, modelList))
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(items -> {
                     taskList.addAll(items);
                     refreshItems();
                 }, throwable -> handleError(throwable)));
     }
 
     private void loadRoleAndData() {
-        compositeDisposable.b(managerApi.getPopUpStatus()
-                .a(RxSchedulers.applySchedulers())
-                .a((j<HttpResponse>) response -> checkResponse(response))
-                .b((h<HttpResponse, Integer>) httpResponse -> ((ManagerBean) httpResponse.getEntry()).getGreatSaleRole())
-                .b(disposable -> showLoadingState())
-                .a((g<io.reactivex.n>) notification -> hideLoadingState())
-                .a(role -> {
+        compositeDisposable.add(managerApi.getPopUpStatus()
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) response -> checkResponse(response))
+                .map((Function<HttpResponse, Integer>) httpResponse -> ((ManagerBean) httpResponse.getEntry()).getGreatSaleRole())
+                .doOnSubscribe(disposable -> showLoadingState())
+                .doOnEach((Consumer<Notification>) notification -> hideLoadingState())
+                .subscribe(role -> {
 
                     // Assigned before any loader starts, since refreshItems unboxes greatSaleRole
                     // and every loader below ends in refreshItems.
@@ -208,11 +211,11 @@ public class ManagerViewModel extends SBBaseViewModel {
      * 判断助力开关是否开启
      */
     private void loadFansHelpFlag() {
-        compositeDisposable.b(managerApi.getTenFanUpgrade()
-                .a(RxSchedulers.applySchedulers())
-                .a((j<HttpResponse>) response -> checkResponse(response))
-                .b((h<HttpResponse<Integer>, Integer>) HttpResponse::getEntry)
-                .a(integer -> {
+        compositeDisposable.add(managerApi.getTenFanUpgrade()
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) response -> checkResponse(response))
+                .map((Function<HttpResponse<Integer>, Integer>) HttpResponse::getEntry)
+                .subscribe(integer -> {
                     // Any positive value turns fan help on. Zero or below turns it off.
                     fansHelpEnabled = integer > 0 ? true : false;
                     // Tasks load only after the flag is known, because mapFansHelpModels reads
@@ -237,11 +240,11 @@ public class ManagerViewModel extends SBBaseViewModel {
     }
 
     private void loadBanners() {
-        compositeDisposable.b(managerApi.getAdBanners()
-                .b(io.reactivex.g.b_2.b())
-                .a((j<HttpResponse<List<AdBannerBean>>>) response -> checkResponse(response))
-                .b((h<HttpResponse<List<AdBannerBean>>, List>) indexAdvertisementRes -> mapBanners(indexAdvertisementRes))
-                .a(items -> {
+        compositeDisposable.add(managerApi.getAdBanners()
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<List<AdBannerBean>>>) response -> checkResponse(response))
+                .map((Function<HttpResponse<List<AdBannerBean>>, List>) indexAdvertisementRes -> mapBanners(indexAdvertisementRes))
+                .subscribe(items -> {
                     bannerList = items;
                     refreshItems();
                 }, throwable -> handleError(throwable)));
@@ -277,11 +280,11 @@ public class ManagerViewModel extends SBBaseViewModel {
     }
 
     private void loadFansInfo() {
-        compositeDisposable.b(managerApi.getInviteeList()
-                .a((j<HttpResponse<MyFansBean>>) response -> checkResponse(response))
-                .b((h<HttpResponse<MyFansBean>, ManagerMainModel>) listHttpResponse -> mapFansModel(listHttpResponse))
-                .b(io.reactivex.g.b_2.b())
-                .a(data -> {
+        compositeDisposable.add(managerApi.getInviteeList()
+                .filter((Predicate<HttpResponse<MyFansBean>>) response -> checkResponse(response))
+                .map((Function<HttpResponse<MyFansBean>, ManagerMainModel>) listHttpResponse -> mapFansModel(listHttpResponse))
+                .subscribeOn(Schedulers.io())
+                .subscribe(data -> {
                     fansModel = data;
                     refreshItems();
                     // Chained after the fans row exists because fillInviter edits that same model
@@ -295,12 +298,12 @@ public class ManagerViewModel extends SBBaseViewModel {
      */
     private void loadInviterInfo(ManagerMainModel managerMainModel) {
 
-        compositeDisposable.b(managerApi.getInviterInfo(userInfoService.getId())
-                .a((j<HttpResponse<List<InviterInfoBean>>>) response -> checkResponse(response))
-                .b((h<HttpResponse<List<InviterInfoBean>>, ManagerMainModel>) inviterInfoListResponse ->
+        compositeDisposable.add(managerApi.getInviterInfo(userInfoService.getId())
+                .filter((Predicate<HttpResponse<List<InviterInfoBean>>>) response -> checkResponse(response))
+                .map((Function<HttpResponse<List<InviterInfoBean>>, ManagerMainModel>) inviterInfoListResponse ->
                         fillInviter(managerMainModel, inviterInfoListResponse.getEntry()))
-                .b(io.reactivex.g.b_2.b())
-                .a(data -> {
+                .subscribeOn(Schedulers.io())
+                .subscribe(data -> {
                     fansModel = data;
                     refreshItems();
                 }, throwable -> handleError(throwable)));
@@ -308,11 +311,11 @@ public class ManagerViewModel extends SBBaseViewModel {
 
 
     private void loadGoods(int role) {
-        compositeDisposable.b(managerApi.getExhibitionGoods()
-                .a(RxSchedulers.applySchedulers())
-                .a((j<HttpResponse>) response -> checkResponse(response))
-                .b((h<HttpResponse, List>) response -> mapGoodsModels(response, role))
-                .a(items -> {
+        compositeDisposable.add(managerApi.getExhibitionGoods()
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) response -> checkResponse(response))
+                .map((Function<HttpResponse, List>) response -> mapGoodsModels(response, role))
+                .subscribe(items -> {
                     goodsList = items;
                     refreshItems();
                 }, throwable -> handleError(throwable)));
@@ -356,7 +359,7 @@ public class ManagerViewModel extends SBBaseViewModel {
             }
         }
 
-        itemsLiveData.a(items);
+        itemsLiveData.postValue(items);
     }
 
     /**
@@ -675,23 +678,23 @@ public class ManagerViewModel extends SBBaseViewModel {
      */
     private void loadDailyInviteMission(TaskBean taskBean) {
         addDisposable(managerApi.getNewUserExhibitionList()
-                .a((j<HttpResponse<String>>) response -> checkResponse(response))
-                .b((h<HttpResponse<String>, Long>) response -> {
+                .filter((Predicate<HttpResponse<String>>) response -> checkResponse(response))
+                .map((Function<HttpResponse<String>, Long>) response -> {
                     meetingId = Long.parseLong(response.getEntry());
 
                     return meetingId;
                 })
-                .a((h<Long, s<ManagerMainModel>>) id -> managerApi.getParkGoods(id)
-                        .a((j<HttpResponse<List<ManagerGoodsBean>>>) response -> checkResponse(response))
-                        .b((h<HttpResponse<List<ManagerGoodsBean>>, ManagerMainModel>) listHttpResponse ->
+                .flatMap((Function<Long, ObservableSource<ManagerMainModel>>) id -> managerApi.getParkGoods(id)
+                        .filter((Predicate<HttpResponse<List<ManagerGoodsBean>>>) response -> checkResponse(response))
+                        .map((Function<HttpResponse<List<ManagerGoodsBean>>, ManagerMainModel>) listHttpResponse ->
                                 mapDailyMissionModel(listHttpResponse, taskBean, id)))
-                .b((h<ManagerMainModel, List>) missionDaily -> {
+                .map((Function<ManagerMainModel, List>) missionDaily -> {
                     List<ManagerMainModel> taskList = new ArrayList<>();
                     taskList.add(missionDaily);
                     taskList.add(createSeparatorModel());
                     return taskList;
                 })
-                .a(items -> {
+                .subscribe(items -> {
                     // Each daily mission arrives with its own trailing separator.
                     taskList.addAll(items);
                     refreshItems();
@@ -781,15 +784,15 @@ public class ManagerViewModel extends SBBaseViewModel {
      */
     private void loadFansContacts(TaskBean bean) {
         addDisposable(managerApi.getFansContacts()
-                .a((j<HttpResponse<List<FansContactBean>>>) fansContactBeanHttpResponse -> {
+                .filter((Predicate<HttpResponse<List<FansContactBean>>>) fansContactBeanHttpResponse -> {
                     if (fansContactBeanHttpResponse.getStatus() == false) {
                         postToast(fansContactBeanHttpResponse.getMessage());
                         return false;
                     }
                     return true;
                 })
-                .b((h<HttpResponse<List<FansContactBean>>, List>) list -> mapFansHelpModels(list, bean))
-                .a(items -> {
+                .map((Function<HttpResponse<List<FansContactBean>>, List>) list -> mapFansHelpModels(list, bean))
+                .subscribe(items -> {
                     taskList.addAll(items);
                     refreshItems();
                 }, throwable -> reportThrowable(throwable)));

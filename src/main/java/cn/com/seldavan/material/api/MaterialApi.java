@@ -4,14 +4,14 @@ import cn.com.seldavan.api.HttpResponse;
 import cn.com.seldavan.material.bean.MaterialListBean;
 import cn.com.seldavan.material.bean.UserRoleBean;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.b.a_2;
-import retrofit2.b.e_2;
-import retrofit2.b.m;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Retrofit endpoints for the material center. Request bodies are passed as free-form maps, and
@@ -19,27 +19,27 @@ import retrofit2.b.m;
  */
 public interface MaterialApi {
 
-    @m("/greatsale/MaterialCenter/like")
-    p<HttpResponse> likeMaterial(@a_2 Map<String, Object> request);
+    @POST("/greatsale/MaterialCenter/like")
+    Observable<HttpResponse> likeMaterial(@Body Map<String, Object> request);
 
     /**
      * 用户是否弹窗检测
      */
-    @e_2("/greatsale/shopkeeper/getPopUpStatu")
-    p<HttpResponse<UserRoleBean>> fetchPopUpStatus();
+    @GET("/greatsale/shopkeeper/getPopUpStatu")
+    Observable<HttpResponse<UserRoleBean>> fetchPopUpStatus();
 
     /**
      * 获取资料列表
      */
-    @m("/greatsale/MaterialCenter/query")
-    p<HttpResponse<List<MaterialListBean>>> queryMaterials(@a_2 Map<String, Object> request);
+    @POST("/greatsale/MaterialCenter/query")
+    Observable<HttpResponse<List<MaterialListBean>>> queryMaterials(@Body Map<String, Object> request);
 
     /**
      * Unlike shareMaterial, this returns a String entry in the response.
      */
-    @m("/greatsale/share/shareToMoments")
-    p<HttpResponse<String>> shareToMoments(@a_2 Map<String, Object> request);
+    @POST("/greatsale/share/shareToMoments")
+    Observable<HttpResponse<String>> shareToMoments(@Body Map<String, Object> request);
 
-    @m("/greatsale/MaterialCenter/share")
-    p<HttpResponse> shareMaterial(@a_2 Map<String, Object> request);
+    @POST("/greatsale/MaterialCenter/share")
+    Observable<HttpResponse> shareMaterial(@Body Map<String, Object> request);
 }

@@ -10,5 +10,5 @@ public interface MaterialActionListener {
      */
     void onFavoriteChanged(long id, boolean isFavorite);
 
-    void onCountChanged(long id, int count);
+    void onLinkClick(long id, int count);
 }

@@ -1,6 +1,6 @@
 package cn.com.seldavan.material.paging;
 
-import a.d.l;
+import androidx.paging.PageKeyedDataSource;
 
 import android.text.TextUtils;
 
@@ -11,15 +11,15 @@ import cn.com.seldavan.material.bean.MaterialListBean;
 import cn.com.seldavan.material.callback.MaterialConverter;
 import cn.com.seldavan.material.model.MaterialItem;
 
-import io.reactivex.c.h;
-import io.reactivex.c.j;
-import io.reactivex.p;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class MaterialDataSource extends l<Long, MaterialItem> {
+public class MaterialDataSource extends PageKeyedDataSource<Long, MaterialItem> {
 
     private MaterialApi api;
 
@@ -33,7 +33,7 @@ public class MaterialDataSource extends l<Long, MaterialItem> {
      */
     private int totalCount;
 
-    protected io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    protected io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public MaterialDataSource(MaterialApi api, MaterialConverter converter, int pageSize) {
         this.api = api;
@@ -42,37 +42,37 @@ public class MaterialDataSource extends l<Long, MaterialItem> {
     }
 
     public void dispose() {
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
-    public void a(e_2<Long> params, c_2<Long, MaterialItem> callback) {
+    public void loadInitial(LoadInitialParams<Long> params, LoadInitialCallback<Long, MaterialItem> callback) {
         // The first load always requests page 1; 2L is the key after it, just as later loads use
         // params.a + 1.
-        loadPage(1L, params.a, pageSize, materialBeans -> callback.a(materialBeans, null, 2L));
+        loadPage(1L, params.requestedLoadSize, pageSize, materialBeans -> callback.onResult(materialBeans, null, 2L));
     }
 
     @Override
-    public void b(l.f_2<Long> params, a_2<Long, MaterialItem> callback) {
+    public void loadBefore(PageKeyedDataSource.LoadParams<Long> params, LoadCallback<Long, MaterialItem> callback) {
     }
 
     @Override
-    public void a(f_2<Long> params, a_2<Long, MaterialItem> callback) {
+    public void loadAfter(LoadParams<Long> params, LoadCallback<Long, MaterialItem> callback) {
         // Here params.a is the page number and params.b the page size, as the nextKey check below
         // reads them.
-        loadPage(params.a, params.b, pageSize, materialBeans -> {
+        loadPage(params.key, params.requestedLoadSize, pageSize, materialBeans -> {
             // Keys are 1-based, so params.a * params.b counts items through this page. With
             // totalCount 25 and size 10, page 2 gives 20 < 25 and key 3; page 3 gives 30 and no
             // next key.
-            Long nextKey = params.a * params.b < totalCount ? params.a + 1 : null;
-            callback.a(materialBeans, nextKey);
+            Long nextKey = params.key * params.requestedLoadSize < totalCount ? params.key + 1 : null;
+            callback.onResult(materialBeans, nextKey);
         });
     }
 
-    public void loadPage(long pageNo, int pageSize, long pageConfigTemplateId, io.reactivex.c.g<List<MaterialItem>> callback) {
-        io.reactivex.disposables.b_2 disposable = requestPage("", "", "", pageNo, pageSize, pageConfigTemplateId)
-                .a(RxSchedulers.applySchedulers())
-                .a((j<HttpResponse<List<MaterialListBean>>>) response -> {
+    public void loadPage(long pageNo, int pageSize, long pageConfigTemplateId, io.reactivex.functions.Consumer<List<MaterialItem>> callback) {
+        io.reactivex.disposables.Disposable disposable = requestPage("", "", "", pageNo, pageSize, pageConfigTemplateId)
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse<List<MaterialListBean>>>) response -> {
                     // Only page 1 refreshes totalCount, so later pages compare against the count
                     // seen at the first load.
                     if (pageNo == 1) {
@@ -82,23 +82,23 @@ public class MaterialDataSource extends l<Long, MaterialItem> {
                     // that page.
                     return response.getStatus() && response.getEntry() != null;
                 })
-                .b((h<HttpResponse<List<MaterialListBean>>, List<MaterialItem>>) response -> {
+                .map((Function<HttpResponse<List<MaterialListBean>>, List<MaterialItem>>) response -> {
                     // Without a converter the callback still runs, with an empty list.
                     if (converter != null) {
                         return converter.convert(response.getEntry());
                     }
                     return new ArrayList<>();
                 })
-                .a(callback, e -> {
+                .subscribe(callback, e -> {
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
      * Null or empty strings are left out of the map; loadPage passes "" for all three, so those
      * keys are never sent from there.
      */
-    public p<HttpResponse<List<MaterialListBean>>> requestPage(String linkType, String linkUrl, String componentType, long pageNo, int pageSize, long pageConfigTemplateId) {
+    public Observable<HttpResponse<List<MaterialListBean>>> requestPage(String linkType, String linkUrl, String componentType, long pageNo, int pageSize, long pageConfigTemplateId) {
         HashMap<String, Object> param = new HashMap<>(6);
         if (!TextUtils.isEmpty(linkType)) {
             param.put("linkType", linkType);

@@ -1,12 +1,12 @@
 package cn.com.seldavan.material.paging;
 
-import a.d.j;
+import androidx.paging.DataSource;
 
 import cn.com.seldavan.material.api.MaterialApi;
 import cn.com.seldavan.material.callback.MaterialConverter;
 import cn.com.seldavan.material.model.MaterialItem;
 
-public class MaterialDataSourceFactory extends j.a_2 {
+public class MaterialDataSourceFactory extends DataSource.Factory {
 
     private MaterialDataSource dataSource;
 
@@ -22,7 +22,7 @@ public class MaterialDataSourceFactory extends j.a_2 {
     }
 
     @Override
-    public j<Long, MaterialItem> a() {
+    public DataSource<Long, MaterialItem> create() {
         // pageSize is read here, so setPageSize affects only data sources created after it; until
         // then it is 0.
         dataSource = new MaterialDataSource(api, converter, pageSize);
@@ -33,7 +33,7 @@ public class MaterialDataSourceFactory extends j.a_2 {
      * Requires a() to have run at least once; before that dataSource is null.
      */
     public void invalidate() {
-        dataSource.a();
+        dataSource.invalidate();
     }
 
     public void dispose() {

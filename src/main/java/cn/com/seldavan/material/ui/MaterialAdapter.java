@@ -1,7 +1,7 @@
 package cn.com.seldavan.material.ui;
 
-import a.d.p;
-import a.d.r;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Two row kinds: item type 3 is an image-grid row, every other type a single material row.
  */
-public class MaterialAdapter extends r<MaterialItem, RecyclerView.ViewHolder> {
+public class MaterialAdapter extends PagedListAdapter<MaterialItem, RecyclerView.ViewHolder> {
 
     /**
      * Stateless, so one instance is shared by all adapters.
@@ -47,19 +47,19 @@ public class MaterialAdapter extends r<MaterialItem, RecyclerView.ViewHolder> {
     }
 
     // The first page is submitted directly, later pages once the list reports new items
-    public void submitItems(p<MaterialItem> page) {
+    public void submitItems(PagedList<MaterialItem> page) {
         // The flag is never reset, so only the first page of this adapter goes in directly.
         if (!initialized) {
             initialized = true;
-            b(page);
+            submitList(page);
         } else {
-            page.a(page.h(), new MaterialSortedCallback(this, page));
+            page.addWeakCallback(page.snapshot(), new MaterialSortedCallback(this, page));
         }
     }
 
     @Override
     public int getItemViewType(int position) {
-        MaterialItem item = a(position);
+        MaterialItem item = getItem(position);
         if (item != null) {
             return item.getItemType();
         }
@@ -71,21 +71,21 @@ public class MaterialAdapter extends r<MaterialItem, RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This check must match onCreateViewHolder, or the casts below fail.
         if (getItemViewType(position) == 3) {
-            ((MaterialGroupViewHolder) holder).bind(a(position));
+            ((MaterialGroupViewHolder) holder).bind(getItem(position));
         } else {
-            ((MaterialItemViewHolder) holder).bind(a(position));
+            ((MaterialItemViewHolder) holder).bind(getItem(position));
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 3) {
-            MaterialItemBinding groupBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.material_item, parent, false);
+            MaterialItemBinding groupBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.material_item_image, parent, false);
             // Listeners are read when the holder is created; setting them later does not reach
             // holders that already exist.
             return new MaterialGroupViewHolder(groupBinding, imageListener, itemListener);
         } else {
-            MaterialItemBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.material_item_3, parent, false);
+            MaterialItemBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.material_item_video, parent, false);
             return new MaterialItemViewHolder(binding, itemListener);
         }
     }
@@ -110,10 +110,10 @@ public class MaterialAdapter extends r<MaterialItem, RecyclerView.ViewHolder> {
             // or 2.
             layoutManager = new GridLayoutManager(binding.getRoot().getContext(), 6);
             layoutManager.setSpanSizeLookup(spanSizeLookup);
-            binding.imageRecyclerView.setLayoutManager(layoutManager);
+            binding.recyclerView.setLayoutManager(layoutManager);
             spacingDecoration = new GridSpacingItemDecoration(DensityUtils.dpToPx(binding.getRoot().getContext(), 5f), false);
-            binding.imageRecyclerView.addItemDecoration(spacingDecoration);
-            binding.imageRecyclerView.setAdapter(imageAdapter);
+            binding.recyclerView.addItemDecoration(spacingDecoration);
+            binding.recyclerView.setAdapter(imageAdapter);
             binding.setHandler(listener);
         }
 
@@ -124,7 +124,7 @@ public class MaterialAdapter extends r<MaterialItem, RecyclerView.ViewHolder> {
             // gets the item's own span count.
             spanSizeLookup.setSpanCount(list.size());
             spacingDecoration.setSpanCount(item.getSpanCount());
-            ViewGroup.LayoutParams layoutParams = binding.imageRecyclerView.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = binding.recyclerView.getLayoutParams();
             // Four images are laid out as a narrower 2x2 grid
             if (list.size() == 4) {
                 // With spans of 3 out of 6, the four images sit two per row within 165 dp.
@@ -133,10 +133,10 @@ public class MaterialAdapter extends r<MaterialItem, RecyclerView.ViewHolder> {
                 layoutParams.width = DensityUtils.dpToPx(binding.getRoot().getContext(), 250f);
             }
             // Set on every bind, since a reused holder may carry the previous row's width.
-            binding.imageRecyclerView.setLayoutParams(layoutParams);
+            binding.recyclerView.setLayoutParams(layoutParams);
             // Images are set after the span count so the refresh lays them out with the new spans.
             imageAdapter.setImages(item.getShowImageItemList());
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 
@@ -152,7 +152,7 @@ public class MaterialAdapter extends r<MaterialItem, RecyclerView.ViewHolder> {
 
         public void bind(MaterialItem item) {
             binding.setMaterialItem(item);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 }

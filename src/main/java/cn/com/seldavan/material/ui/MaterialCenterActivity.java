@@ -54,7 +54,7 @@ public class MaterialCenterActivity extends SBBaseActivity {
         StatusBarUtils.setDarkStatusBar(this);
         titles=new String[2];
         fragments =new ArrayList<>();
-        mBinding = DataBindingUtil.setContentView(this, R.layout.tab_pager);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_matrrial_center);
         mBinding.setClickListener(onClickListener);
 
         // Reuse the fragments restored by the fragment manager instead of creating new ones

@@ -57,7 +57,7 @@ public class MaterialFragment extends SBBaseFragment {
             adapter = new MaterialAdapter();
             binding.recyclerView.setAdapter(adapter);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            binding.recyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.a_2(getResources().getColor(R.color.white), -1, DensityUtils.dpToPx(getActivity(), 8f)));
+            binding.recyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(getResources().getColor(R.color.white), -1, DensityUtils.dpToPx(getActivity(), 8f)));
             adapter.setImageListener((i, images) -> ImagePreviewUtils.previewImages(getActivity(), images, i));
             adapter.setItemListener(itemClickListener);
         }
@@ -106,7 +106,7 @@ public class MaterialFragment extends SBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reusing the binding keeps the list view and its adapter across onCreateView calls.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.recycler_view, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.material_fragment, container, false);
         }
         return binding.getRoot();
     }

@@ -53,7 +53,7 @@ public class MaterialImageAdapter extends RecyclerView.Adapter<MaterialImageAdap
             holder.binding.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
 
-        holder.binding.e();
+        holder.binding.executePendingBindings();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class MaterialImageAdapter extends RecyclerView.Adapter<MaterialImageAdap
 
     @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MaterialShowImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.material_show_image, parent, false);
+        MaterialShowImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.material_item_one_image, parent, false);
         return new ImageViewHolder(binding);
     }
 

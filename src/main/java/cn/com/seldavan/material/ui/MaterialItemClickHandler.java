@@ -36,7 +36,7 @@ class MaterialItemClickHandler implements MaterialActionListener {
     }
 
     @Override
-    public void onCountChanged(long id, int changedCountType) {
+    public void onLinkClick(long id, int changedCountType) {
         // Count type 1 opens the meeting screen, 7 the goods manager; other types are ignored.
         if (changedCountType == 1) {
             AppNavigator.openMeeting((Context) fragment.getActivity(), -1, id);

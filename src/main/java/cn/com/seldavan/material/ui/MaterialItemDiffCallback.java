@@ -11,12 +11,12 @@ import cn.com.seldavan.material.model.MaterialItem;
 final class MaterialItemDiffCallback extends DiffUtil.ItemCallback<MaterialItem> {
 
     @Override
-    public boolean a(MaterialItem oldItem, MaterialItem newItem) {
+    public boolean areItemsTheSame(MaterialItem oldItem, MaterialItem newItem) {
         return oldItem.equals(newItem);
     }
 
     @Override
-    public boolean b(MaterialItem oldItem, MaterialItem newItem) {
+    public boolean areContentsTheSame(MaterialItem oldItem, MaterialItem newItem) {
         return oldItem.getBehaviorRelatedId() == newItem.getBehaviorRelatedId();
     }
 }

@@ -1,24 +1,28 @@
 package cn.com.seldavan.material.ui;
 
-import a.d.p;
+import androidx.paging.PagedList;
 
-class MaterialSortedCallback extends p.c_2 {
+class MaterialSortedCallback extends PagedList.Callback {
     final MaterialAdapter adapter;
-    final p items;
+    final PagedList items;
 
-    MaterialSortedCallback(MaterialAdapter adapter, p items) {
+    MaterialSortedCallback(MaterialAdapter adapter, PagedList items) {
         this.adapter = adapter;
         this.items = items;
     }
 
     @Override
-    public void a(int position, int count) {
+    public void onChanged(int position, int count) {
 
     }
 
     @Override
-    public void b(int position, int count) {
+    public void onInserted(int position, int count) {
         // Only this notification resubmits the whole list; the other is ignored.
-        adapter.b(items);
+        adapter.submitList(items);
+    }
+
+    @Override
+    public void onRemoved(int position, int count) {
     }
 }

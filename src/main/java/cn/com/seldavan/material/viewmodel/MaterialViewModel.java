@@ -1,6 +1,6 @@
 package cn.com.seldavan.material.viewmodel;
 
-import a.d.p;
+import androidx.paging.PagedList;
 
 import android.app.Application;
 import android.text.TextUtils;
@@ -212,7 +212,7 @@ public class MaterialViewModel extends SBBaseViewModel {
      * Subscribes straight to paged list updates without the user role check that loadMaterialList
      * performs first.
      */
-    public void loadMaterials(Consumer<p<MaterialItem>> onDataLoaded) {
+    public void loadMaterials(Consumer<PagedList<MaterialItem>> onDataLoaded) {
         Disposable subscribe = materialLoader.getPagedList().subscribe(onDataLoaded);
         compositeDisposable.add(subscribe);
     }
@@ -256,7 +256,7 @@ public class MaterialViewModel extends SBBaseViewModel {
         shareMaterial(behaviorRelatedId);
     }
 
-    public void loadMaterialList(Consumer<p<MaterialItem>> onDataLoaded) {
+    public void loadMaterialList(Consumer<PagedList<MaterialItem>> onDataLoaded) {
         // The user role must load with a non-null entry before the paged list is subscribed; the
         // entry's value itself is never used. Each call adds another paged list subscription.
         Disposable subscribe = materialLoader.getUserRole()

@@ -1,6 +1,6 @@
 package cn.com.seldavan.material.viewmodel2;
 
-import a.d.w;
+import androidx.paging.RxPagedListBuilder;
 
 import cn.com.seldavan.api.HttpResponse;
 import cn.com.seldavan.material.api.MaterialApi;
@@ -10,14 +10,14 @@ import cn.com.seldavan.material.model.MaterialItem;
 import cn.com.seldavan.material.paging.MaterialDataSourceFactory;
 import cn.com.seldavan.share.model.ShareParamsModel;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
 public class MaterialViewModel2 {
 
     private MaterialApi api;
-    private p<a.d.p<MaterialItem>> pagedList;
+    private Observable<androidx.paging.PagedList<MaterialItem>> pagedList;
 
     private MaterialDataSourceFactory factory;
 
@@ -29,16 +29,16 @@ public class MaterialViewModel2 {
 
     private void initPaging(MaterialApi api, MaterialConverter converter) {
         factory = new MaterialDataSourceFactory(api, converter);
-        a.d.p.d_2.a_2 configBuilder = new a.d.p.d_2.a_2();
-        configBuilder.a(false);
-        configBuilder.a(10);
-        configBuilder.b(10);
-        configBuilder.c(10);
-        a.d.p.d_2 config = configBuilder.a();
-        pagedList = new w<>(factory, config).a();
+        androidx.paging.PagedList.Config.Builder configBuilder = new androidx.paging.PagedList.Config.Builder();
+        configBuilder.setEnablePlaceholders(false);
+        configBuilder.setPageSize(10);
+        configBuilder.setInitialLoadSizeHint(10);
+        configBuilder.setPrefetchDistance(10);
+        androidx.paging.PagedList.Config config = configBuilder.build();
+        pagedList = new RxPagedListBuilder<>(factory, config).buildObservable();
     }
 
-    public p<HttpResponse> recordBehavior(long id) {
+    public Observable<HttpResponse> recordBehavior(long id) {
         HashMap<String, Object> param = new HashMap<>(2);
         param.put("behaviorRelatedId", id);
         param.put("clientType", 2);
@@ -55,7 +55,7 @@ public class MaterialViewModel2 {
         }
     }
 
-    public p<HttpResponse<UserRoleBean>> getUserRole() {
+    public Observable<HttpResponse<UserRoleBean>> getUserRole() {
         return api.fetchPopUpStatus();
     }
 
@@ -67,11 +67,11 @@ public class MaterialViewModel2 {
         factory.setPageSize(pageSize);
     }
 
-    public p<a.d.p<MaterialItem>> getPagedList() {
+    public Observable<androidx.paging.PagedList<MaterialItem>> getPagedList() {
         return pagedList;
     }
 
-    public p<HttpResponse<String>> createShare(ShareParamsModel paramsModel, long templateId) {
+    public Observable<HttpResponse<String>> createShare(ShareParamsModel paramsModel, long templateId) {
         HashMap<String, Object> param = new HashMap<>(11);
         param.put("type", paramsModel.getType());
         param.put("nickName", paramsModel.getNickName());
@@ -85,7 +85,7 @@ public class MaterialViewModel2 {
      * Sends the same parameters as recordBehavior, including the fixed clientType 2, but to a
      * different endpoint.
      */
-    public p<HttpResponse> queryBehavior(long id) {
+    public Observable<HttpResponse> queryBehavior(long id) {
         HashMap<String, Object> param = new HashMap<>(2);
         param.put("behaviorRelatedId", id);
         param.put("clientType", 2);

@@ -1,6 +1,9 @@
 package cn.com.seldavan.meeting.paging;
 
-import a.d.l;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import androidx.paging.PageKeyedDataSource;
 
 import cn.com.seldavan.api.HttpResponse;
 import cn.com.seldavan.api.RxSchedulers;
@@ -9,19 +12,19 @@ import cn.com.seldavan.meeting.bean.MeetingGoodsBean;
 import cn.com.seldavan.goods.listener.MeetingGoodsConverter;
 import cn.com.seldavan.meeting.model.MeetingGoods;
 
-import io.reactivex.c.h;
-import io.reactivex.c.j;
-import io.reactivex.p;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class MeetingDataSource extends l<Long, MeetingGoods>{
+public class MeetingDataSource extends PageKeyedDataSource<Long, MeetingGoods>{
     private MeetingApi api;
     MeetingGoodsConverter converter;
     private int totalCount;
-    protected io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    protected CompositeDisposable disposables = new CompositeDisposable();
     private long exhibitionParkId = -1L;
     /**
      * Set when the first page already got its trailing empty item, so later pages do not add a
@@ -36,63 +39,63 @@ public class MeetingDataSource extends l<Long, MeetingGoods>{
     }
 
     @Override
-    public void a(l.e_2<Long> params, l.c_2<Long, MeetingGoods> callback) {
-        loadPage(1L, params.a, meetingGoods -> {
+    public void loadInitial(PageKeyedDataSource.LoadInitialParams<Long> params, PageKeyedDataSource.LoadInitialCallback<Long, MeetingGoods> callback) {
+        loadPage(1L, params.requestedLoadSize, meetingGoods -> {
             // An empty item always leads the list, so the converter must return a list that
             // accepts add().
             meetingGoods.add(0,new MeetingGoods());
-            // Checked after the leading item is added, so it counts: with params.a 10, five goods
+            // Checked after the leading item is added, so it counts: with params.requestedLoadSize 10, five goods
             // make size 6, which marks the end and appends a trailing item.
-            if (meetingGoods.size() < params.a) {
+            if (meetingGoods.size() < params.requestedLoadSize) {
                 endReached = true;
                 meetingGoods.add(new MeetingGoods());
             }
-            callback.a(meetingGoods, null, 2L);
+            callback.onResult(meetingGoods, null, 2L);
         });
     }
     public void dispose() {
-        disposables.a();
+        disposables.dispose();
     }
     @Override
-    public void b(l.f_2<Long> params, l.a_2<Long, MeetingGoods> callback) {
+    public void loadBefore(PageKeyedDataSource.LoadParams<Long> params, PageKeyedDataSource.LoadCallback<Long, MeetingGoods> callback) {
     }
 
     @Override
-    public void a(l.f_2<Long> params, l.a_2<Long, MeetingGoods> callback) {
-        loadPage(params.a, params.b, meetingGoods -> {
+    public void loadAfter(PageKeyedDataSource.LoadParams<Long> params, PageKeyedDataSource.LoadCallback<Long, MeetingGoods> callback) {
+        loadPage(params.key, params.requestedLoadSize, meetingGoods -> {
             // Same 1-based rule as the page count: page 3 of size 10 against totalCount 25 gives
             // 30, so no next key.
-            Long nextKey =  params.a * params.b < totalCount ? params.a + 1 : null;
+            Long nextKey =  params.key * params.requestedLoadSize < totalCount ? params.key + 1 : null;
             // Marks the end with one empty item unless the first page already did.
             if (nextKey == null && !endReached) {
                 meetingGoods.add(new MeetingGoods());
             }
-            callback.a(meetingGoods, nextKey);
+            callback.onResult(meetingGoods, nextKey);
         });
     }
 
-    public void loadPage(long pageNo, long pageSize, io.reactivex.c.g<List<MeetingGoods>> callback) {
-        io.reactivex.disposables.b_2 disposable = requestGoods(exhibitionParkId, pageNo, pageSize)
-                .a(RxSchedulers.applySchedulers())
-                .a((j<HttpResponse<List<MeetingGoodsBean>>>) response -> {
+    public void loadPage(long pageNo, long pageSize, Consumer<List<MeetingGoods>> callback) {
+        Disposable disposable = requestGoods(exhibitionParkId, pageNo, pageSize)
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse<List<MeetingGoodsBean>>>) response -> {
                     // totalCount comes only from page 1, and the later-page check relies on it.
                     if (pageNo == 1) {
                         totalCount = response.getCount();
                     }
                     return response.getStatus() && response.getEntry() != null;
                 })
-                .b((h<HttpResponse<List<MeetingGoodsBean>>, List<MeetingGoods>>) response -> {
+                .map((Function<HttpResponse<List<MeetingGoodsBean>>, List<MeetingGoods>>) response -> {
                     if (converter != null) {
                         return converter.convert(response);
                     }
                     return new ArrayList<>();
                 })
-                .a(callback, e -> {
+                .subscribe(callback, e -> {
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
-    public p<HttpResponse<List<MeetingGoodsBean>>> requestGoods(long exhibitionParkId, long pageNo, long pageSize) {
+    public Observable<HttpResponse<List<MeetingGoodsBean>>> requestGoods(long exhibitionParkId, long pageNo, long pageSize) {
         HashMap<String, Object> param = new HashMap<>(4);
         param.put("exhibitionParkId",exhibitionParkId);
         param.put("pageNo", pageNo);

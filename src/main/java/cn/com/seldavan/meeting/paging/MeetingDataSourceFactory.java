@@ -1,12 +1,12 @@
 package cn.com.seldavan.meeting.paging;
 
-import a.d.j;
+import androidx.paging.DataSource;
 
 import cn.com.seldavan.meeting.api.MeetingApi;
 import cn.com.seldavan.goods.listener.MeetingGoodsConverter;
 import cn.com.seldavan.meeting.model.MeetingGoods;
 
-public class MeetingDataSourceFactory extends j.a_2 {
+public class MeetingDataSourceFactory extends DataSource.Factory {
     private MeetingDataSource dataSource;
 
     private MeetingApi api;
@@ -19,7 +19,7 @@ public class MeetingDataSourceFactory extends j.a_2 {
     }
 
     @Override
-    public j<Long, MeetingGoods> a() {
+    public DataSource<Long, MeetingGoods> create() {
         // exhibitionParkId is read here, so setExhibitionParkId affects only data sources created
         // afterwards.
         dataSource = new MeetingDataSource(api,converter,exhibitionParkId);

@@ -1,6 +1,7 @@
 package cn.com.seldavan.meeting.presenter;
 
-import a.d.w;
+import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
 
 import cn.com.seldavan.api.HttpResponse;
 import cn.com.seldavan.meeting.api.MeetingApi;
@@ -13,7 +14,7 @@ import cn.com.seldavan.meeting.model.MeetingGoods;
 import cn.com.seldavan.meeting.paging.MeetingDataSourceFactory;
 import cn.com.seldavan.meeting.search.SearchDataSourceFactory;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -25,8 +26,8 @@ public class MeetingPresenter {
 
     private final MeetingApi api;
     private MeetingDataSourceFactory goodsLoader;
-    private p<a.d.p<MeetingGoods>> goodsPages;
-    private p<a.d.p<MeetingGoods>> recommendPages;
+    private Observable<PagedList<MeetingGoods>> goodsPages;
+    private Observable<PagedList<MeetingGoods>> recommendPages;
     private SearchDataSourceFactory recommendLoader;
 
     /**
@@ -46,29 +47,29 @@ public class MeetingPresenter {
 
         // These are the same four settings as the recommend list; change both together if the two
         // lists should keep paging alike.
-        a.d.p.d_2.a_2 builder = new a.d.p.d_2.a_2();
-        builder.a(false);
-        builder.a(20);
-        builder.b(20);
-        builder.c(20);
+        PagedList.Config.Builder builder = new PagedList.Config.Builder();
+        builder.setEnablePlaceholders(false);
+        builder.setPageSize(20);
+        builder.setInitialLoadSizeHint(20);
+        builder.setPrefetchDistance(20);
 
-        a.d.p.d_2 config = builder.a();
+        PagedList.Config config = builder.build();
 
-        goodsPages = new w<>(goodsLoader, config).a();
+        goodsPages = new RxPagedListBuilder<>(goodsLoader, config).buildObservable();
     }
 
     private void initRecommend() {
         recommendLoader = new SearchDataSourceFactory();
 
-        a.d.p.d_2.a_2 builder = new a.d.p.d_2.a_2();
-        builder.a(false);
-        builder.a(20);
-        builder.b(20);
-        builder.c(20);
+        PagedList.Config.Builder builder = new PagedList.Config.Builder();
+        builder.setEnablePlaceholders(false);
+        builder.setPageSize(20);
+        builder.setInitialLoadSizeHint(20);
+        builder.setPrefetchDistance(20);
 
-        a.d.p.d_2 config = builder.a();
+        PagedList.Config config = builder.build();
 
-        recommendPages = new w<>(recommendLoader, config).a();
+        recommendPages = new RxPagedListBuilder<>(recommendLoader, config).buildObservable();
     }
 
     /**
@@ -95,7 +96,7 @@ public class MeetingPresenter {
         }
     }
 
-    public p<a.d.p<MeetingGoods>> getRecommendPages() {
+    public Observable<PagedList<MeetingGoods>> getRecommendPages() {
         return recommendPages;
     }
 
@@ -103,7 +104,7 @@ public class MeetingPresenter {
      * Claims the given coupon templates with bizType 3 and subBizType 302, the same codes the
      * order coupon queries use.
      */
-    public p<HttpResponse> queryCouponTemplates(List<Long> ids) {
+    public Observable<HttpResponse> queryCouponTemplates(List<Long> ids) {
 
         HashMap<String, Object> map = new HashMap<>(3);
 
@@ -115,7 +116,7 @@ public class MeetingPresenter {
         return api.receiveCoupon(map);
     }
 
-    public p<a.d.p<MeetingGoods>> getGoodsPages() {
+    public Observable<PagedList<MeetingGoods>> getGoodsPages() {
 
         return goodsPages;
     }
@@ -129,7 +130,7 @@ public class MeetingPresenter {
         recommendLoader.setKeyword(keyword);
     }
 
-    public p<HttpResponse<MeetingDetailBean>> queryMeetingDetail(long eventId) {
+    public Observable<HttpResponse<MeetingDetailBean>> queryMeetingDetail(long eventId) {
 
         HashMap<String, Object> map = new HashMap<>(2);
 
@@ -142,7 +143,7 @@ public class MeetingPresenter {
     /**
      * exhibitionParkType is always 1; version, pageSize and pageNo pass through unchanged.
      */
-    public p<HttpResponse<List<HomeMeetingListBean>>> queryHomeMeetingList(int version, int pageSize, int pageNo) {
+    public Observable<HttpResponse<List<HomeMeetingListBean>>> queryHomeMeetingList(int version, int pageSize, int pageNo) {
 
         int type = 1;
 
@@ -158,7 +159,7 @@ public class MeetingPresenter {
     /**
      * Only sellerList varies between calls; every other field is fixed.
      */
-    public p<HttpResponse<List<CouponTemplateDTOListBean>>> queryCoupons(List<CouponRequestBean> sellerList) {
+    public Observable<HttpResponse<List<CouponTemplateDTOListBean>>> queryCoupons(List<CouponRequestBean> sellerList) {
 
         HashMap<String, Object> map = new HashMap<>();
 

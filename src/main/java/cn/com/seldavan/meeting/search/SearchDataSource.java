@@ -1,22 +1,25 @@
 package cn.com.seldavan.meeting.search;
 
-import a.d.l;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.paging.PageKeyedDataSource;
 
 import cn.com.seldavan.meeting.model.MeetingGoods;
 import cn.com.seldavan.search.provider.ISearchService;
 import cn.com.seldavan.search.provider.ISearchService.SearchGoodsItem2;
 
-import io.reactivex.c.g;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchDataSource extends l<Long, MeetingGoods> {
+public class SearchDataSource extends PageKeyedDataSource<Long, MeetingGoods> {
     private boolean endReached;
     private ISearchService searchService;
     private String keyword;
     private long exhibitionParkId = -1L;
-    private io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
 
     public SearchDataSource(String keyword, long exhibitionParkId) {
@@ -24,12 +27,12 @@ public class SearchDataSource extends l<Long, MeetingGoods> {
         this.exhibitionParkId = exhibitionParkId;
         // Resolved again for each instance; a result that is not an ISearchService fails the cast
         // here.
-        searchService = (ISearchService)c.a.a.a.a.a_2.c().a("/search/goods").navigation();
+        searchService = (ISearchService)ARouter.getInstance().build("/search/goods").navigation();
     }
 
     @Override
-    public void a(l.e_2<Long> params, l.c_2<Long, MeetingGoods> callback) {
-        loadPage(1, params.a, data -> {
+    public void loadInitial(PageKeyedDataSource.LoadInitialParams<Long> params, PageKeyedDataSource.LoadInitialCallback<Long, MeetingGoods> callback) {
+        loadPage(1, params.requestedLoadSize, data -> {
             List<MeetingGoods> goodsList = new ArrayList<>();
             // An empty item always leads the first page.
             goodsList.add(new MeetingGoods());
@@ -42,19 +45,19 @@ public class SearchDataSource extends l<Long, MeetingGoods> {
                 for (SearchGoodsItem2 item : data) {
                     goodsList.add(toMeetingGoods(item));
                 }
-                // The leading item counts here: with params.a 10, four results give size 5, so the
+                // The leading item counts here: with params.requestedLoadSize 10, four results give size 5, so the
                 // end is marked.
-                if (goodsList.size() < params.a) {
+                if (goodsList.size() < params.requestedLoadSize) {
                     endReached = true;
                     goodsList.add(new MeetingGoods());
                 }
             }
-            callback.a(goodsList, null, 2L);
+            callback.onResult(goodsList, null, 2L);
         });
     }
 
     public void dispose() {
-        disposables.a();
+        disposables.dispose();
     }
 
     private MeetingGoods toMeetingGoods(SearchGoodsItem2 searchGoodsItem) {
@@ -77,17 +80,17 @@ public class SearchDataSource extends l<Long, MeetingGoods> {
     }
 
     @Override
-    public void b(l.f_2<Long> params, l.a_2<Long, MeetingGoods> callback) {
+    public void loadBefore(PageKeyedDataSource.LoadParams<Long> params, PageKeyedDataSource.LoadCallback<Long, MeetingGoods> callback) {
     }
 
     @Override
-    public void a(l.f_2<Long> params, l.a_2<Long, MeetingGoods> callback) {
-        loadPage(params.a, params.b, data -> {
+    public void loadAfter(PageKeyedDataSource.LoadParams<Long> params, PageKeyedDataSource.LoadCallback<Long, MeetingGoods> callback) {
+        loadPage(params.key, params.requestedLoadSize, data -> {
             List<MeetingGoods> goodsList = new ArrayList<>();
-            // There is no total count here; a full page of params.b results means another page is
-            // requested. When the total is an exact multiple of params.b, that extra page comes
+            // There is no total count here; a full page of params.requestedLoadSize results means another page is
+            // requested. When the total is an exact multiple of params.requestedLoadSize, that extra page comes
             // back empty.
-            Long nextKey = data.size() >= params.b ? params.a + 1 : null;
+            Long nextKey = data.size() >= params.requestedLoadSize ? params.key + 1 : null;
             for (SearchGoodsItem2 item : data) {
                 goodsList.add(toMeetingGoods(item));
             }
@@ -95,17 +98,17 @@ public class SearchDataSource extends l<Long, MeetingGoods> {
             if (nextKey == null && !endReached) {
                 goodsList.add(new MeetingGoods());
             }
-            callback.a(goodsList, nextKey);
+            callback.onResult(goodsList, nextKey);
         });
     }
 
     /**
      * The returned handle is kept so dispose() covers this search too.
      */
-    public void loadPage(long pageNo, int pageSize, g<List<SearchGoodsItem2>> callback) {
-        io.reactivex.disposables.b_2 disposable = searchService.search(this.keyword, pageNo, pageSize, this.exhibitionParkId, callback, e -> {
+    public void loadPage(long pageNo, int pageSize, Consumer<List<SearchGoodsItem2>> callback) {
+        Disposable disposable = searchService.search(this.keyword, pageNo, pageSize, this.exhibitionParkId, callback, e -> {
         });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
 }

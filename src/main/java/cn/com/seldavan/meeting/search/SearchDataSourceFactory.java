@@ -1,15 +1,15 @@
 package cn.com.seldavan.meeting.search;
 
-import a.d.j;
+import androidx.paging.DataSource;
 
-public class SearchDataSourceFactory extends j.a_2 {
+public class SearchDataSourceFactory extends DataSource.Factory {
 
     private String keyword;
     private long exhibitionParkId;
     private SearchDataSource dataSource;
 
     @Override
-    public j a() {
+    public DataSource create() {
         // keyword and exhibitionParkId are read here; the setters affect only the next data source
         // created.
         dataSource = new SearchDataSource(keyword,exhibitionParkId);

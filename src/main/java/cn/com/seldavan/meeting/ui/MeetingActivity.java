@@ -44,7 +44,7 @@ public class MeetingActivity extends SBBaseActivity {
         // Paired with removeActivity in onDestroy, so the stack does not keep this activity after
         // it is destroyed.
         ActivityStack.getInstance().pushActivity(this);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.meeting);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_meeting);
         vm = getViewModel(MeetingViewModel.class);
         mBinding.setViewModel(vm);
         mBinding.setClickHandler(onClickListener);
@@ -137,7 +137,7 @@ public class MeetingActivity extends SBBaseActivity {
                 if (recyclerView != null) {
                     recyclerView.scrollToPosition(0);
                     GridLayoutManager layoutManager = (GridLayoutManager) mBinding.recyclerView.getLayoutManager();
-                    layoutManager.f(0, 0);
+                    layoutManager.scrollToPositionWithOffset(0, 0);
                 }
                 mBinding.bottomImage.setVisibility(View.GONE);
                 scrollY = 0;

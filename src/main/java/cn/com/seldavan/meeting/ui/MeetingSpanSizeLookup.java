@@ -16,7 +16,7 @@ class MeetingSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public int getSpanSize(int position) {
         // A size of 2 fills a row because the activity creates this manager with two spans. Every
         // other item takes half a row.
-        if (position == 0 || position == manager.j() - 1) {
+        if (position == 0 || position == manager.getItemCount() - 1) {
             return 2;
         } else {
             return 1;

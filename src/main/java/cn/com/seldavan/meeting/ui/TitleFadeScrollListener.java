@@ -25,7 +25,7 @@ class TitleFadeScrollListener extends RecyclerView.OnScrollListener {
         GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
         int firstItemCompletelyVisibleItemPosition = 0;
         if (layoutManager != null) {
-            firstItemCompletelyVisibleItemPosition = layoutManager.F();
+            firstItemCompletelyVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
         }
         switch (newState) {
             case RecyclerView.SCROLL_STATE_IDLE:

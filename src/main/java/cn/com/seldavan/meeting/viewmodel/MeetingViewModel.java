@@ -1,6 +1,6 @@
 package cn.com.seldavan.meeting.viewmodel;
 
-import a.d.p;
+import androidx.paging.PagedList;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -104,8 +104,8 @@ public class MeetingViewModel extends SBBaseViewModel {
         // The filter clears loading and marks hasLoaded before the response check, so both happen
         // even when checkResponse rejects the response.
         Disposable listDisposable = repository.queryMeetingDetail(exhibitionParkId)
-                .a(RxSchedulers.applySchedulers())
-                .a((Predicate<HttpResponse<MeetingDetailBean>>) httpResponse -> {
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse<MeetingDetailBean>>) httpResponse -> {
                     loading.set(false);
                     hasLoaded.set(true);
                     // set() does not notify when the value is already true. This forces listeners
@@ -113,14 +113,14 @@ public class MeetingViewModel extends SBBaseViewModel {
                     hasLoaded.notifyChange();
                     return checkResponse(httpResponse);
                 })
-                .b((Function<HttpResponse<MeetingDetailBean>, MeetingInfo>) httpResponse -> {
+                .map((Function<HttpResponse<MeetingDetailBean>, MeetingInfo>) httpResponse -> {
                     MeetingInfo meetingInfo = bindMeetingInfo(httpResponse.getEntry());
                     return meetingInfo;
                 })
-                .a(consumer, throwable -> {
+                .subscribe(consumer, throwable -> {
                     handleError(throwable);
                 });
-        compositeDisposable.b(listDisposable);
+        compositeDisposable.add(listDisposable);
     }
 
     public void setTopBgColor(int topBgColor) {
@@ -136,7 +136,7 @@ public class MeetingViewModel extends SBBaseViewModel {
                     cartCountVisible.set(value > 0);
                 },
                 MeetingViewModel.this::handleError);
-        compositeDisposable.b(loadCartCountDisposable);
+        compositeDisposable.add(loadCartCountDisposable);
     }
 
     public boolean isRefreshing() {
@@ -156,12 +156,12 @@ public class MeetingViewModel extends SBBaseViewModel {
         repository.refresh(exhibitionParkId);
     }
 
-    public void loadGoods(Consumer<p<MeetingGoods>> consumer) {
-        compositeDisposable.b(repository.getGoodsPages().c(consumer));
+    public void loadGoods(Consumer<PagedList<MeetingGoods>> consumer) {
+        compositeDisposable.add(repository.getGoodsPages().subscribe(consumer));
     }
 
-    public void loadPreheatGoods(Consumer<p<MeetingGoods>> consumer) {
-        compositeDisposable.b(repository.getRecommendPages().c(consumer));
+    public void loadPreheatGoods(Consumer<PagedList<MeetingGoods>> consumer) {
+        compositeDisposable.add(repository.getRecommendPages().subscribe(consumer));
     }
 
     public ShareParamsModel createShareParams() {
@@ -289,16 +289,16 @@ public class MeetingViewModel extends SBBaseViewModel {
         couponRequestBean.setUsePlaceBodys(usePlaceBodys);
         requestBodys.add(couponRequestBean);
         Disposable couponsDisposable = repository.queryCoupons(requestBodys)
-                .a(RxSchedulers.applySchedulers())
-                .a((Predicate<HttpResponse<List<CouponTemplateDTOListBean>>>) httpResponse ->
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse<List<CouponTemplateDTOListBean>>>) httpResponse ->
                         checkResponse(httpResponse))
-                .b((Function<HttpResponse<List<CouponTemplateDTOListBean>>, List<GoodsCoupon>>)
+                .map((Function<HttpResponse<List<CouponTemplateDTOListBean>>, List<GoodsCoupon>>)
                         httpResponse ->
                         convertCoupons(httpResponse.getEntry()))
-                .a(consumer, throwable -> {
+                .subscribe(consumer, throwable -> {
                     handleError(throwable);
                 });
-        compositeDisposable.b(couponsDisposable);
+        compositeDisposable.add(couponsDisposable);
     }
 
     public void loadBottomPage(final int page, final int pageSize,
@@ -389,13 +389,13 @@ public class MeetingViewModel extends SBBaseViewModel {
         List<Long> templateIds = new ArrayList<>();
         templateIds.add(templateId);
         Disposable couponsDisposable = repository.queryCouponTemplates(templateIds)
-                .a(RxSchedulers.applySchedulers())
-                .a((Predicate<HttpResponse>) httpResponse ->
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) httpResponse ->
                         checkResponse(httpResponse))
-                .a(consumer, throwable -> {
+                .subscribe(consumer, throwable -> {
                     handleError(throwable);
                 });
-        compositeDisposable.b(couponsDisposable);
+        compositeDisposable.add(couponsDisposable);
     }
 
     @SuppressLint("NewApi")
@@ -505,12 +505,12 @@ public class MeetingViewModel extends SBBaseViewModel {
      */
     public void loadBottom(int page, int pageSize, Consumer<MeetingBottom> consumer) {
         Disposable listDisposable = repository.queryHomeMeetingList(userInfo.getUserId(), pageSize, page)
-                .a(RxSchedulers.applySchedulers())
-                .a((Predicate<HttpResponse<List<HomeMeetingListBean>>>) httpResponse ->
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse<List<HomeMeetingListBean>>>) httpResponse ->
                         checkResponse(httpResponse))
-                .b((Function<HttpResponse<List<HomeMeetingListBean>>, MeetingBottom>) httpResponse ->
+                .map((Function<HttpResponse<List<HomeMeetingListBean>>, MeetingBottom>) httpResponse ->
                         convertBottom(httpResponse.getCount(), httpResponse.getEntry()))
-                .a(consumer, this::handleError);
+                .subscribe(consumer, this::handleError);
         addDisposable(listDisposable);
     }
 }

@@ -10,70 +10,73 @@ import cn.com.seldavan.order.bean.ShbbOrderBean;
 import cn.com.seldavan.order.bean.SuitableRedPacketBean;
 import cn.com.seldavan.order.bean.WeChatPayBean;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.b.a_2;
-import retrofit2.b.e_2;
-import retrofit2.b.m;
-import retrofit2.b.r;
-import retrofit2.b.s;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Order, payment, coupon and red packet endpoints used by OrderRepository.
  */
 public interface OrderApi {
-    @m("buy/pay/payOrder")
-    p<HttpResponse<PayOrderBean>> payOrder(@a_2 Object payBean);
+    @POST("buy/pay/payOrder")
+    Observable<HttpResponse<PayOrderBean>> payOrder(@Body Object payBean);
 
     /**
      * Uses the same path as queryOrderDetail, but takes the id as one named value and parses the
      * reply into CancelBean.
      */
-    @e_2("trade/wxhc/bizOrder/queryOrderDetailByOrderId")
-    p<HttpResponse<CancelBean>> queryCancelDetail(@r("bizOrderId") String orderId);
+    @GET("trade/wxhc/bizOrder/queryOrderDetailByOrderId")
+    Observable<HttpResponse<CancelBean>> queryCancelDetail(@Query("bizOrderId") String orderId);
 
-    @m("buy/pay/settlement")
-    p<HttpResponse<SettlementBean>> getSettlement(@a_2 Map<String, Object> map);
+    @POST("buy/pay/settlement")
+    Observable<HttpResponse<SettlementBean>> getSettlement(@Body Map<String, Object> map);
 
-    @m("trade/redPackage/getSuitableRedPackage")
-    p<HttpResponse<SuitableRedPacketBean>> getSuitableRedPacket(@a_2 Map<String, Object> map);
+    @POST("trade/redPackage/getSuitableRedPackage")
+    Observable<HttpResponse<SuitableRedPacketBean>> getSuitableRedPacket(@Body Map<String, Object> map);
 
     /**
      * A path with a leading slash resolves from the host root instead of under the base URL path
      * like the others.
      */
-    @m("/greatsale/wxhc/coupon/getSuitableCoupons")
-    p<HttpResponse<List<CouponDTOBean>>> getSuitableCoupons(@a_2 Map<String, Object> map);
+    @POST("/greatsale/wxhc/coupon/getSuitableCoupons")
+    Observable<HttpResponse<List<CouponDTOBean>>> getSuitableCoupons(@Body Map<String, Object> map);
 
-    @m("trade/wxhc/pay/cancelPay")
-    p<HttpResponse> cancelPay(@a_2 Map<String, String> map);
+    @POST("trade/wxhc/pay/cancelPay")
+    Observable<HttpResponse> cancelPay(@Body Map<String, String> map);
 
-    @m("trade/wxhc/pay/confirm")
-    p<HttpResponse> confirmPay(@a_2 Map<String, String> map);
+    @POST("trade/wxhc/pay/confirm")
+    Observable<HttpResponse> confirmPay(@Body Map<String, String> map);
+
+    @POST("trade/wxhc/order/removeOrder")
+    Observable<HttpResponse> removeOrder(@Body Map<String, String> map);
 
     /**
      * Takes its parameters as a map instead of one named value; OrderRepository fills in only
      * bizOrderId.
      */
-    @e_2("trade/wxhc/bizOrder/queryOrderDetailByOrderId")
-    p<HttpResponse<OrderDetailBean>> queryOrderDetail(@s Map<String, String> map);
+    @GET("trade/wxhc/bizOrder/queryOrderDetailByOrderId")
+    Observable<HttpResponse<OrderDetailBean>> queryOrderDetail(@QueryMap Map<String, String> map);
 
-    @m("trade/wxhc/order/queryBuyerOrderListForClient")
-    p<HttpResponse<ShbbOrderBean>> queryBuyerOrderList(@a_2 Map<String, Object> map);
+    @POST("trade/wxhc/order/queryBuyerOrderListForClient")
+    Observable<HttpResponse<ShbbOrderBean>> queryBuyerOrderList(@Body Map<String, Object> map);
 
-    @m("buy/pay/checkOrderBeforeSubmit")
-    p<HttpResponse> checkOrderBeforeSubmit(@a_2 Map<String, Object> map);
+    @POST("buy/pay/checkOrderBeforeSubmit")
+    Observable<HttpResponse> checkOrderBeforeSubmit(@Body Map<String, Object> map);
 
-    @m("/greatsale/wxhc/coupon/getUnSuitableCoupons")
-    p<HttpResponse<List<CouponDTOBean>>> getUnSuitableCoupons(@a_2 Map<String, Object> map);
+    @POST("/greatsale/wxhc/coupon/getUnSuitableCoupons")
+    Observable<HttpResponse<List<CouponDTOBean>>> getUnSuitableCoupons(@Body Map<String, Object> map);
 
-    @m("trade/wxhc/workorder/beginCancel")
-    p<HttpResponse> beginCancel(@a_2 Map<String, Object> map);
+    @POST("trade/wxhc/workorder/beginCancel")
+    Observable<HttpResponse> beginCancel(@Body Map<String, Object> map);
 
-    @m("/buy/pay/pay")
-    p<HttpResponse<WeChatPayBean>> pay(@a_2 Map<String, String> map);
+    @POST("/buy/pay/pay")
+    Observable<HttpResponse<WeChatPayBean>> pay(@Body Map<String, String> map);
 
 }

@@ -15,7 +15,7 @@ import cn.com.seldavan.order.bean.SuitableRedPacketBean;
 import cn.com.seldavan.order.bean.WeChatPayBean;
 import cn.com.seldavan.order.provider.IOrderService;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,11 +43,11 @@ public class OrderRepository {
     /**
      * Order list pages always hold 10 items.
      */
-    public p<HttpResponse<ShbbOrderBean>> getOrderList(int pageNum, int orderTab) {
+    public Observable<HttpResponse<ShbbOrderBean>> getOrderList(int pageNum, int orderTab) {
         return queryOrders(pageNum, 10, orderTab);
     }
 
-    public p<HttpResponse> confirmPay(String bizOrderId) {
+    public Observable<HttpResponse> confirmPay(String bizOrderId) {
 
         Map<String, String> map = new HashMap<>();
         map.put("id", bizOrderId);
@@ -55,10 +55,17 @@ public class OrderRepository {
         return api.confirmPay(map);
     }
 
+    public Observable<HttpResponse> removeOrder(String bizOrderId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("id", bizOrderId);
+
+        return api.removeOrder(map);
+    }
+
     /**
      * reqPlatform is 4 here while pay sends "2"; from is the same "8" as the order list uses.
      */
-    public p<HttpResponse<SettlementBean>> settlement(String openId, List<IOrderService.IOrderCheckBean> list) {
+    public Observable<HttpResponse<SettlementBean>> settlement(String openId, List<IOrderService.IOrderCheckBean> list) {
         Map<String, Object> map = new HashMap<>();
         map.put("openId", openId);
         map.put("exhibitionCheckList", list);
@@ -68,7 +75,7 @@ public class OrderRepository {
         return api.getSettlement(map);
     }
 
-    public p<HttpResponse<OrderDetailBean>> queryOrderDetail(String orderId) {
+    public Observable<HttpResponse<OrderDetailBean>> queryOrderDetail(String orderId) {
         Map<String, String> map = new HashMap<>();
         map.put("bizOrderId", orderId);
 
@@ -80,7 +87,7 @@ public class OrderRepository {
      * refundStatusList [0, 5]. Tab 3 sends statusList [3, 8] instead. Any value outside 0 to 3
      * adds no status filter at all.
      */
-    public p<HttpResponse<ShbbOrderBean>> queryOrders(int pageNum, int pageSize, int orderTab) {
+    public Observable<HttpResponse<ShbbOrderBean>> queryOrders(int pageNum, int pageSize, int orderTab) {
         Map<String, Object> map = new HashMap<>();
 
         if (orderTab == 0) {
@@ -106,7 +113,7 @@ public class OrderRepository {
         return api.queryBuyerOrderList(map);
     }
 
-    public p<HttpResponse<List<CouponDTOBean>>> getUnSuitableCoupons(List<CouponGoodsListBean> itemList, List<Integer> usePlaceType) {
+    public Observable<HttpResponse<List<CouponDTOBean>>> getUnSuitableCoupons(List<CouponGoodsListBean> itemList, List<Integer> usePlaceType) {
         Map<String, Object> map = new HashMap<>();
         map.put("usePlaceTypes", usePlaceType);
         map.put("itemList", itemList);
@@ -117,12 +124,12 @@ public class OrderRepository {
         return api.getUnSuitableCoupons(map);
     }
 
-    public p<HttpResponse<CancelBean>> queryCancelDetail(String orderId) {
+    public Observable<HttpResponse<CancelBean>> queryCancelDetail(String orderId) {
 
         return api.queryCancelDetail(orderId);
     }
 
-    public p<HttpResponse> checkOrderBeforeSubmit(String openId, List<IOrderService.IOrderCheckBean> exhibitionCheckList) {
+    public Observable<HttpResponse> checkOrderBeforeSubmit(String openId, List<IOrderService.IOrderCheckBean> exhibitionCheckList) {
         Map<String, Object> map = new HashMap<>();
         map.put("openId", openId);
         map.put("exhibitionCheckList", exhibitionCheckList);
@@ -132,7 +139,7 @@ public class OrderRepository {
     /**
      * Every value in this map is a String, including reqPlatform.
      */
-    public p<HttpResponse<WeChatPayBean>> pay(String prepayId, String bizOrderId) {
+    public Observable<HttpResponse<WeChatPayBean>> pay(String prepayId, String bizOrderId) {
         Map<String, String> map = new HashMap<>();
         map.put("prepayId", prepayId);
         map.put("bizOrderId", bizOrderId);
@@ -142,7 +149,7 @@ public class OrderRepository {
         return api.pay(map);
     }
 
-    public p<HttpResponse> cancelPay(String bizOrderId) {
+    public Observable<HttpResponse> cancelPay(String bizOrderId) {
         Map<String, String> map = new HashMap<>();
         map.put("id", bizOrderId);
 
@@ -152,7 +159,7 @@ public class OrderRepository {
     /**
      * Uses the same subBizType 302 as the coupon queries.
      */
-    public p<HttpResponse> beginCancel(String refProId, List<CancelSubBean> cancelSubBeanList) {
+    public Observable<HttpResponse> beginCancel(String refProId, List<CancelSubBean> cancelSubBeanList) {
         Map<String, Object> map = new HashMap<>();
         map.put("refProId", refProId);
         map.put("subBizType", 302);
@@ -161,7 +168,7 @@ public class OrderRepository {
         return api.beginCancel(map);
     }
 
-    public p<HttpResponse<List<CouponDTOBean>>> getSuitableCoupons(List<CouponGoodsListBean> itemList, List<Integer> usePlaceType) {
+    public Observable<HttpResponse<List<CouponDTOBean>>> getSuitableCoupons(List<CouponGoodsListBean> itemList, List<Integer> usePlaceType) {
         Map<String, Object> map = new HashMap<>();
         map.put("usePlaceTypes", usePlaceType);
         map.put("itemList", itemList);
@@ -171,7 +178,7 @@ public class OrderRepository {
         return api.getSuitableCoupons(map);
     }
 
-    public p<HttpResponse<PayOrderBean>> payOrder(PayBean payBean) {
+    public Observable<HttpResponse<PayOrderBean>> payOrder(PayBean payBean) {
 
         return api.payOrder(payBean);
     }
@@ -179,7 +186,7 @@ public class OrderRepository {
     /**
      * totalFee is sent unchanged as constraintAmount.
      */
-    public p<HttpResponse<SuitableRedPacketBean>> getSuitableRedPacket(long totalFee) {
+    public Observable<HttpResponse<SuitableRedPacketBean>> getSuitableRedPacket(long totalFee) {
         Map<String, Object> map = new HashMap<>();
         map.put("constraintAmount", totalFee);
 

@@ -1,13 +1,13 @@
 package cn.com.seldavan.order.service;
 
-import io.reactivex.c.h;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 
 /**
  * Maps a passed check response back to the submitted list.
  */
-public final class OrderCheckMapper implements h {
+public final class OrderCheckMapper implements Function {
 
     private final ArrayList list;
 

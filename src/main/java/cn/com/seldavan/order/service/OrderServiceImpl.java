@@ -1,9 +1,11 @@
 package cn.com.seldavan.order.service;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.content.Intent;
 
-import c.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import cn.com.draberex.api.ApiClient;
 import cn.com.seldavan.api.HttpResponse;
@@ -17,9 +19,9 @@ import cn.com.seldavan.order.repository.OrderRepository;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import io.reactivex.c.g;
-import io.reactivex.c.h;
-import io.reactivex.c.j;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -42,32 +44,32 @@ public class OrderServiceImpl implements IOrderService {
      * response.
      */
     @Override
-    public Disposable checkOrderBeforeSubmit(String oid, ArrayList<IOrderCheckBean> pids, g<ArrayList<IOrderCheckBean>> spids, g<Throwable> err) {
+    public Disposable checkOrderBeforeSubmit(String oid, ArrayList<IOrderCheckBean> pids, Consumer<ArrayList<IOrderCheckBean>> spids, Consumer<Throwable> err) {
         return getRepository().checkOrderBeforeSubmit(oid, pids)
-                .b(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a((j<HttpResponse>) orderCheckResponse -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<HttpResponse>) orderCheckResponse -> {
                     // A successful response passes. Any other goes to checkLoginInvalid, which
                     // either throws with the server message or logs out and returns false.
                     if (orderCheckResponse.getStatus()) return true;
 
                     return checkLoginInvalid(orderCheckResponse);
                 })
-                .b(new OrderCheckMapper(pids))
-                .a(spids, err);
+                .map(new OrderCheckMapper(pids))
+                .subscribe(spids, err);
     }
 
     @Override
-    public Disposable getOrderCountInfo(g<OrderStatusCount> spids, g<Throwable> err) {
+    public Disposable getOrderCountInfo(Consumer<OrderStatusCount> spids, Consumer<Throwable> err) {
         // Only the status count list of the returned entry is used here.
         return getRepository().queryOrders(1, 0, 0)
-                .a(RxSchedulers.applySchedulers())
-                .a((j<HttpResponse>) orderCheckResponse -> {
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) orderCheckResponse -> {
                     if (orderCheckResponse.getStatus()) return true;
 
                     return checkLoginInvalid(orderCheckResponse);
                 })
-                .b((h<HttpResponse, OrderStatusCount>) ordersResult -> {
+                .map((Function<HttpResponse, OrderStatusCount>) ordersResult -> {
                     OrderStatusCount orderStatusCount = new OrderStatusCount();
                     // Assumes the entry is a ShbbOrderBean; any other type throws
                     // ClassCastException.
@@ -85,14 +87,14 @@ public class OrderServiceImpl implements IOrderService {
                     }
                     return orderStatusCount;
                 })
-                .a(spids, err);
+                .subscribe(spids, err);
     }
 
     /**
      * Builds a new repository and API proxy on every call; nothing is cached between requests.
      */
     private OrderRepository getRepository() {
-        return new OrderRepository(ApiClient.getApiClient().create(OrderApi.class));
+        return new OrderRepository(ApiClient.getInstance().create(OrderApi.class));
     }
 
     /**
@@ -107,7 +109,7 @@ public class OrderServiceImpl implements IOrderService {
         AppUserInfoManager.getInstance().logout();
         // NEW_TASK with CLEAR_TASK drops the existing task, so back does not return to order
         // screens after logout.
-        a_2.c().a("/view/login").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
+        ARouter.getInstance().build("/view/login").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
         return false;
     }
 }

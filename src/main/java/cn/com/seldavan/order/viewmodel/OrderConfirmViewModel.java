@@ -1,5 +1,7 @@
 package cn.com.seldavan.order.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.Spannable;
@@ -41,9 +43,9 @@ import cn.com.seldavan.widget.TagSpan;
 
 import com.tencent.liteav.demo.play.R;
 
-import io.reactivex.c.g;
-import io.reactivex.disposables.b_2;
-import io.reactivex.p;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,11 +115,11 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
     /**
      * 获取结算数据
      */
-    public void loadSettlement(final g<ConfirmDetail> dataC, final g<ConfirmBottom> bottomC) {
-        b_2 d = repository.settlement(orderCheckBean.getOpenId(), orderCheckBean.getOrderCheckItemBeanList())
-                .b(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(response -> {
+    public void loadSettlement(final Consumer<ConfirmDetail> dataC, final Consumer<ConfirmBottom> bottomC) {
+        Disposable d = repository.settlement(orderCheckBean.getOpenId(), orderCheckBean.getOrderCheckItemBeanList())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(response -> {
                     // A failed status or empty entry shows the server message, and the item is
                     // dropped, so dataC is not called.
                     if (response.getStatus() && response.getEntry() != null) {
@@ -126,7 +128,7 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
                     postToast(response.getMessage());
                     return false;
                 })
-                .b(dto -> {
+                .map(dto -> {
                     SettlementBean entry = dto.getEntry();
                     // Order matters: fillBottom must create the bottom before applySettlement,
                     // because refreshPrice writes into detail.getBottom(). applySettlement also
@@ -147,20 +149,20 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
                     }
                     return detail;
                 })
-                .a(dataC, throwable -> handleError(throwable));
-        compositeDisposable.b(d);
+                .subscribe(dataC, throwable -> handleError(throwable));
+        compositeDisposable.add(d);
     }
 
     public long getTotalPrice() {
         return totalPrice;
     }
 
-    private void loadBottom(long payAmount, g<ConfirmBottom> bottomC) {
+    private void loadBottom(long payAmount, Consumer<ConfirmBottom> bottomC) {
         addDisposable(repository.getSuitableRedPacket(payAmount)
-                .a(RxSchedulers.applySchedulers())
-                .a(response -> checkResponse(response))
-                .b(response -> applyRedPacket((SuitableRedPacketBean) response.getEntry()))
-                .a(bottomC,throwable -> handleError(throwable)));
+                .compose(RxSchedulers.applySchedulers())
+                .filter(response -> checkResponse(response))
+                .map(response -> applyRedPacket((SuitableRedPacketBean) response.getEntry()))
+                .subscribe(bottomC,throwable -> handleError(throwable)));
     }
 
     /**
@@ -457,7 +459,7 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
      *
      * @param data 返回数据
      */
-    private void loadCoupons(SettlementBean data, g<ConfirmBottom> bottomC) {
+    private void loadCoupons(SettlementBean data, Consumer<ConfirmBottom> bottomC) {
         couponGoodsList = new ArrayList<>();
         for (int i = 0; i < data.getExhibitionSettlementItemDTOs().size(); i++) {
             ExhibitionSettlementItemDTO dto = data.getExhibitionSettlementItemDTOs().get(i);
@@ -478,14 +480,14 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
         orderType.add(20);
         // Only a successful response with a non-null entry passes, and no message is shown on
         // failure.
-        b_2 d = repository.getSuitableCoupons(couponGoodsList, orderType).b(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(c -> {
+        Disposable d = repository.getSuitableCoupons(couponGoodsList, orderType).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(c -> {
                     if (c.getStatus() && c.getEntry() != null) {
                         if (c.getEntry() != null) return true;
                     }
                     return false;
-                }).b(tmp -> {
+                }).map(tmp -> {
                     //这里进行优惠券的逻辑。
                     if (tmp.getEntry().size() > 0) {
                         CouponDTOBean first = tmp.getEntry().get(0);
@@ -499,8 +501,8 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
                     // loadBottom.
                     loadBottom(payAmount, bottomC);
                     return detail.getBottom();
-                }).a(bottomC, throwable -> handleError(throwable));
-        compositeDisposable.b(d);
+                }).subscribe(bottomC, throwable -> handleError(throwable));
+        compositeDisposable.add(d);
     }
 
     /**
@@ -552,7 +554,7 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
                 TextFormatUtils.centsToYuanString(payAmount - b)));
     }
 
-    public void submitOrder(final g<PayOrderBean> responseC) {
+    public void submitOrder(final Consumer<PayOrderBean> responseC) {
         // Red packet ids are sent only while the red packet is checked.
         if (redPacketChecked) {
             payBean.setRedPackageIds(couponIds);
@@ -572,10 +574,10 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
             payBean.setAccountPayPrice(0L);
             payBean.setThirdPayPrice(payAmount);
         }
-        b_2 d = repository.payOrder(payBean)
-                .b(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(r -> {
+        Disposable d = repository.payOrder(payBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(r -> {
                     // On failure the server message is shown and responseC is not called.
                     if (r.getStatus() && r.getEntry() != null) {
                         return true;
@@ -583,9 +585,9 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
                     postToast(r.getMessage());
                     return false;
                 })
-                .b(r -> r.getEntry())
-                .a(responseC, throwable -> handleError(throwable));
-        compositeDisposable.b(d);
+                .map(r -> r.getEntry())
+                .subscribe(responseC, throwable -> handleError(throwable));
+        compositeDisposable.add(d);
     }
 
     /**
@@ -593,7 +595,7 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
      */
 
     @SuppressLint("CheckResult")
-    public void updateAddress(Address address, g<ConfirmAddressItem> addressC) {
+    public void updateAddress(Address address, Consumer<ConfirmAddressItem> addressC) {
         // The shown address item and the pay request are updated together, so the order goes to
         // the newly chosen address.
         ConfirmAddressItem item = detail.getAddressItem();
@@ -610,16 +612,16 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
         payBean.setProvinceCode(address.getProvinceCode());
         payBean.setCityCode(address.getCityCode());
         payBean.setAreaCode(address.getCountiesCode());
-        p.a(item).c(addressC);
+        Observable.just(item).subscribe(addressC);
     }
 
     @SuppressLint("CheckResult")
-    public void selectCoupon(CouponResultBean couponDTOResultBean, g<ConfirmBottom> bottomGConfirmDo) {
+    public void selectCoupon(CouponResultBean couponDTOResultBean, Consumer<ConfirmBottom> bottomGConfirmDo) {
         applyCouponId(couponDTOResultBean.getCouponId());
         detail.getBottom().setCouponId(couponDTOResultBean.getCouponId());
         applyCoupon(couponDTOResultBean.getConstraintAmount(),
                 couponDTOResultBean.getPreferentialAmount(), couponDTOResultBean.getCount(), detail);
-        p.a(detail.getBottom()).c(bottomGConfirmDo);
+        Observable.just(detail.getBottom()).subscribe(bottomGConfirmDo);
         //红包也需要进行重新选择。
         //已经选中了优惠券，需要再次确定红包选择
         loadBottom(payAmount,bottomGConfirmDo);

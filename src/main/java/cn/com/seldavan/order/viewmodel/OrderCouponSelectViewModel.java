@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.p;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -83,9 +83,9 @@ public class OrderCouponSelectViewModel extends SBBaseViewModel {
         list.add(20);
         Disposable disposable =
                 orderRepository.getSuitableCoupons(couponRequest.getQueryDTOList(), list)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a((HttpResponse response) -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter((HttpResponse response) -> {
                             // emptyFlag turns true when the status is false, the entry is null or
                             // the list has no items. Only a non-empty list reaches the mapping
                             // step, which sets it back to false.
@@ -96,15 +96,15 @@ public class OrderCouponSelectViewModel extends SBBaseViewModel {
                                 return false;
                             }
                         })
-                        .b((HttpResponse response) -> {
+                        .map((HttpResponse response) -> {
                             emptyFlag.set(false);
                             return buildCouponList((List<CouponDTOBean>) response.getEntry(), couponRequest.getCouponId(), couponType);
                         })
-                        .a(
+                        .subscribe(
                                 onSuccess,
                                 throwable -> handleError(throwable)
                         );
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void loadCouponsType2(final Consumer<List<ConfirmCoupon>> onSuccess) {
@@ -114,9 +114,9 @@ public class OrderCouponSelectViewModel extends SBBaseViewModel {
         list.add(20);
         Disposable disposable =
                 orderRepository.getUnSuitableCoupons(couponRequest.getQueryDTOList(), list)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a((HttpResponse response) -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter((HttpResponse response) -> {
                             if (response.getStatus() && response.getEntry() != null && response.getEntry() != null && ((List<CouponDTOBean>) response.getEntry()).size() > 0) {
                                 return true;
                             } else {
@@ -124,15 +124,15 @@ public class OrderCouponSelectViewModel extends SBBaseViewModel {
                                 return false;
                             }
                         })
-                        .b((HttpResponse response) -> {
+                        .map((HttpResponse response) -> {
                             emptyFlag.set(false);
                             return buildCouponList((List<CouponDTOBean>) response.getEntry(), couponRequest.getCouponId(), couponType);
                         })
-                        .a(
+                        .subscribe(
                                 onSuccess,
                                 throwable -> handleError(throwable)
                         );
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -227,10 +227,10 @@ public class OrderCouponSelectViewModel extends SBBaseViewModel {
     public void applySelection(List<ConfirmCoupon> oldList, int position, Consumer<List<ConfirmCoupon>> onSuccess) {
         // The predicate ignores the list and only checks couponType, so selection changes apply
         // only to the suitable list.
-        p.a(oldList)
-                .a(s -> couponType == 1)
-                .b((Function<List<ConfirmCoupon>, List<ConfirmCoupon>>) newList -> toggleSelect(position, oldList, newList))
-                .c(onSuccess);
+        Observable.just(oldList)
+                .filter(s -> couponType == 1)
+                .map((Function<List<ConfirmCoupon>, List<ConfirmCoupon>>) newList -> toggleSelect(position, oldList, newList))
+                .subscribe(onSuccess);
     }
 
     /**

@@ -66,20 +66,20 @@ public class OrderDetailViewModel extends SBBaseViewModel {
      */
     public void cancelOrder(Consumer<HttpResponse> onSuccess) {
         Disposable disposable = orderRepository.cancelPay(orderId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((HttpResponse response) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((HttpResponse response) -> {
                     if (response.getStatus()) {
                         return true;
                     } else {
                         ToastUtils.showToast(getApplication(), response.getMessage());
                         return false;
                     }
-                }).a(
+                }).subscribe(
                         onSuccess,
                         throwable -> handleError(throwable)
                 );
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -88,10 +88,10 @@ public class OrderDetailViewModel extends SBBaseViewModel {
      */
     public void loadOrderDetail(Consumer<DetailInfo> onSuccess) {
         Disposable disposable = orderRepository.queryOrderDetail(orderId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((HttpResponse<OrderDetailBean> response) -> checkResponse(response))
-                .b((HttpResponse<OrderDetailBean> response) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((HttpResponse<OrderDetailBean> response) -> checkResponse(response))
+                .map((HttpResponse<OrderDetailBean> response) -> {
                     // This is stored first because requestWeChatPay sends prepayId. Paying before
                     // a successful load sends null.
                     prepayId = response.getEntry().getPrepayId();
@@ -101,11 +101,11 @@ public class OrderDetailViewModel extends SBBaseViewModel {
                     updateCountdown(response.getEntry());
                     return detailInfo;
                 })
-                .a(
+                .subscribe(
                         onSuccess,
                         throwable -> handleError(throwable)
                 );
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public String getOrderId() {
@@ -122,20 +122,20 @@ public class OrderDetailViewModel extends SBBaseViewModel {
 
     public void requestWeChatPay(Consumer<WeChatPayBean> onSuccess) {
         Disposable disposable = orderRepository.pay(prepayId, orderId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((HttpResponse<WeChatPayBean> response) -> checkResponse(response))
-                .b((HttpResponse<WeChatPayBean> response) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((HttpResponse<WeChatPayBean> response) -> checkResponse(response))
+                .map((HttpResponse<WeChatPayBean> response) -> {
                     // Stamps orderId onto the pay bean, so the consumer knows which order it is
                     // paying for.
                     response.getEntry().setBizOrderId(orderId);
                     return response.getEntry();
                 })
-                .a(
+                .subscribe(
                         onSuccess,
                         throwable -> handleError(throwable)
                 );
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
 

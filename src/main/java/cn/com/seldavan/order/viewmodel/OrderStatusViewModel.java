@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import io.reactivex.p;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -77,9 +77,9 @@ public class OrderStatusViewModel extends SBBaseViewModel {
         }
         Disposable disposable = orderRepository
                 .getOrderList(1, status)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Predicate<HttpResponse<ShbbOrderBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(new Predicate<HttpResponse<ShbbOrderBean>>() {
                     @Override
                     public boolean test(HttpResponse<ShbbOrderBean> shbbOrderBeanHttpResult) throws Exception {
                         // Runs for every response, success or not, before any mapping, so loading
@@ -116,7 +116,7 @@ public class OrderStatusViewModel extends SBBaseViewModel {
                         }
                     }
                 })
-                .b(new Function<HttpResponse<ShbbOrderBean>, List<OrderItem>>() {
+                .map(new Function<HttpResponse<ShbbOrderBean>, List<OrderItem>>() {
                     @Override
                     public List<OrderItem> apply(HttpResponse<ShbbOrderBean> shbbOrderBeanHttpResult) throws Exception {
                         // Status counts are refreshed only from first-page loads, never from
@@ -125,7 +125,7 @@ public class OrderStatusViewModel extends SBBaseViewModel {
                         return buildOrderItems(shbbOrderBeanHttpResult.getEntry().getOrderList(), status);
                     }
                 })
-                .a(onSuccess, new Consumer<Throwable>() {
+                .subscribe(onSuccess, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // A network or mapping error also ends loading and falls back to the empty
@@ -135,7 +135,7 @@ public class OrderStatusViewModel extends SBBaseViewModel {
                         handleError(throwable);
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -144,9 +144,9 @@ public class OrderStatusViewModel extends SBBaseViewModel {
     public void removeOrder(String bizOrderId, final Consumer<HttpResponse> onSuccess) {
         Disposable disposable = orderRepository
                 .removeOrder(bizOrderId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Predicate<HttpResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(new Predicate<HttpResponse>() {
                     @Override
                     public boolean test(HttpResponse httpResult) throws Exception {
                         if (httpResult.getStatus()) {
@@ -156,13 +156,13 @@ public class OrderStatusViewModel extends SBBaseViewModel {
                             return false;
                         }
                     }
-                }).a(onSuccess, new Consumer<Throwable>() {
+                }).subscribe(onSuccess, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public ObservableField<Boolean> getEmptyState() {
@@ -192,9 +192,9 @@ public class OrderStatusViewModel extends SBBaseViewModel {
         final int pageIndex = pageIndexes.get(status);
         Disposable disposable = orderRepository
                 .getOrderList(pageIndex + 1, status)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Predicate<HttpResponse<ShbbOrderBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(new Predicate<HttpResponse<ShbbOrderBean>>() {
                     @Override
                     public boolean test(HttpResponse<ShbbOrderBean> shbbOrderBeanHttpResult) throws Exception {
                         loadingMore.set(true);
@@ -207,7 +207,7 @@ public class OrderStatusViewModel extends SBBaseViewModel {
                                 && shbbOrderBeanHttpResult.getEntry().getOrderList().size() > 0;
                     }
                 })
-                .b(new Function<HttpResponse<ShbbOrderBean>, List<OrderItem>>() {
+                .map(new Function<HttpResponse<ShbbOrderBean>, List<OrderItem>>() {
                     @Override
                     public List<OrderItem> apply(HttpResponse<ShbbOrderBean> shbbOrderBeanHttpResult) throws Exception {
                         // The index moves forward only after a non-empty page passes the filter.
@@ -217,13 +217,13 @@ public class OrderStatusViewModel extends SBBaseViewModel {
                         return orderItems;
                     }
                 })
-                .a(onSuccess, new Consumer<Throwable>() {
+                .subscribe(onSuccess, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -231,10 +231,10 @@ public class OrderStatusViewModel extends SBBaseViewModel {
      */
     public void requestWeChatPay(String prePayId, final String bizOrderId, final Consumer<WeChatPayBean> onSuccess) {
         Disposable disposable = orderRepository
-                .getWeChatPayParams(prePayId, bizOrderId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Predicate<HttpResponse<WeChatPayBean>>() {
+                .pay(prePayId, bizOrderId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(new Predicate<HttpResponse<WeChatPayBean>>() {
                     @Override
                     public boolean test(HttpResponse<WeChatPayBean> weChatPayBeanHttpResult) throws Exception {
                         if (weChatPayBeanHttpResult.getStatus()) {
@@ -245,7 +245,7 @@ public class OrderStatusViewModel extends SBBaseViewModel {
                         }
                     }
                 })
-                .b(new Function<HttpResponse<WeChatPayBean>, WeChatPayBean>() {
+                .map(new Function<HttpResponse<WeChatPayBean>, WeChatPayBean>() {
                     @Override
                     public WeChatPayBean apply(HttpResponse<WeChatPayBean> weChatPayBeanHttpResult) throws Exception {
                         // Attaches the caller's bizOrderId to the returned pay params, so
@@ -254,13 +254,13 @@ public class OrderStatusViewModel extends SBBaseViewModel {
                         return weChatPayBeanHttpResult.getEntry();
                     }
                 })
-                .a(onSuccess, new Consumer<Throwable>() {
+                .subscribe(onSuccess, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -268,10 +268,10 @@ public class OrderStatusViewModel extends SBBaseViewModel {
      */
     public void cancelOrder(String bizOrderId, Consumer<HttpResponse> onSuccess) {
         Disposable disposable = orderRepository
-                .cancelOrder(bizOrderId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Predicate<HttpResponse>() {
+                .confirmPay(bizOrderId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(new Predicate<HttpResponse>() {
                     @Override
                     public boolean test(HttpResponse httpResult) throws Exception {
                         if (httpResult.getStatus()) {
@@ -282,13 +282,13 @@ public class OrderStatusViewModel extends SBBaseViewModel {
                         }
                     }
                 })
-                .a(onSuccess, new Consumer<Throwable>() {
+                .subscribe(onSuccess, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -325,7 +325,7 @@ public class OrderStatusViewModel extends SBBaseViewModel {
         statusTexts.add(status2);
         statusTexts.add(status3);
         statusTexts.add(status4);
-        p.a(statusTexts).c(statusObserver);
+        Observable.just(statusTexts).subscribe(statusObserver);
     }
 
     /**

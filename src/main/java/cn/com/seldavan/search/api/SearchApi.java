@@ -5,13 +5,13 @@ import cn.com.seldavan.search.bean.HotSearchKeyBean;
 import cn.com.seldavan.search.bean.SearchGoodsItemBean;
 import cn.com.seldavan.search.bean.SearchMeetingBean;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.b.a_2;
-import retrofit2.b.m;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Search endpoints. Every method takes its request fields as one map keyed by the server's
@@ -22,26 +22,26 @@ public interface SearchApi {
     /**
      * 热门搜索词获取
      */
-    @m("/greatsale/search/getHotSearchKey")
-    p<HttpResponse<List<HotSearchKeyBean>>> getHotSearchKeys(@a_2 Map<String, Object> map);
+    @POST("/greatsale/search/getHotSearchKey")
+    Observable<HttpResponse<List<HotSearchKeyBean>>> getHotSearchKeys(@Body Map<String, Object> map);
 
     /**
      * 获取搜索联想词
      */
-    @m("/greatsale/search/getHintSearchKey")
-    p<HttpResponse<List<HotSearchKeyBean>>> getHintSearchKeys(@a_2 Map<String, Object> map);
+    @POST("/greatsale/search/getHintSearchKey")
+    Observable<HttpResponse<List<HotSearchKeyBean>>> getHintSearchKeys(@Body Map<String, Object> map);
 
     /**
      * 搜索相关商品
      */
-    @m("/greatsale/search/getLikePitemList")
-    p<HttpResponse<List<SearchGoodsItemBean>>> getLikeGoods(@a_2 Map<String, Object> map);
+    @POST("/greatsale/search/getLikePitemList")
+    Observable<HttpResponse<List<SearchGoodsItemBean>>> getLikeGoods(@Body Map<String, Object> map);
 
 
     /**
      * 获取搜索相关的会展
      */
-    @m("/greatsale/search/getLikeExhibitionParkListAndSurprise")
-    p<HttpResponse<SearchMeetingBean>> getLikeExhibitions(@a_2 Map<String, Object> map);
+    @POST("/greatsale/search/getLikeExhibitionParkListAndSurprise")
+    Observable<HttpResponse<SearchMeetingBean>> getLikeExhibitions(@Body Map<String, Object> map);
 
 }

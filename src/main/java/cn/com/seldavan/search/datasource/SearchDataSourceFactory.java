@@ -1,6 +1,6 @@
 package cn.com.seldavan.search.datasource;
 
-import a.d.j;
+import androidx.paging.DataSource;
 
 import cn.com.seldavan.search.api.SearchApi;
 import cn.com.seldavan.search.contract.SearchResultCallback;
@@ -9,7 +9,7 @@ import cn.com.seldavan.search.contract.SearchResultCallback;
  * Each a() call builds a new SearchGoodsItemDataSource with the keyword set most recently. Only
  * the latest source is kept for invalidateDataSource and disposeDataSource.
  */
-public class SearchDataSourceFactory extends j.a_2 {
+public class SearchDataSourceFactory extends DataSource.Factory {
 
     private SearchApi api;
     private String keyword;
@@ -22,15 +22,15 @@ public class SearchDataSourceFactory extends j.a_2 {
     }
 
     @Override
-    public j a() {
+    public DataSource create() {
         dataSource = new SearchGoodsItemDataSource(api, keyword, callback);
         return dataSource;
     }
 
     public void invalidateDataSource() {
-        j data = dataSource;
+        DataSource data = dataSource;
         if (data != null) {
-            data.a();
+            data.invalidate();
         }
     }
 

@@ -1,6 +1,8 @@
 package cn.com.seldavan.search.datasource;
 
-import a.d.l;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.paging.PageKeyedDataSource;
 
 import cn.com.seldavan.api.HttpResponse;
 import cn.com.seldavan.api.RxSchedulers;
@@ -9,10 +11,10 @@ import cn.com.seldavan.search.bean.SearchGoodsItemBean;
 import cn.com.seldavan.search.contract.SearchResultCallback;
 import cn.com.seldavan.search.model.SearchGoodsItem;
 
-import io.reactivex.c.g;
-import io.reactivex.c.h;
-import io.reactivex.c.j;
-import io.reactivex.p;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -20,7 +22,7 @@ import java.util.List;
 /**
  * Pages are numbered from 1. Each page's beans go through callback.convertResults before delivery.
  */
-public class SearchGoodsItemDataSource extends l<Long, SearchGoodsItem> {
+public class SearchGoodsItemDataSource extends PageKeyedDataSource<Long, SearchGoodsItem> {
 
     private SearchApi api;
 
@@ -30,7 +32,7 @@ public class SearchGoodsItemDataSource extends l<Long, SearchGoodsItem> {
 
     private boolean hasTrailingPlaceholder;
 
-    private io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public SearchGoodsItemDataSource(SearchApi api, String keyword, SearchResultCallback callback) {
         this.api = api;
@@ -39,38 +41,38 @@ public class SearchGoodsItemDataSource extends l<Long, SearchGoodsItem> {
     }
 
     @Override
-    public void b(l.f_2<Long> params, l.a_2<Long, SearchGoodsItem> callback) {
+    public void loadBefore(PageKeyedDataSource.LoadParams<Long> params, PageKeyedDataSource.LoadCallback<Long, SearchGoodsItem> callback) {
 
     }
 
     @Override
-    public void a(l.e_2<Long> params, l.c_2<Long, SearchGoodsItem> callback) {
+    public void loadInitial(PageKeyedDataSource.LoadInitialParams<Long> params, PageKeyedDataSource.LoadInitialCallback<Long, SearchGoodsItem> callback) {
         // Page 1 gets an empty item at the front. A short first page also gets one at the end and
         // sets hasTrailingPlaceholder, so later pages never add a second one. The next key is 2.
-        loadPage(1, params.a, (g<List<SearchGoodsItem>>) list -> {
+        loadPage(1, params.requestedLoadSize, (Consumer<List<SearchGoodsItem>>) list -> {
             list.add(0, new SearchGoodsItem());
-            if (list.size() < params.a) {
+            if (list.size() < params.requestedLoadSize) {
                 hasTrailingPlaceholder = true;
                 list.add(new SearchGoodsItem());
             }
-            callback.a(list, null, 2L);
+            callback.onResult(list, null, 2L);
         });
     }
 
     @Override
-    public void a(l.f_2<Long> params, l.a_2<Long, SearchGoodsItem> callback) {
-        long pageNO = params.a;
+    public void loadAfter(PageKeyedDataSource.LoadParams<Long> params, PageKeyedDataSource.LoadCallback<Long, SearchGoodsItem> callback) {
+        long pageNO = params.key;
 
-        loadPage(pageNO, params.b, (g<List<SearchGoodsItem>>) list -> {
+        loadPage(pageNO, params.requestedLoadSize, (Consumer<List<SearchGoodsItem>>) list -> {
             Long nextKey = null;
             // A full page sets the next page number. A short page ends paging and adds the
             // trailing empty item, unless page 1 already did.
-            if (list.size() >= params.b) {
+            if (list.size() >= params.requestedLoadSize) {
                 nextKey = pageNO + 1;
             } else if (!hasTrailingPlaceholder) {
                 list.add(new SearchGoodsItem());
             }
-            callback.a(list, nextKey);
+            callback.onResult(list, nextKey);
         });
     }
 
@@ -78,7 +80,7 @@ public class SearchGoodsItemDataSource extends l<Long, SearchGoodsItem> {
      * searchType 2 matches the goods request in SearchRepository, but no exhibition park id is
      * sent here.
      */
-    public p<HttpResponse<List<SearchGoodsItemBean>>> requestGoods(String searchKey, long pageNo, int pageSize) {
+    public Observable<HttpResponse<List<SearchGoodsItemBean>>> requestGoods(String searchKey, long pageNo, int pageSize) {
         HashMap<String, Object> map = new HashMap<>(4);
         map.put("searchKey", searchKey);
         map.put("searchType", 2);
@@ -91,13 +93,13 @@ public class SearchGoodsItemDataSource extends l<Long, SearchGoodsItem> {
      * Requests one page for this source's keyword, converts it with the page number, and passes it
      * to consumer. Errors go to callback.onError.
      */
-    public void loadPage(long pageNo, int pageSize, g<List<SearchGoodsItem>> consumer) {
-        io.reactivex.disposables.b_2 disposable = requestGoods(keyword, pageNo, pageSize)
-                .a(RxSchedulers.applySchedulers())
-                .a((j<HttpResponse<List<SearchGoodsItemBean>>>) this::isSuccessful)
-                .b((h<HttpResponse<List<SearchGoodsItemBean>>, List<SearchGoodsItem>>) response -> callback.convertResults(response.getEntry(), pageNo))
-                .a(consumer, error -> callback.onError(error));
-        disposables.b(disposable);
+    public void loadPage(long pageNo, int pageSize, Consumer<List<SearchGoodsItem>> consumer) {
+        Disposable disposable = requestGoods(keyword, pageNo, pageSize)
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse<List<SearchGoodsItemBean>>>) this::isSuccessful)
+                .map((Function<HttpResponse<List<SearchGoodsItemBean>>, List<SearchGoodsItem>>) response -> callback.convertResults(response.getEntry(), pageNo))
+                .subscribe(consumer, error -> callback.onError(error));
+        disposables.add(disposable);
     }
 
     private boolean isSuccessful(HttpResponse<List<SearchGoodsItemBean>> response) {
@@ -106,7 +108,7 @@ public class SearchGoodsItemDataSource extends l<Long, SearchGoodsItem> {
 
     public void dispose() {
         if (disposables != null) {
-            disposables.a();
+            disposables.dispose();
         }
     }
 }

@@ -7,7 +7,7 @@ import cn.com.seldavan.search.provider.ISearchService;
 /**
  * Display-ready item: prices and earnings are strings and colors are int values.
  */
-public class SearchGoodsItem implements ISearchService.GoodsItem {
+public class SearchGoodsItem implements ISearchService.SearchGoodsItem2 {
     private Drawable addCartImageDrawable;
     private long exhibitionParkId;
     private String goodsImgUrl;

@@ -1,6 +1,7 @@
 package cn.com.seldavan.search.repository;
 
-import a.d.w;
+import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
 
 import cn.com.seldavan.api.HttpResponse;
 import cn.com.seldavan.search.api.SearchApi;
@@ -15,7 +16,7 @@ import cn.com.seldavan.utils.cache.PreferenceUtils;
 
 import com.google.gson.Gson;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public class SearchRepository {
 
     private SearchDataSourceFactory dataSourceFactory;
 
-    private p<a.d.p<SearchGoodsItem>> pagedList;
+    private Observable<PagedList<SearchGoodsItem>> pagedList;
 
     /**
      * Only this constructor sets up paging. The single-argument constructor leaves
@@ -47,17 +48,17 @@ public class SearchRepository {
 
     private void initPagedList(SearchApi api, SearchResultCallback callback) {
         dataSourceFactory = new SearchDataSourceFactory(api, callback);
-        a.d.p.d_2.a_2 configBuilder = new a.d.p.d_2.a_2();
-        configBuilder.a(false);
-        configBuilder.a(20);
-        configBuilder.b(20);
-        configBuilder.c(20);
-        a.d.p.d_2 pagedConfig = configBuilder.a();
+        PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
+        configBuilder.setEnablePlaceholders(false);
+        configBuilder.setPageSize(20);
+        configBuilder.setInitialLoadSizeHint(20);
+        configBuilder.setPrefetchDistance(20);
+        PagedList.Config pagedConfig = configBuilder.build();
         // pagedList is built once here and later returned by getPagedList.
-        pagedList = new w<>(dataSourceFactory, pagedConfig).a();
+        pagedList = new RxPagedListBuilder<>(dataSourceFactory, pagedConfig).buildObservable();
     }
 
-    public p<a.d.p<SearchGoodsItem>> getPagedList() {
+    public Observable<PagedList<SearchGoodsItem>> getPagedList() {
         return pagedList;
     }
 
@@ -113,12 +114,12 @@ public class SearchRepository {
     /**
      * Hint and hot keys are requested with an empty parameter map.
      */
-    public p<HttpResponse<List<HotSearchKeyBean>>> getHintSearchKeys() {
+    public Observable<HttpResponse<List<HotSearchKeyBean>>> getHintSearchKeys() {
         HashMap<String, Object> header = new HashMap<>();
         return api.getHintSearchKeys(header);
     }
 
-    public p<HttpResponse<List<HotSearchKeyBean>>> getHotSearchKeys() {
+    public Observable<HttpResponse<List<HotSearchKeyBean>>> getHotSearchKeys() {
         HashMap<String, Object> header = new HashMap<>();
         return api.getHotSearchKeys(header);
     }
@@ -126,7 +127,7 @@ public class SearchRepository {
     /**
      * searchType 1 is used for exhibitions, and goods requests use 2.
      */
-    public p<HttpResponse<SearchMeetingBean>> searchExhibitions(String keyword) {
+    public Observable<HttpResponse<SearchMeetingBean>> searchExhibitions(String keyword) {
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("searchKey", keyword);
         params.put("searchType", 1);
@@ -162,7 +163,7 @@ public class SearchRepository {
     /**
      * Unlike the paged source, this request also sends exhibition_Park_Id.
      */
-    public p<HttpResponse<List<SearchGoodsItemBean>>> searchGoods(String keyword, long pageNo, int pageSize, long exhibitionParkID) {
+    public Observable<HttpResponse<List<SearchGoodsItemBean>>> searchGoods(String keyword, long pageNo, int pageSize, long exhibitionParkID) {
         HashMap<String, Object> map = new HashMap<>(4);
         map.put("searchKey", keyword);
         map.put("searchType", 2);

@@ -54,9 +54,9 @@ public class SearchServiceImpl implements ISearchService {
         // NullPointerException. The entry is mapped together with the user's anchor level, the
         // keyword and the park id.
         return searchRemote.searchGoods(searchContent, exhibitionParkId, pageNum, pageSize)
-                .a(RxSchedulers.applyScheduler())
+                .compose(RxSchedulers.applySchedulers())
                 // a response with a failed status is turned into an error
-                .a((Predicate<HttpResponse>) response -> {
+                .filter((Predicate<HttpResponse>) response -> {
                     // A false status is thrown with the server message, so the caller's onError
                     // receives it and onNext is never called for that response.
                     if (!response.getStatus()) {
@@ -64,13 +64,13 @@ public class SearchServiceImpl implements ISearchService {
                     }
                     return true;
                 })
-                .b((Function<HttpResponse, List>) response ->
+                .map((Function<HttpResponse, List<SearchGoodsItem2>>) response ->
                         SearchGoodsItemMapper.toSearchGoodsItems(context,
                                 userInfo.getAnchorLevel(),
                                 (List) response.getEntry(),
                                 searchContent,
                                 exhibitionParkId)
                 )
-                .a(onNext, onError);
+                .subscribe(onNext, onError);
     }
 }

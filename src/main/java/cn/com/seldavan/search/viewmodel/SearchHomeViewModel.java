@@ -47,11 +47,11 @@ public class SearchHomeViewModel extends SBBaseViewModel {
         // Responses rejected by checkResponse emit nothing. The entry is cast to a list of
         // HotSearchKeyBean, and errors go to reportThrowable.
         Disposable disposable = repository.getHotSearchKeys()
-                .a(RxSchedulers.applySchedulers())
-                .a((Predicate<HttpResponse>) response -> checkResponse(response))
-                .b((Function<HttpResponse, List<HotSearchKey>>) response -> toHotSearchKeys((List) response.getEntry()))
-                .a(callback, throwable -> reportThrowable(throwable));
-        compositeDisposable.b(disposable);
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) response -> checkResponse(response))
+                .map((Function<HttpResponse, List<HotSearchKey>>) response -> toHotSearchKeys((List) response.getEntry()))
+                .subscribe(callback, throwable -> reportThrowable(throwable));
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -66,15 +66,15 @@ public class SearchHomeViewModel extends SBBaseViewModel {
     public void loadHotKeyword() {
 
         Disposable disposable = repository.getHintSearchKeys()
-                .a(RxSchedulers.applySchedulers())
-                .a((Predicate<HttpResponse>) response -> checkResponse(response))
-                .b((Function<HttpResponse, String>) response -> pickRandomKeyword((List) response.getEntry()))
-                .a(s -> hotKeyword.set(s), throwable -> reportThrowable(throwable));
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) response -> checkResponse(response))
+                .map((Function<HttpResponse, String>) response -> pickRandomKeyword((List) response.getEntry()))
+                .subscribe(s -> hotKeyword.set(s), throwable -> reportThrowable(throwable));
 
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
-    public ObservableField<String> getHotKeyword() {
+    public ObservableField<String> getSearchHint() {
         return hotKeyword;
     }
 
@@ -90,11 +90,11 @@ public class SearchHomeViewModel extends SBBaseViewModel {
         return beans;
     }
 
-    public ObservableField<Boolean> getLoadingState() {
+    public ObservableField<Boolean> getHintVisible() {
         return loading;
     }
 
-    public ObservableField<Boolean> getListEmptyState() {
+    public ObservableField<Boolean> getSearchResultEmpty() {
         return listEmpty;
     }
 

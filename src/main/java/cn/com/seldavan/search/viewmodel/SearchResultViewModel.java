@@ -1,6 +1,6 @@
 package cn.com.seldavan.search.viewmodel;
 
-import a.d.p;
+import androidx.paging.PagedList;
 
 import android.app.Application;
 import android.graphics.Color;
@@ -112,14 +112,14 @@ public class SearchResultViewModel extends SBBaseViewModel {
         // empty state.
         Disposable disposable = repository
                 .searchExhibitions(keyword)
-                .a(RxSchedulers.applySchedulers())
-                .a((Predicate<HttpResponse>) response -> handleSearchResponse(keyword, response))
-                .b((Function<HttpResponse, SearchResultAdapterData>) response -> toAdapterData((SearchMeetingBean) response.getEntry()))
-                .a(callback, throwable -> {
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) response -> handleSearchResponse(keyword, response))
+                .map((Function<HttpResponse, SearchResultAdapterData>) response -> toAdapterData((SearchMeetingBean) response.getEntry()))
+                .subscribe(callback, throwable -> {
                     reportThrowable(throwable);
                     emptyState.set(true);
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -191,9 +191,9 @@ public class SearchResultViewModel extends SBBaseViewModel {
         return data;
     }
 
-    public void loadGoods(Consumer<p<SearchGoodsItem>> function) {
-        Disposable disposable = repository.getPagedList().c(function);
-        compositeDisposable.b(disposable);
+    public void loadGoods(Consumer<PagedList<SearchGoodsItem>> function) {
+        Disposable disposable = repository.getPagedList().subscribe(function);
+        compositeDisposable.add(disposable);
     }
 
     /**

@@ -3,7 +3,7 @@ package cn.com.seldavan.share.service;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 
 import cn.com.common.service.IShareService;
 import cn.com.seldavan.share.model.ShareParamsModel;
@@ -25,7 +25,7 @@ public class ShareServiceImpl implements IShareService {
     }
 
     @Override
-    public void showShareDialog(j fm, int groupType, String params) {
+    public void showShareDialog(FragmentManager fm, int groupType, String params) {
         // params must be JSON for ShareParamsModel; malformed JSON throws before any dialog is
         // shown.
         ShareDialogFragment.showShareDialog(fm, groupType, new Gson().fromJson(params, ShareParamsModel.class));

@@ -45,7 +45,7 @@ public class CardPagerAdapter extends InfinitePagerAdapter {
         if (position >= images.size()) {
             position %= images.size();
         }
-        ShareBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.share_base, container, false);
+        ShareBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.share_multi_item_card_image, container, false);
         binding.setImageUrl(images.get(position));
         // A card click calls the listener, which the multi-share dialog uses to dismiss itself.
         binding.setCallback(listener);

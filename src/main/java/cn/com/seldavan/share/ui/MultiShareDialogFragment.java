@@ -106,7 +106,7 @@ public class MultiShareDialogFragment extends SBBaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is inflated once and reused if the view is created again.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.view_pager, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.share_fragment_multi_share_dialog, container, false);
         }
         return binding.getRoot();
     }

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProviders;
 
 import cn.com.dalsano.image.ImageLoader;
@@ -66,7 +66,7 @@ public class ShareDialogFragment extends DialogFragment {
         return fragment;
     }
 
-    public static void showShareDialog(j fm, int groupType, ShareParamsModel shareParamsModel) {
+    public static void showShareDialog(FragmentManager fm, int groupType, ShareParamsModel shareParamsModel) {
         ShareDialogFragment fragment = create(groupType, shareParamsModel);
         fragment.show(fm, fragment.getTag());
     }
@@ -81,7 +81,7 @@ public class ShareDialogFragment extends DialogFragment {
         // The view model is scoped to this fragment, and arguments must be filled before
         // subscribeUI and before the share params are read for the button title.
         viewModel = ViewModelProviders.of(this).get(ShareViewModel.class);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         // 跟布局绑定数据
         binding.setViewModel(viewModel);
         // 设置传过来的参数
@@ -98,7 +98,7 @@ public class ShareDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is inflated once and reused if the view is created again.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.share_dialog, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.share_fragment_share_dialog, container, false);
         }
         return binding.getRoot();
     }

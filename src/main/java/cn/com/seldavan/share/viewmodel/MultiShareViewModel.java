@@ -325,13 +325,13 @@ public class MultiShareViewModel extends SBBaseViewModel {
         String url = model.getUrl();
         if (DownloadUtils.isDownloaded(url)) {
             File localFile = DownloadUtils.getLocalFile(url);
-            compositeDisposable.add(io.reactivex.p.a(model).subscribe(consumer, this::handleError));
+            compositeDisposable.add(io.reactivex.Observable.just(model).subscribe(consumer, this::handleError));
             scanMedia(localFile);
             imageFiles.set(model.getPosition(), localFile);
         } else {
             Disposable disposable = DownloadUtils.download(url)
-                    .subscribeOn(Schedulers.b())
-                    .observeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .map(responseBody -> {
                         // A failed save shows a toast but still emits the model. The caller's
                         // callback therefore runs, and the slot stays null.
@@ -357,12 +357,12 @@ public class MultiShareViewModel extends SBBaseViewModel {
     private void cacheImageFile(String url, Consumer<File> consumer) {
         if (DownloadUtils.isDownloaded(url)) {
             File localFile = DownloadUtils.getLocalFile(url);
-            compositeDisposable.add(io.reactivex.p.a(localFile).subscribe(consumer, this::handleError));
+            compositeDisposable.add(io.reactivex.Observable.just(localFile).subscribe(consumer, this::handleError));
             scanMedia(localFile);
         } else {
             Disposable disposable = DownloadUtils.download(url)
-                    .subscribeOn(Schedulers.b())
-                    .observeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .map(responseBody -> DownloadUtils.saveResponseBody(responseBody, url))
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter(file -> {
@@ -386,7 +386,7 @@ public class MultiShareViewModel extends SBBaseViewModel {
         Disposable disposable = shareApi.fetchAdvertisements(type)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(listResponse -> checkResponse(listResponse))
-                .map(listResponse -> extractComponentUrls((List) listResponse.getEntry()))
+                .map(listResponse -> extractComponentUrls(listResponse.getEntry()))
                 .subscribe(consumer, this::handleError);
         compositeDisposable.add(disposable);
     }

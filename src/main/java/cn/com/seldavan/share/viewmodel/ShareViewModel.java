@@ -66,7 +66,7 @@ public class ShareViewModel extends SBBaseViewModel {
             Disposable disposable = shareApi.buildMomentsParamsWithExtras(model, model.getH5Params())
                     .compose(RxSchedulers.applySchedulers())
                     .filter(httpResponse -> checkResponse(httpResponse))
-                    .a(() -> loading.set(false))
+                    .doFinally(() -> loading.set(false))
                     .map(HttpResponse::getEntry)
                     .subscribe(data -> {
                         cacheImageFile("http://cdn.app.example/" + data, consumer);
@@ -78,7 +78,7 @@ public class ShareViewModel extends SBBaseViewModel {
             Disposable disposable = shareApi.buildMomentsParams(model, false)
                     .compose(RxSchedulers.applySchedulers())
                     .filter(httpResponse -> checkResponse(httpResponse))
-                    .a(() -> loading.set(false))
+                    .doFinally(() -> loading.set(false))
                     .map(HttpResponse::getEntry)
                     .subscribe(data -> {
                         cacheImageFile("http://cdn.app.example/" + data, consumer);
@@ -175,7 +175,7 @@ public class ShareViewModel extends SBBaseViewModel {
         final Disposable disposable = shareApi.buildLiveShareParams(params)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(httpResponse -> checkResponse(httpResponse))
-                .a(() -> loading.set(false))
+                .doFinally(() -> loading.set(false))
                 .map(response -> buildLittleProgramInfo(
                         (ShareLittleProgramBean) response.getEntry(), getShareParams()))
                 .subscribe(littleProgramInfo -> {
@@ -190,7 +190,7 @@ public class ShareViewModel extends SBBaseViewModel {
         final Disposable disposable = shareApi.buildShareInfoParams(params)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(httpResponse -> checkResponse(httpResponse))
-                .a(() -> loading.set(false))
+                .doFinally(() -> loading.set(false))
                 .map(response -> buildLittleProgramInfoFromMap(
                         (ShareLittleProgramBean) response.getEntry(), params.getH5Params()))
                 .subscribe(littleProgramInfo -> {
@@ -248,7 +248,7 @@ public class ShareViewModel extends SBBaseViewModel {
         Disposable disposable = shareApi.buildMomentsParams(params, true)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(httpResponse -> checkResponse(httpResponse))
-                .a(() -> loading.set(false))
+                .doFinally(() -> loading.set(false))
                 .map(HttpResponse::getEntry)
                 .subscribe(data -> {
                     imageUrl = "http://cdn.app.example/" + data;
@@ -272,7 +272,7 @@ public class ShareViewModel extends SBBaseViewModel {
                 getShareParams(), withShareToFriendsType(params))
                 .compose(RxSchedulers.applySchedulers())
                 .filter(httpResponse -> checkResponse(httpResponse))
-                .a(() -> loading.set(false))
+                .doFinally(() -> loading.set(false))
                 .map(HttpResponse::getEntry)
                 .subscribe(data -> {
                     imageUrl = "http://cdn.app.example/" + data;
@@ -294,13 +294,13 @@ public class ShareViewModel extends SBBaseViewModel {
     private void cacheImageFile(String url, Consumer<File> consumer) {
         if (DownloadUtils.isDownloaded(url)) {
             File localFile = DownloadUtils.getLocalFile(url);
-            io.reactivex.p.a(localFile).subscribe(consumer, this::reportThrowable);
+            io.reactivex.Observable.just(localFile).subscribe(consumer, this::reportThrowable);
             saveSharedFile(localFile);
         } else {
             Disposable disposable = DownloadUtils.download(url)
-                    .subscribeOn(Schedulers.b())
-                    .observeOn(Schedulers.b())
-                    .a(() -> loading.set(false))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .doFinally(() -> loading.set(false))
                     .map(responseBody -> DownloadUtils.saveResponseBody(responseBody, url))
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter(file -> {

@@ -4,30 +4,30 @@ import cn.com.seldavan.api.HttpResponse;
 import cn.com.seldavan.share.bean.HomeShareImageBean;
 import cn.com.seldavan.share.bean.ShareLittleProgramBean;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.b.a_2;
-import retrofit2.b.m;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Every call takes all of its parameters as a single map. ShareRepository builds these maps.
  */
 public interface ShareApi {
 
-    @m("/greatsale/share/getShareInfo")
-    p<HttpResponse<ShareLittleProgramBean>> getShareInfo(@a_2 HashMap<String, Object> params);
+    @POST("/greatsale/share/getShareInfo")
+    Observable<HttpResponse<ShareLittleProgramBean>> getShareInfo(@Body HashMap<String, Object> params);
 
-    @m("/greatsale/advert/selectAdvertisementList")
-    p<HttpResponse<List<HomeShareImageBean>>> getAdvertisementList(@a_2 Map<String, Object> params);
+    @POST("/greatsale/advert/selectAdvertisementList")
+    Observable<HttpResponse<List<HomeShareImageBean>>> getAdvertisementList(@Body Map<String, Object> params);
 
     /**
      * 分享到朋友圈
      */
-    @m("/greatsale/share/shareToMoments")
-    p<HttpResponse<String>> shareToMoments(@a_2 HashMap<String, Object> params);
+    @POST("/greatsale/share/shareToMoments")
+    Observable<HttpResponse<String>> shareToMoments(@Body HashMap<String, Object> params);
 
 }

@@ -8,7 +8,7 @@ import cn.com.seldavan.share.bean.ShareLittleProgramBean;
 import cn.com.seldavan.share.model.ShareParamsModel;
 import cn.com.seldavan.sharing.api.ShareApi;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public class ShareRepository {
      * @param isLittleProgramImgUrl type是否使用小程序分享图
      * @return 分享到朋友圈请求
      */
-    public p<HttpResponse<String>> buildMomentsParams(ShareParamsModel shareParamsModel, boolean isLittleProgramImgUrl) {
+    public Observable<HttpResponse<String>> buildMomentsParams(ShareParamsModel shareParamsModel, boolean isLittleProgramImgUrl) {
         // Optional fields are left out rather than sent empty. itemImgUrl and backgroundImgUrl are
         // added only when non-empty, and timeCode only when it is not -1. Every other getter is
         // put as returned, nulls included, since HashMap accepts null values.
@@ -102,7 +102,7 @@ public class ShareRepository {
      * @param params 分享参数模型
      * @return 构造的获取分享信息请求
      */
-    public p<HttpResponse<ShareLittleProgramBean>> buildShareInfoParams(ShareParamsModel params) {
+    public Observable<HttpResponse<ShareLittleProgramBean>> buildShareInfoParams(ShareParamsModel params) {
         // Unlike the other builders, this one merges in a map supplied by the model.
         HashMap<String, Object> shareInfoParams = new HashMap<>();
         shareInfoParams.put("nickName", params.getNickName());
@@ -116,7 +116,7 @@ public class ShareRepository {
         return api.getShareInfo(shareInfoParams);
     }
 
-    public p<HttpResponse<ShareLittleProgramBean>> buildLiveShareParams(ShareParamsModel shareParamsModel) {
+    public Observable<HttpResponse<ShareLittleProgramBean>> buildLiveShareParams(ShareParamsModel shareParamsModel) {
         HashMap<String, Object> params = new HashMap<>(11);
         params.put("nickName", shareParamsModel.getNickName());
         params.put("avatar", shareParamsModel.getAvatar());
@@ -147,7 +147,7 @@ public class ShareRepository {
      * @param extraParams      额外的参数在这里以键值对集合的方式添加
      * @return 分享到朋友圈请求
      */
-    public p<HttpResponse<String>> buildMomentsParamsWithExtras(ShareParamsModel shareParamsModel, HashMap<String, Object> extraParams) {
+    public Observable<HttpResponse<String>> buildMomentsParamsWithExtras(ShareParamsModel shareParamsModel, HashMap<String, Object> extraParams) {
         // The base keys are put first, so an extra with the same key (e.g. "nickName") replaces
         // the model's value. A null extraParams makes putAll throw NullPointerException.
         HashMap<String, Object> params = new HashMap<>();
@@ -164,7 +164,7 @@ public class ShareRepository {
         return api.shareToMoments(params);
     }
 
-    public p<HttpResponse<List<HomeShareImageBean>>> fetchAdvertisements(int type) {
+    public Observable<HttpResponse<List<HomeShareImageBean>>> fetchAdvertisements(int type) {
         // Each request asks for a single advertisement id. For example, type 3 is sent as
         // {"advertisementIds": [3]}.
         Map<String, Object> map = new HashMap<>(1);

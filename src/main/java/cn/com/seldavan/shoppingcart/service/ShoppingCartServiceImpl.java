@@ -62,18 +62,18 @@ public class ShoppingCartServiceImpl implements IShoppingCartService {
         // Sends the update, then fetches the whole cart, so onSuccess gets the new cart total
         // rather than the changed line's count.
         return requestUpdateItemNum(openId, pitemId, exhibitionParkId, num)
-                .a((Predicate<HttpResponse>) HttpResponse::getStatus)
-                .a((Function<HttpResponse, ObservableSource<HttpResponse<CartItemDetailBean>>>) it -> createCartApi().getItemDetail(openId))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Predicate<HttpResponse<CartItemDetailBean>>) it -> {
+                .filter((Predicate<HttpResponse>) HttpResponse::getStatus)
+                .flatMap((Function<HttpResponse, ObservableSource<HttpResponse<CartItemDetailBean>>>) it -> createCartApi().getItemDetail(openId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<HttpResponse<CartItemDetailBean>>) it -> {
                     if (it.getStatus()) {
                         //请求成功
                         return true;
                     }
                     return handleLoginExpired(it);
                 })
-                .b((Function<HttpResponse<CartItemDetailBean>, Long>) it -> {
+                .map((Function<HttpResponse<CartItemDetailBean>, Long>) it -> {
                     // Adds getItemNum over the valid items of every park; items outside the valid
                     // lists are not counted. Example: parks holding 2+3 and 1 give 6.
                     long itemCount = 0;
@@ -98,16 +98,16 @@ public class ShoppingCartServiceImpl implements IShoppingCartService {
     @Override
     public Disposable getCartItemCount(String openId, Consumer<Long> onSuccess, Consumer<Throwable> onFailure) {
         return createCartApi().getItemDetail(openId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Predicate<HttpResponse<CartItemDetailBean>>) it -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<HttpResponse<CartItemDetailBean>>) it -> {
                     if (it.getStatus()) {
                         //请求成功
                         return true;
                     }
                     return handleLoginExpired(it);
                 })
-                .b((Function<HttpResponse<CartItemDetailBean>, Long>) it -> {
+                .map((Function<HttpResponse<CartItemDetailBean>, Long>) it -> {
                     // Same total as in updateItemNum; keep the two loops in step.
                     long itemCount = 0;
                     for (int i = 0; i < it.getEntry().getExhibitionParkCartVOList().size(); i++) {
@@ -128,17 +128,17 @@ public class ShoppingCartServiceImpl implements IShoppingCartService {
         // onSuccess only ever receives true. Failures arrive through onFailure or the login
         // redirect.
         return createCartApi().increaseNumBatch(checkList)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 //过滤数据,失败时抛出异常
-                .a((Predicate<HttpResponse>) it -> {
+                .filter((Predicate<HttpResponse>) it -> {
                     if (it.getStatus()) {
                         //请求成功
                         return true;
                     }
                     return handleLoginExpired(it);
                 })
-                .b((Function<HttpResponse, Boolean>) it -> true)
+                .map((Function<HttpResponse, Boolean>) it -> true)
                 .subscribe(onSuccess, onFailure);
     }
 

@@ -20,8 +20,8 @@ public class ShoppingCartManagerActivity extends SBBaseActivity {
             SelectFragment fragment = SelectFragment.create(appUserInfo.getPhone(), appUserInfo.getAnchorLevel(), true);
             getSupportFragmentManager()
                     .beginTransaction()
-                    .a(2131296543, fragment, "SelectFragment")
-                    .a();
+                    .add(2131296543, fragment, "SelectFragment")
+                    .commit();
         }
     }
 }

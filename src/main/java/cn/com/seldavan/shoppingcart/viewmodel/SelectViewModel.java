@@ -1,5 +1,7 @@
 package cn.com.seldavan.shoppingcart.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
@@ -32,12 +34,12 @@ import cn.com.seldavan.utils.display.DensityUtils;
 import cn.com.seldavan.utils.cache.DateUtils;
 import cn.com.seldavan.widget.TagSpan;
 
-import io.reactivex.c.g;
-import io.reactivex.c.h;
-import io.reactivex.c.j;
-import io.reactivex.disposables.b_2;
-import io.reactivex.p;
-import io.reactivex.s;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -99,15 +101,15 @@ public class SelectViewModel extends SBBaseViewModel {
     /**
      * 加购时，购物车数量+1
      */
-    public void addCartItem(long pitemId, long itemId, g<SelectGoodsDetail> consumer) {
+    public void addCartItem(long pitemId, long itemId, Consumer<SelectGoodsDetail> consumer) {
         // Adding is followed by a full detail fetch, so the new list and its bind state come from
         // the server, not from a local edit.
-        final b_2 disposable = cartRepository.addToCart(sourceKey, pitemId, itemId, 1L, itemIdList)
-            .a((h) ((h<HttpResponse, s>) response -> cartRepository.getItemDetail(sourceKey)))
-            .b(io.reactivex.g.b_2.b())
-            .a(io.reactivex.a.b.b_2.a())
-            .a((j<HttpResponse>) response -> checkResponse(response))
-            .b((h<HttpResponse, SelectGoodsDetail>) response -> {
+        final Disposable disposable = cartRepository.addToCart(sourceKey, pitemId, itemId, 1L, itemIdList)
+            .flatMap((Function) ((Function<HttpResponse, ObservableSource>) response -> cartRepository.getItemDetail(sourceKey)))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter((Predicate<HttpResponse>) response -> checkResponse(response))
+            .map((Function<HttpResponse, SelectGoodsDetail>) response -> {
                 CartItemDetailBean detailBean = (CartItemDetailBean) response.getEntry();
                 List<SelectGoods> newList = buildGoodsList(detailBean);
                 // The list is rebuilt from the server, so selection is carried over from the old
@@ -119,19 +121,19 @@ public class SelectViewModel extends SBBaseViewModel {
                 updateSummary(goodsDetail);
                 return goodsDetail;
             })
-            .a(consumer, (g<Throwable>) throwable -> handleError(throwable));
-        compositeDisposable.b(disposable);
+            .subscribe(consumer, (Consumer<Throwable>) throwable -> handleError(throwable));
+        compositeDisposable.add(disposable);
     }
 
     /**
      * 购物车数量+1
      */
-    public void increaseItemCount(long pitemId, long itemId, g<SelectGoodsDetail> consumer) {
-        final b_2 disposable = cartRepository.increaseItemNum(sourceKey, pitemId, itemId, 1L)
-            .b(io.reactivex.g.b_2.b())
-            .a(io.reactivex.a.b.b_2.a())
-            .a((j<HttpResponse>) response -> checkResponse(response))
-            .b((h<HttpResponse, SelectGoodsDetail>) response -> {
+    public void increaseItemCount(long pitemId, long itemId, Consumer<SelectGoodsDetail> consumer) {
+        final Disposable disposable = cartRepository.increaseItemNum(sourceKey, pitemId, itemId, 1L)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter((Predicate<HttpResponse>) response -> checkResponse(response))
+            .map((Function<HttpResponse, SelectGoodsDetail>) response -> {
                 List<SelectGoods> goodsList = goodsDetail.getGoodsList();
                 for (int i = 0; i < goodsList.size(); i++) {
                     if (goodsList.get(i).getType() == SelectGoods.TYPE_ITEM
@@ -153,8 +155,8 @@ public class SelectViewModel extends SBBaseViewModel {
                 updateSummary(goodsDetail);
                 return goodsDetail;
             })
-            .a(consumer, (g<Throwable>) throwable -> handleError(throwable));
-        compositeDisposable.b(disposable);
+            .subscribe(consumer, (Consumer<Throwable>) throwable -> handleError(throwable));
+        compositeDisposable.add(disposable);
     }
 
     public ObservableField<String> getTipText() {
@@ -193,11 +195,11 @@ public class SelectViewModel extends SBBaseViewModel {
         return countText;
     }
 
-    public void loadCartDetail(g<SelectGoodsDetail> consumer) {
-        final b_2 disposable = cartRepository.getItemDetail(sourceKey)
-            .b(io.reactivex.g.b_2.b())
-            .a(io.reactivex.a.b.b_2.a())
-            .a((j<HttpResponse<CartItemDetailBean>>) response -> {
+    public void loadCartDetail(Consumer<SelectGoodsDetail> consumer) {
+        final Disposable disposable = cartRepository.getItemDetail(sourceKey)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter((Predicate<HttpResponse<CartItemDetailBean>>) response -> {
                 dataLoaded.set(true);
                 // set does not notify when the value is already true, so a repeat load needs the
                 // explicit notify to reach observers. The flag is raised before the status check,
@@ -205,15 +207,15 @@ public class SelectViewModel extends SBBaseViewModel {
                 dataLoaded.notifyChange();
                 return checkResponse(response);
             })
-            .b((h<HttpResponse<CartItemDetailBean>, SelectGoodsDetail>) response -> {
+            .map((Function<HttpResponse<CartItemDetailBean>, SelectGoodsDetail>) response -> {
                 List<SelectGoods> newList = buildGoodsList(response.getEntry());
                 mergeSelectState(newList, goodsDetail.getGoodsList());
                 goodsDetail.setGoodsList(newList);
                 updateSummary(goodsDetail);
                 return goodsDetail;
             })
-            .a(consumer, (g<Throwable>) throwable -> handleError(throwable));
-        compositeDisposable.b(disposable);
+            .subscribe(consumer, (Consumer<Throwable>) throwable -> handleError(throwable));
+        compositeDisposable.add(disposable);
     }
 
     public ObservableField<Boolean> getSummaryEnabled() {
@@ -221,9 +223,9 @@ public class SelectViewModel extends SBBaseViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public void toggleItemSelect(long exhibitionParkId, long itemId, g<SelectGoodsDetail> consumer) {
-        p.a(goodsDetail.getGoodsList())
-            .b((h<List<SelectGoods>, SelectGoodsDetail>) goodsList -> {
+    public void toggleItemSelect(long exhibitionParkId, long itemId, Consumer<SelectGoodsDetail> consumer) {
+        Observable.just(goodsDetail.getGoodsList())
+            .map((Function<List<SelectGoods>, SelectGoodsDetail>) goodsList -> {
                 //处理绑定商品
                 for (int i = 0; i < goodsList.size(); i++) {
                     // Every item whose bind list names the tapped item is flipped too. It flips
@@ -264,7 +266,7 @@ public class SelectViewModel extends SBBaseViewModel {
                 updateSummary(goodsDetail);
                 return goodsDetail;
             })
-            .c(consumer);
+            .subscribe(consumer);
     }
 
     public ObservableField<Boolean> getEmptyFlag() {
@@ -274,12 +276,12 @@ public class SelectViewModel extends SBBaseViewModel {
     /**
      * 购物车数量-1
      */
-    public void decreaseItemCount(long pitemId, long itemId, g<SelectGoodsDetail> consumer) {
+    public void decreaseItemCount(long pitemId, long itemId, Consumer<SelectGoodsDetail> consumer) {
 
-        final b_2 disposable = cartRepository.decreaseItemNum(sourceKey, pitemId, itemId, -1L)
-            .b(io.reactivex.g.b_2.b())
-            .a(io.reactivex.a.b.b_2.a())
-            .a((j<HttpResponse>) response -> {
+        final Disposable disposable = cartRepository.decreaseItemNum(sourceKey, pitemId, itemId, -1L)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter((Predicate<HttpResponse>) response -> {
                 // A failed status shows the server message and ends the chain, so the local count
                 // is left as it was.
                 if (response.getStatus()) {
@@ -290,7 +292,7 @@ public class SelectViewModel extends SBBaseViewModel {
                 }
 
             })
-            .b((h<HttpResponse, SelectGoodsDetail>) response -> {
+            .map((Function<HttpResponse, SelectGoodsDetail>) response -> {
                 List<SelectGoods> goodsList = goodsDetail.getGoodsList();
                 for (int i = 0; i < goodsList.size(); i++) {
                     if (goodsList.get(i).getType() == SelectGoods.TYPE_ITEM
@@ -307,15 +309,15 @@ public class SelectViewModel extends SBBaseViewModel {
                 updateSummary(goodsDetail);
                 return goodsDetail;
             })
-            .a(consumer, (g<Throwable>) throwable -> handleError(throwable));
-        compositeDisposable.b(disposable);
+            .subscribe(consumer, (Consumer<Throwable>) throwable -> handleError(throwable));
+        compositeDisposable.add(disposable);
     }
 
-    public void submitCheckOrder(g<ArrayList<IOrderService.IOrderCheckBean>> consumer) {
+    public void submitCheckOrder(Consumer<ArrayList<IOrderService.IOrderCheckBean>> consumer) {
         ArrayList<IOrderService.IOrderCheckBean> checkBeanList = buildOrderCheckBeans();
-        final b_2 disposable = orderService.checkOrderBeforeSubmit(sourceKey, checkBeanList, consumer,
+        final Disposable disposable = orderService.checkOrderBeforeSubmit(sourceKey, checkBeanList, consumer,
             throwable -> handleError(throwable));
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public static ArrayList<IOrderService.IOrderCheckBean> buildOrderCheckBeans() {
@@ -393,17 +395,17 @@ public class SelectViewModel extends SBBaseViewModel {
         this.currentId = currentId;
     }
 
-    public void refreshItem(int position, g<SelectGoodsDetail> consumer) {
+    public void refreshItem(int position, Consumer<SelectGoodsDetail> consumer) {
         SelectGoods selectGoods = goodsDetail.getGoodsList().get(position);
         // position indexes the shared list and must point at an item entry. Its park, id and bind
         // list are sent to remove the binding, and the cart is then reloaded.
-        final b_2 disposable = cartRepository.removeItemBinding(sourceKey, selectGoods.getItem().getExhibitionParkId(), selectGoods.getItem()
+        final Disposable disposable = cartRepository.removeItemBinding(sourceKey, selectGoods.getItem().getExhibitionParkId(), selectGoods.getItem()
             .getItemId(), selectGoods.getItem().getItemBindList())
-            .a((h) ((h<HttpResponse, s>) response -> cartRepository.getItemDetail(sourceKey)))
-            .b(io.reactivex.g.b_2.b())
-            .a(io.reactivex.a.b.b_2.a())
-            .a((j<HttpResponse>) response -> checkResponse(response))
-            .b((h<HttpResponse, SelectGoodsDetail>) response -> {
+            .flatMap((Function) ((Function<HttpResponse, ObservableSource>) response -> cartRepository.getItemDetail(sourceKey)))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter((Predicate<HttpResponse>) response -> checkResponse(response))
+            .map((Function<HttpResponse, SelectGoodsDetail>) response -> {
                 CartItemDetailBean detailBean = (CartItemDetailBean) response.getEntry();
                 List<SelectGoods> newList = buildGoodsList(detailBean);
                 mergeSelectState(newList, goodsDetail.getGoodsList());
@@ -411,17 +413,17 @@ public class SelectViewModel extends SBBaseViewModel {
                 updateSummary(goodsDetail);
                 return goodsDetail;
             })
-            .a(consumer, (g<Throwable>) throwable -> handleError(throwable));
-        compositeDisposable.b(disposable);
+            .subscribe(consumer, (Consumer<Throwable>) throwable -> handleError(throwable));
+        compositeDisposable.add(disposable);
     }
 
     /**
      * 全选
      */
     @SuppressLint("CheckResult")
-    public void toggleAllSelect(g<SelectGoodsDetail> consumer) {
-        p.a(goodsDetail.getGoodsList())
-            .b((h<List<SelectGoods>, SelectGoodsDetail>) goodsList -> {
+    public void toggleAllSelect(Consumer<SelectGoodsDetail> consumer) {
+        Observable.just(goodsDetail.getGoodsList())
+            .map((Function<List<SelectGoods>, SelectGoodsDetail>) goodsList -> {
                 for (int i = 0; i < goodsList.size(); i++) {
                     if (goodsList.get(i).getType() == SelectGoods.TYPE_TITLE
                         && goodsList.get(i).getTitle().isEnable()
@@ -439,13 +441,13 @@ public class SelectViewModel extends SBBaseViewModel {
                 updateSummary(goodsDetail);
                 return goodsDetail;
             })
-            .c(consumer);
+            .subscribe(consumer);
     }
 
     @SuppressLint("CheckResult")
-    public void toggleParkSelect(long exhibitionParkId, g<SelectGoodsDetail> consumer) {
-        p.a(goodsDetail.getGoodsList())
-            .b((h<List<SelectGoods>, SelectGoodsDetail>) goodsList -> {
+    public void toggleParkSelect(long exhibitionParkId, Consumer<SelectGoodsDetail> consumer) {
+        Observable.just(goodsDetail.getGoodsList())
+            .map((Function<List<SelectGoods>, SelectGoodsDetail>) goodsList -> {
                 for (int i = 0; i < goodsList.size(); i++) {
                     if (goodsList.get(i).getType() == SelectGoods.TYPE_TITLE
                         && goodsList.get(i).getTitle().getExhibitionParkId() == exhibitionParkId) {
@@ -468,7 +470,7 @@ public class SelectViewModel extends SBBaseViewModel {
                 updateSummary(goodsDetail);
                 return goodsDetail;
             })
-            .c(consumer);
+            .subscribe(consumer);
     }
 
     /**

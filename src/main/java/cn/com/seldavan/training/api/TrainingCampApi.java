@@ -1,5 +1,6 @@
 package cn.com.seldavan.training.api;
 
+import retrofit2.http.PartMap;
 import cn.com.seldavan.api.HttpResponse;
 import cn.com.seldavan.training.bean.DetailBean;
 import cn.com.seldavan.training.bean.IntroductionBean;
@@ -9,20 +10,20 @@ import cn.com.seldavan.training.bean.TrainingInfoBean;
 import cn.com.seldavan.training.bean.TrainingRankingBean;
 import cn.com.seldavan.training.bean.TutorInfoBean;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import retrofit2.b.a_2;
-import retrofit2.b.e_2;
-import retrofit2.b.j;
-import retrofit2.b.m;
-import retrofit2.b.r;
-import retrofit2.b.s;
-import retrofit2.b.v;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
  * Training camp endpoints. The parameter maps come from TrainingCampRepository, which always sends
@@ -30,68 +31,68 @@ import retrofit2.b.v;
  */
 public interface TrainingCampApi {
     //获取特训营介绍
-    @e_2("greatsale/trainingCamp/getIntroduction")
-    p<HttpResponse<IntroductionBean>> getIntroduction();
+    @GET("greatsale/trainingCamp/getIntroduction")
+    Observable<HttpResponse<IntroductionBean>> getIntroduction();
 
     // 更新开营弹窗已弹出
-    @e_2("/greatsale/trainingCamp/updateOpenCampWindowPop")
-    p<HttpResponse> updateOpenCampWindowPop(@r("campType") int campType);
+    @GET("/greatsale/trainingCamp/updateOpenCampWindowPop")
+    Observable<HttpResponse> updateOpenCampWindowPop(@Query("campType") int campType);
 
     /**
      * Unlike every other method here, the caller passes the whole address. The reply is a bare
      * nested map, not an HttpResponse, so there is no wrapper to check for success.
      */
-    @e_2
-    p<Map<String, Map<String, String>>> fetchBadgeConfig(@v String url);
+    @GET
+    Observable<Map<String, Map<String, String>>> fetchBadgeConfig(@Url String url);
 
     //教练基本信息
-    @e_2("/greatsale/trainingCamp/getTrainingCampBaseInfo")
-    p<HttpResponse<TutorInfoBean>> getTrainingCampBaseInfo(@s Map<String, Object> param);
+    @GET("/greatsale/trainingCamp/getTrainingCampBaseInfo")
+    Observable<HttpResponse<TutorInfoBean>> getTrainingCampBaseInfo(@QueryMap Map<String, Object> param);
 
     // 获取特训营排行
-    @m("/greatsale/trainingCamp/getTrainingCampRank")
-    p<HttpResponse<List<TrainingRankingBean>>> getTrainingCampRank(@a_2 Map<String, Object> param);
+    @POST("/greatsale/trainingCamp/getTrainingCampRank")
+    Observable<HttpResponse<List<TrainingRankingBean>>> getTrainingCampRank(@Body Map<String, Object> param);
 
     //获取自己特训营排行榜
-    @m("/greatsale/trainingCamp/getMyTrainingCampRank")
-    p<HttpResponse<TrainingRankingBean>> getMyTrainingCampRank(@a_2 Map<String, Object> param);
+    @POST("/greatsale/trainingCamp/getMyTrainingCampRank")
+    Observable<HttpResponse<TrainingRankingBean>> getMyTrainingCampRank(@Body Map<String, Object> param);
 
     // 学生列表
-    @m("/greatsale/trainingStudent/selectStudentManageList")
-    p<HttpResponse<DetailBean>> selectStudentManageList(@a_2 Map<String, Object> body);
+    @POST("/greatsale/trainingStudent/selectStudentManageList")
+    Observable<HttpResponse<DetailBean>> selectStudentManageList(@Body Map<String, Object> body);
 
     // 开设特训营
-    @m("/greatsale/trainingCamp/establishCamp")
-    p<HttpResponse<Long>> establishCamp(@a_2 Map<String, Object> body);
+    @POST("/greatsale/trainingCamp/establishCamp")
+    Observable<HttpResponse<Long>> establishCamp(@Body Map<String, Object> body);
 
     /**
      * Gets the same campType key as establishCamp but no wxCodePicUrl. Both reply with a Long.
      */
-    @m("/greatsale/trainingCamp/alreadyOpenEstablishCamp")
-    p<HttpResponse<Long>> alreadyOpenEstablishCamp(@a_2 Map<String, Object> body);
+    @POST("/greatsale/trainingCamp/alreadyOpenEstablishCamp")
+    Observable<HttpResponse<Long>> alreadyOpenEstablishCamp(@Body Map<String, Object> body);
 
     //管理页面列表
-    @m("/greatsale/trainingCamp/managementPage")
-    p<HttpResponse<List<SilverManagerBean>>> managementPage(@a_2 Map<String, Object> body);
+    @POST("/greatsale/trainingCamp/managementPage")
+    Observable<HttpResponse<List<SilverManagerBean>>> managementPage(@Body Map<String, Object> body);
 
     //上传微信二维码图片
-    @m("/greatsale/trainingCamp/uploadWxCodePic")
-    p<HttpResponse<Boolean>> uploadWxCodePic(@a_2 Map<String, Object> body);
+    @POST("/greatsale/trainingCamp/uploadWxCodePic")
+    Observable<HttpResponse<Boolean>> uploadWxCodePic(@Body Map<String, Object> body);
 
     /**
      * Paged: the repository puts only pageNo and pageSize in the body.
      */
-    @m("/greatsale/trainingCamp/getMyTrainingCampList")
-    p<HttpResponse<List<MyTrainingCampListBean>>> getMyTrainingCampList(@a_2 Map<String, Object> body);
+    @POST("/greatsale/trainingCamp/getMyTrainingCampList")
+    Observable<HttpResponse<List<MyTrainingCampListBean>>> getMyTrainingCampList(@Body Map<String, Object> body);
 
     /**
      * 显示我的特训营信息。
      */
-    @e_2("/greatsale/trainingCamp/lookMyTrainingCamp")
-    p<HttpResponse<TrainingInfoBean>> lookMyTrainingCamp(@s Map<String, Object> body);
+    @GET("/greatsale/trainingCamp/lookMyTrainingCamp")
+    Observable<HttpResponse<TrainingInfoBean>> lookMyTrainingCamp(@QueryMap Map<String, Object> body);
 
     //上传图片
-    @j
-    @m("/message/oss/imgUpload")
-    p<HttpResponse<List<String>>> uploadMultiFile(@retrofit2.b.p Map<String, RequestBody> param);
+    @Multipart
+    @POST("/message/oss/imgUpload")
+    Observable<HttpResponse<List<String>>> uploadMultiFile(@PartMap Map<String, RequestBody> param);
 }

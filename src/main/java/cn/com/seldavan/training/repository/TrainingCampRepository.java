@@ -10,7 +10,7 @@ import cn.com.seldavan.training.bean.TrainingInfoBean;
 import cn.com.seldavan.training.bean.TrainingRankingBean;
 import cn.com.seldavan.training.bean.TutorInfoBean;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public class TrainingCampRepository {
     /**
      * 查询学生排行
      */
-    public p<HttpResponse<DetailBean>> queryStudentRanking(int rankingType, boolean orderByAsc,
+    public Observable<HttpResponse<DetailBean>> queryStudentRanking(int rankingType, boolean orderByAsc,
                                                            boolean orderByScore, boolean orderByShopkeeperNum,
                                                            long campId, String studentNickname,
                                                            int pageNo, int pageSize) {
@@ -52,41 +52,41 @@ public class TrainingCampRepository {
         return api.selectStudentManageList(param);
     }
 
-    public p<Map<String, Map<String, String>>> getBadgeConfig() {
+    public Observable<Map<String, Map<String, String>>> getBadgeConfig() {
         // The badge config comes from a fixed address, not from the API base path, and is returned
         // unwrapped.
         return api.fetchBadgeConfig("http://cdn.example/static/sh-assets/weapp/data/badgeManagement/badge.json");
     }
 
-    public p<HttpResponse<IntroductionBean>> getIntroduction() {
+    public Observable<HttpResponse<IntroductionBean>> getIntroduction() {
         return api.getIntroduction();
     }
 
-    public p<HttpResponse<TrainingRankingBean>> getMyTrainingCampRank() {
+    public Observable<HttpResponse<TrainingRankingBean>> getMyTrainingCampRank() {
         HashMap<String, Object> param = new HashMap<>();
         // Same campType as the other camp calls. The caller cannot choose it.
         param.put("campType", 100);
         return api.getMyTrainingCampRank(param);
     }
 
-    public p<HttpResponse<TutorInfoBean>> getTrainingCampBaseInfo() {
+    public Observable<HttpResponse<TutorInfoBean>> getTrainingCampBaseInfo() {
         HashMap<String, Object> param = new HashMap<>(1);
         param.put("campType", 100);
         return api.getTrainingCampBaseInfo(param);
     }
 
-    public p<HttpResponse> updateOpenCampWindowPop() {
+    public Observable<HttpResponse> updateOpenCampWindowPop() {
         return api.updateOpenCampWindowPop(100);
     }
 
-    public p<HttpResponse<List<SilverManagerBean>>> getManagementPage(int pageNo, int pageSize) {
+    public Observable<HttpResponse<List<SilverManagerBean>>> getManagementPage(int pageNo, int pageSize) {
         HashMap<String, Object> param = new HashMap<>(2);
         param.put("pageNo", pageNo);
         param.put("pageSize", pageSize);
         return api.managementPage(param);
     }
 
-    public p<HttpResponse<List<TrainingRankingBean>>> getTrainingCampRank(int pageNo, int pageSize) {
+    public Observable<HttpResponse<List<TrainingRankingBean>>> getTrainingCampRank(int pageNo, int pageSize) {
         HashMap<String, Object> param = new HashMap<>();
         param.put("campType", 100);
         param.put("pageNo", pageNo);
@@ -94,7 +94,7 @@ public class TrainingCampRepository {
         return api.getTrainingCampRank(param);
     }
 
-    public p<HttpResponse<Boolean>> uploadWxCodePic(String wxCodePicUrl) {
+    public Observable<HttpResponse<Boolean>> uploadWxCodePic(String wxCodePicUrl) {
         HashMap<String, Object> param = new HashMap<>();
         param.put("wxCodePicUrl", wxCodePicUrl);
         return api.uploadWxCodePic(param);
@@ -103,13 +103,13 @@ public class TrainingCampRepository {
     /**
      * Sends only campType. establishCamp sends the same key plus the WeChat code picture URL.
      */
-    public p<HttpResponse<Long>> alreadyOpenEstablishCamp() {
+    public Observable<HttpResponse<Long>> alreadyOpenEstablishCamp() {
         HashMap<String, Object> param = new HashMap<>();
         param.put("campType", 100);
         return api.alreadyOpenEstablishCamp(param);
     }
 
-    public p<HttpResponse<List<String>>> uploadImages(List<File> files) {
+    public Observable<HttpResponse<List<String>>> uploadImages(List<File> files) {
         // One part per file. An empty list still makes the upload call, with an empty map.
         HashMap<String, RequestBody> param = new HashMap<>(files.size());
         for (int i = 0; i < files.size(); i++) {
@@ -126,20 +126,20 @@ public class TrainingCampRepository {
         return api.uploadMultiFile(param);
     }
 
-    public p<HttpResponse<Long>> establishCamp(String wxCodePicUrl) {
+    public Observable<HttpResponse<Long>> establishCamp(String wxCodePicUrl) {
         HashMap<String, Object> param = new HashMap<>();
         param.put("campType", 100);
         param.put("wxCodePicUrl", wxCodePicUrl);
         return api.establishCamp(param);
     }
 
-    public p<HttpResponse<TrainingInfoBean>> lookMyTrainingCamp(long campId) {
+    public Observable<HttpResponse<TrainingInfoBean>> lookMyTrainingCamp(long campId) {
         HashMap<String, Object> param = new HashMap<>(1);
         param.put("campId", campId);
         return api.lookMyTrainingCamp(param);
     }
 
-    public p<HttpResponse<List<MyTrainingCampListBean>>> getMyTrainingCampList(int pageNo, int pageSize) {
+    public Observable<HttpResponse<List<MyTrainingCampListBean>>> getMyTrainingCampList(int pageNo, int pageSize) {
         HashMap<String, Object> param = new HashMap<>(2);
         param.put("pageNo", pageNo);
         param.put("pageSize", pageSize);

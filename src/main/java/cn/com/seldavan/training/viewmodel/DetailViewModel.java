@@ -29,7 +29,7 @@ import cn.com.seldavan.training.repository.TrainingCampRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.n;
+import io.reactivex.Notification;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -89,7 +89,7 @@ public class DetailViewModel extends SBBaseViewModel {
         addDisposable(campApi.queryStudentRanking(tabType, sortActive, defaultSort, customSort, campId, keyword, pageNo, 20)
 
                 //检查数据
-                .a(detailBeanHttpResponse -> {
+                .filter(detailBeanHttpResponse -> {
                     loading.set(true);
                     hasMore.set(false);
                     empty.set(false);
@@ -106,7 +106,7 @@ public class DetailViewModel extends SBBaseViewModel {
                 })
 
 
-                .b(detailBeanHttpResponse -> {
+                .map(detailBeanHttpResponse -> {
 
                     List<DetailModel> list = new ArrayList<>();
                     if (tabType == scoreType && !isEmptyList(detailBeanHttpResponse.getEntry().getStudentManageScoreList())) {
@@ -129,16 +129,16 @@ public class DetailViewModel extends SBBaseViewModel {
                 })
 
                 //切换到工作线程
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
 
                 //显示正在加载
-                .b(disposable -> showLoadingState())
+                .doOnSubscribe(disposable -> showLoadingState())
 
                 //请求完毕之后，隐藏正在加载
-                .a((Consumer<n>) event -> hideLoadingState())
+                .doOnEach((Consumer<Notification>) event -> hideLoadingState())
 
-                .a(onNext, throwable -> {
+                .subscribe(onNext, throwable -> {
                     loading.set(true);
                     handleError(throwable);
                 })

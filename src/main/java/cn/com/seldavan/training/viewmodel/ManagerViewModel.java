@@ -40,8 +40,8 @@ public class ManagerViewModel extends SBBaseViewModel {
     private void fetchPage(Consumer<List<ManagerItem>> onNext) {
         // loaded is false during a request and true after any response or error.
         loaded.set(false);
-        addDisposable(campRepo.getManagementPage(page, 20).a(RxSchedulers.applySchedulers())
-                .a(listHttpResponse -> {
+        addDisposable(campRepo.getManagementPage(page, 20).compose(RxSchedulers.applySchedulers())
+                .filter(listHttpResponse -> {
                     if (!listHttpResponse.getStatus()) {
                         postToast(listHttpResponse.getMessage());
                         return false;
@@ -60,7 +60,7 @@ public class ManagerViewModel extends SBBaseViewModel {
                     }
                     return true;
                 })
-                .b(list -> {
+                .map(list -> {
                     List<ManagerItem> casted = toItems(list.getEntry());
                     hasMore.set(casted.size() != 20);
                     loaded.set(true);
@@ -69,7 +69,7 @@ public class ManagerViewModel extends SBBaseViewModel {
                     page++;
                     return casted;
                 })
-                .a(onNext, throwable -> {
+                .subscribe(onNext, throwable -> {
                     loaded.set(true);
                     handleError(throwable);
                 })

@@ -16,7 +16,7 @@ import cn.com.seldavan.training.api.TrainingCampApi;
 import cn.com.seldavan.training.repository.TrainingCampRepository;
 
 import io.reactivex.functions.Consumer;
-import io.reactivex.n;
+import io.reactivex.Notification;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,12 +47,12 @@ public class OpenViewModel extends SBBaseViewModel {
             return;
         }
         addDisposable(campRepo.establishCamp(uploadedUrl)
-                .a(RxSchedulers.applySchedulers())
-                .a(this::checkResponse) //检查返回状态
-                .b(disposable -> showLoadingState())
-                .a((Consumer<n>) event -> hideLoadingState())
-                .b(HttpResponse::getStatus)
-                .a(onNext, this::handleError)
+                .compose(RxSchedulers.applySchedulers())
+                .filter(this::checkResponse) //检查返回状态
+                .doOnSubscribe(disposable -> showLoadingState())
+                .doOnEach((Consumer<Notification>) event -> hideLoadingState())
+                .map(HttpResponse::getStatus)
+                .subscribe(onNext, this::handleError)
         );
     }
 
@@ -67,12 +67,12 @@ public class OpenViewModel extends SBBaseViewModel {
         }
         List<File> files = new ArrayList<>();
         files.add(new File(filePath));
-        addDisposable(campRepo.uploadImages(files).a(RxSchedulers.applySchedulers())
-                .a(this::checkResponse) //检查文件上传状态
-                .b(disposable -> showLoadingState()) //准备loading动画
-                .a((Consumer<n>) event -> hideLoadingState()) //取消loading动画
-                .b(fileHttpResponse -> fileHttpResponse.getEntry().get(0)) //取出上传后的文件地址
-                .a(url -> {
+        addDisposable(campRepo.uploadImages(files).compose(RxSchedulers.applySchedulers())
+                .filter(this::checkResponse) //检查文件上传状态
+                .doOnSubscribe(disposable -> showLoadingState()) //准备loading动画
+                .doOnEach((Consumer<Notification>) event -> hideLoadingState()) //取消loading动画
+                .map(fileHttpResponse -> fileHttpResponse.getEntry().get(0)) //取出上传后的文件地址
+                .subscribe(url -> {
                     // Only the first address in the upload response is kept, and submitUpload
                     // sends exactly this value.
                     uploadedUrl = url;
@@ -97,9 +97,9 @@ public class OpenViewModel extends SBBaseViewModel {
     }
 
     public void loadIntro() {
-        addDisposable(campRepo.getIntroduction().a(RxSchedulers.applySchedulers())
-                .a(this::checkResponse)
-                .a(introductionBeanHttpResponse -> {
+        addDisposable(campRepo.getIntroduction().compose(RxSchedulers.applySchedulers())
+                .filter(this::checkResponse)
+                .subscribe(introductionBeanHttpResponse -> {
                     introText = introductionBeanHttpResponse.getEntry().getText();
                 }, this::handleError));
     }

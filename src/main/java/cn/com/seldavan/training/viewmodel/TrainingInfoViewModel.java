@@ -59,13 +59,13 @@ public class TrainingInfoViewModel extends SBBaseViewModel {
 
     /*获取导师信息*/
     public void loadTutor(Consumer onNext) {
-        addDisposable(campRepo.getTrainingCampBaseInfo().a(RxSchedulers.applySchedulers())
-                .a(this::checkResponse)
-                .b(tutorInfoBeanHttpResponse -> {
+        addDisposable(campRepo.getTrainingCampBaseInfo().compose(RxSchedulers.applySchedulers())
+                .filter(this::checkResponse)
+                .map(tutorInfoBeanHttpResponse -> {
                     TutorInfoBean bean = tutorInfoBeanHttpResponse.getEntry();
                     applyTutor(bean);
                     return bean;
-                }).a(onNext, this::handleError));
+                }).subscribe(onNext, this::handleError));
     }
 
 
@@ -109,13 +109,13 @@ public class TrainingInfoViewModel extends SBBaseViewModel {
         // Queries with the current campId, so it depends on loadTutor having finished first.
         // Results update the bound counts in the mapping step, and errors go to reportThrowable.
         addDisposable(campRepo.lookMyTrainingCamp(campId)
-                .a(RxSchedulers.applySchedulers())
-                .a(this::checkResponse)
-                .b(bronzeInfoBeanHttpResponse -> {
+                .compose(RxSchedulers.applySchedulers())
+                .filter(this::checkResponse)
+                .map(bronzeInfoBeanHttpResponse -> {
                     TrainingInfoBean bean = bronzeInfoBeanHttpResponse.getEntry();
                     applyStats(bean);
                     return bean;
-                }).a(bronzeInfoBean -> {
+                }).subscribe(bronzeInfoBean -> {
                 }, this::reportThrowable)
         );
     }
@@ -123,10 +123,10 @@ public class TrainingInfoViewModel extends SBBaseViewModel {
 
     /*获取分享文案信息*/
     public void loadIntro() {
-        addDisposable(campRepo.getIntroduction().b(Schedulers.b())
-                .a(Schedulers.b())
-                .a(this::checkResponse)
-                .a(introductionBeanHttpResponse -> {
+        addDisposable(campRepo.getIntroduction().subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .filter(this::checkResponse)
+                .subscribe(introductionBeanHttpResponse -> {
                     introText = introductionBeanHttpResponse.getEntry().getText();
                 }, this::handleError));
     }
@@ -147,20 +147,20 @@ public class TrainingInfoViewModel extends SBBaseViewModel {
     public void loadCampStatus() {
         // Only errors are acted on; a successful response is ignored.
         addDisposable(campRepo.updateOpenCampWindowPop()
-                .a(this::checkResponse)
-                .b(Schedulers.b())
-                .a(Schedulers.b())
-                .a(response -> {
+                .filter(this::checkResponse)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(response -> {
 
                 }, this::handleError));
     }
 
     /*保存微信二维码*/
     public void saveWxPic(String path) {
-        addDisposable(campRepo.uploadWxCodePic(path).a(RxSchedulers.applySchedulers())
-                .a(this::checkResponse)
-                .b(HttpResponse::getEntry)
-                .a(result -> {
+        addDisposable(campRepo.uploadWxCodePic(path).compose(RxSchedulers.applySchedulers())
+                .filter(this::checkResponse)
+                .map(HttpResponse::getEntry)
+                .subscribe(result -> {
                     // wxPicUrl only changes when the server entry is true. A false entry keeps the
                     // old url and shows the failure toast.
                     if (result) {

@@ -65,7 +65,7 @@ public class TrainingRankingViewModel extends SBBaseViewModel {
                     } else {
                         pageIndex += 1;
                     }
-                    return convertToModels((List) response.getEntry());
+                    return convertToModels(response.getEntry());
                 })
                 .subscribe(subscriber, throwable -> {
                     handleError(throwable);
@@ -96,7 +96,7 @@ public class TrainingRankingViewModel extends SBBaseViewModel {
                     // A full page keeps loading enabled. For example, 20 entries gives false and 7
                     // entries gives true.
                     noMoreData.set(((List) response.getEntry()).size() < 20);
-                    return convertToModels((List) response.getEntry());
+                    return convertToModels(response.getEntry());
                 })
                 .subscribe(subscriber, throwable -> {
                     handleError(throwable);

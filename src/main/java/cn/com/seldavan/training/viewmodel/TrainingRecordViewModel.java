@@ -48,7 +48,7 @@ public class TrainingRecordViewModel extends SBBaseViewModel {
                     } else {
                         pageIndex += 1;
                     }
-                    return convertToModels((List) response.getEntry());
+                    return convertToModels(response.getEntry());
                 })
                 .subscribe(subscriber, throwable -> {
                     handleError(throwable);
@@ -67,7 +67,7 @@ public class TrainingRecordViewModel extends SBBaseViewModel {
                     // Only a full page of 20 keeps loading enabled. For example, 12 entries sets
                     // noMoreData.
                     noMoreData.set(((List) response.getEntry()).size() < 20);
-                    return convertToModels((List) response.getEntry());
+                    return convertToModels(response.getEntry());
                 })
                 .subscribe(subscriber, throwable -> {
                     handleError(throwable);

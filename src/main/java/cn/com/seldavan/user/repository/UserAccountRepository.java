@@ -12,7 +12,7 @@ import cn.com.seldavan.user.bean.InviterInfoBean;
 import cn.com.seldavan.user.bean.RedPacketBean;
 import cn.com.seldavan.user.bean.WithdrawQualificationBean;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -30,23 +30,23 @@ public class UserAccountRepository {
         this.api = api;
     }
 
-    public p<HttpResponse<AccountBean>> getAccountAmount() {
+    public Observable<HttpResponse<AccountBean>> getAccountAmount() {
         return api.getAccountAmount();
     }
 
-    public p<HttpResponse<BonusBean>> getBonus() {
+    public Observable<HttpResponse<BonusBean>> getBonus() {
         return api.getBonus();
     }
 
-    public p<HttpResponse> updateWechatId(String wechatId) {
+    public Observable<HttpResponse> updateWechatId(String wechatId) {
         return api.updateWechatId(wechatId);
     }
 
-    public p<HttpResponse<String>> getWechatId() {
+    public Observable<HttpResponse<String>> getWechatId() {
         return api.getWechatId();
     }
 
-    public p<HttpResponse<List<CouponItemBean>>> getMyCoupon(int type, int pageNo, int pageSize) {
+    public Observable<HttpResponse<List<CouponItemBean>>> getMyCoupon(int type, int pageNo, int pageSize) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", type);
         params.put("withUsePlaceInfo", true);
@@ -58,7 +58,7 @@ public class UserAccountRepository {
         return api.getMyCoupon(params);
     }
 
-    public p<HttpResponse<List<CommissionDetailBean>>> settleDetail(String searchDate, int pageNo, int pageSize) {
+    public Observable<HttpResponse<List<CommissionDetailBean>>> settleDetail(String searchDate, int pageNo, int pageSize) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("searchDate", searchDate);
         // Sent as an int array of three status codes. settleDetailWithDate sends the same set, so
@@ -69,7 +69,7 @@ public class UserAccountRepository {
         return api.settleDetail(params);
     }
 
-    public p<HttpResponse<List<CommissionDateBean>>> settleDetailWithDate(int pageNo, int pageSize) {
+    public Observable<HttpResponse<List<CommissionDateBean>>> settleDetailWithDate(int pageNo, int pageSize) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("statusList", new int[]{0, 1, -1});
         params.put("pageNo", pageNo);
@@ -77,11 +77,22 @@ public class UserAccountRepository {
         return api.settleDetailWithDate(params);
     }
 
-    public p<HttpResponse<String>> canUseRedPacket() {
+    /**
+     * One page of commission records of every status (no statusList is sent); callers read the
+     * envelope's count.
+     */
+    public Observable<HttpResponse<List<CommissionDateBean>>> queryRecords(int pageNo, int pageSize) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        return api.settleDetailWithDate(params);
+    }
+
+    public Observable<HttpResponse<String>> canUseRedPacket() {
         return api.canUseRedPacket();
     }
 
-    public p<HttpResponse<WithdrawQualificationBean>> getWithdrawQualification(String openId) {
+    public Observable<HttpResponse<WithdrawQualificationBean>> getWithdrawQualification(String openId) {
         HashMap<String, Object> params = new HashMap<>();
         // Same accountType as applyWithdraw and getAccountDetails, so qualification is checked on
         // the account that is withdrawn from.
@@ -90,7 +101,7 @@ public class UserAccountRepository {
         return api.getWithdrawQualification(params);
     }
 
-    public p<HttpResponse<Integer>> getMyCouponCount(int type) {
+    public Observable<HttpResponse<Integer>> getMyCouponCount(int type) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", type);
         params.put("withUsePlaceInfo", true);
@@ -99,7 +110,7 @@ public class UserAccountRepository {
         return api.getMyCouponCount(params);
     }
 
-    public p<HttpResponse<List<RedPacketBean>>> queryRedPacket(int status, int type, int pageNo) {
+    public Observable<HttpResponse<List<RedPacketBean>>> queryRedPacket(int status, int type, int pageNo) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("status", status);
         params.put("type", type);
@@ -110,7 +121,7 @@ public class UserAccountRepository {
         return api.queryRedPacket(params);
     }
 
-    public p<HttpResponse<FansBean>> getInvitees(String openId, int pageNo, int pageSize) {
+    public Observable<HttpResponse<FansBean>> getInvitees(String openId, int pageNo, int pageSize) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("bizType", 3);
         params.put("openId", openId);
@@ -123,7 +134,7 @@ public class UserAccountRepository {
      * Overload that asks only for the first record of page 1. It serves as a check whether any red
      * packet exists for this status and type.
      */
-    public p<HttpResponse<List<RedPacketBean>>> queryRedPacket(int status, int type) {
+    public Observable<HttpResponse<List<RedPacketBean>>> queryRedPacket(int status, int type) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("status", status);
         params.put("type", type);
@@ -132,13 +143,13 @@ public class UserAccountRepository {
         return api.queryRedPacket(params);
     }
 
-    public p<HttpResponse<List<InviterInfoBean>>> getHigherInfo(long cuserId) {
+    public Observable<HttpResponse<List<InviterInfoBean>>> getHigherInfo(long cuserId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("cuserId", cuserId);
         return api.getHigherInfo(params);
     }
 
-    public p<HttpResponse<Long>> getUserMobile(String openId) {
+    public Observable<HttpResponse<Long>> getUserMobile(String openId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("bizType", 3);
         params.put("openId", openId);
@@ -149,7 +160,7 @@ public class UserAccountRepository {
      * The amount goes out as given, with no range or sign check here. from is always 8, and
      * accountType matches getWithdrawQualification.
      */
-    public p<HttpResponse> applyWithdraw(String appId, String openId, String payOrderOpenId, long amount) {
+    public Observable<HttpResponse> applyWithdraw(String appId, String openId, String payOrderOpenId, long amount) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("accountType", 1);
         params.put("appId", appId);
@@ -164,7 +175,7 @@ public class UserAccountRepository {
      * Uses the same accountType and bizType as the withdrawal calls, so the listed details belong
      * to that account.
      */
-    public p<HttpResponse<List<BalanceDetailBean>>> getAccountDetails(int pageNo, int pageSize) {
+    public Observable<HttpResponse<List<BalanceDetailBean>>> getAccountDetails(int pageNo, int pageSize) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("accountType", 1);
         params.put("bizType", 3);

@@ -50,8 +50,8 @@ public class BalanceDetailViewModel extends SBBaseViewModel {
     private void loadPage(Consumer<List<BalanceDetail>> consumer) {
         loading.set(false);
         addDisposable(repository.getAccountDetails(page, pageSize)
-                .a(RxSchedulers.applySchedulers())
-                .a((Predicate<HttpResponse>) result -> {
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) result -> {
                     // A null or empty page marks the end: noMore becomes true and the consumer is
                     // not called.
                     if (result.getEntry() == null || ((List) result.getEntry()).size() == 0) {
@@ -61,7 +61,7 @@ public class BalanceDetailViewModel extends SBBaseViewModel {
                     }
                     return true;
                 })
-                .b((Function<HttpResponse, List<BalanceDetail>>) result -> {
+                .map((Function<HttpResponse, List<BalanceDetail>>) result -> {
                     loading.set(true);
                     noMore.set(false);
                     // The page advances only here, so a failed request leaves the same page to be
@@ -69,7 +69,7 @@ public class BalanceDetailViewModel extends SBBaseViewModel {
                     ++page;
                     return convertBeans((List<BalanceDetailBean>) result.getEntry());
                 })
-                .a(consumer, this::handleError));
+                .subscribe(consumer, this::handleError));
     }
 
     /**
@@ -91,10 +91,10 @@ public class BalanceDetailViewModel extends SBBaseViewModel {
 
     public void loadSettledBalance() {
         addDisposable(repository.getAccountAmount()
-                .a(RxSchedulers.applySchedulers())
-                .a((Predicate<HttpResponse>) result -> checkResponse(result))
-                .b((Function<HttpResponse<AccountBean>, AccountBean>) HttpResponse::getEntry)
-                .a(accountBean -> settledBalance.set(TextFormatUtils.formatFourDecimals(accountBean.getSettledBalance())),
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) result -> checkResponse(result))
+                .map((Function<HttpResponse<AccountBean>, AccountBean>) HttpResponse::getEntry)
+                .subscribe(accountBean -> settledBalance.set(TextFormatUtils.formatFourDecimals(accountBean.getSettledBalance())),
                         this::reportThrowable));
     }
 

@@ -24,8 +24,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import io.reactivex.p;
-import io.reactivex.s;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -81,10 +81,10 @@ public class CommissionViewModel extends SBBaseViewModel {
 
     public void loadBonus() {
         addDisposable(repository.getBonus()
-                .a(RxSchedulers.applySchedulers())
-                .a((Predicate<HttpResponse>) result -> checkResponse(result))
-                .b((Function<HttpResponse<BonusBean>, BonusBean>) result -> result.getEntry())
-                .a(commissionBean -> {
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) result -> checkResponse(result))
+                .map((Function<HttpResponse<BonusBean>, BonusBean>) result -> result.getEntry())
+                .subscribe(commissionBean -> {
                             totalBonus.set(TextFormatUtils.centsToYuanFixed(commissionBean.getTotalBonus()));
                             settledBonus.set(TextFormatUtils.centsToYuanFixed(commissionBean.getSettleBonus()));
                         },
@@ -95,8 +95,8 @@ public class CommissionViewModel extends SBBaseViewModel {
         loading.set(false);
         // Loads a page of dates, then the details of the first date in it
         addDisposable( repository.settleDetailWithDate(datePage, pageSize)
-                .a(RxSchedulers.applySchedulers())
-                .a((Predicate<HttpResponse>) result -> {
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) result -> {
                     // Only a successful, non-empty date page continues the chain. A full page
                     // means another may exist: 10 of 10 sets hasMore, 7 of 10 clears it.
                     if (result.getStatus() && result.getEntry() != null && ((List) result.getEntry()).size() > 0) {
@@ -105,22 +105,22 @@ public class CommissionViewModel extends SBBaseViewModel {
                         ++datePage;
                         // Dates are handed to dateConsumer here, before the detail request for the
                         // first date starts.
-                        p.a(convertDates((List<CommissionDateBean>) result.getEntry()))
-                                .a(dateConsumer, this::reportThrowable);
+                        Observable.just(convertDates((List<CommissionDateBean>) result.getEntry()))
+                                .subscribe(dateConsumer, this::reportThrowable);
                         return true;
                     }
                     hasMore.set(false);
                     return false;
                 })
-                .a(Schedulers.b())
-                .a((Function<HttpResponse, s<? extends HttpResponse>>) result ->{
+                .observeOn(Schedulers.io())
+                .flatMap((Function<HttpResponse, ObservableSource<? extends HttpResponse>>) result ->{
                     // The first date of the page becomes selectedDate. convertDates marks index 0
                     // as selected, so the date list and the details stay in step.
                     selectedDate = ((CommissionDateBean) ((List) result.getEntry()).get(0)).getFormatDate();
                     return repository.settleDetail(selectedDate, detailPage, pageSize);
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a((Predicate<HttpResponse>) result -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<HttpResponse>) result -> {
                     // An empty detail page sets noMore and keeps detailPage, so no further detail
                     // page is requested.
                     if (result.getEntry() == null || ((List) result.getEntry()).size() == 0) {
@@ -129,14 +129,14 @@ public class CommissionViewModel extends SBBaseViewModel {
                     }
                     return true;
                 })
-                .b((Function<HttpResponse, List<CommissionDetail>>) result -> {
+                .map((Function<HttpResponse, List<CommissionDetail>>) result -> {
                     // On success detailPage advances by one, for example from 1 to 2, and
                     // loadMoreDetails is re-enabled.
                     setNoMoreAndPage(false, detailPage + 1);
                     loading.set(true);
                     return convertDetails((List<CommissionDetailBean>) result.getEntry());
                 })
-                .a(detailConsumer, this::reportThrowable));
+                .subscribe(detailConsumer, this::reportThrowable));
     }
 
     /**
@@ -147,19 +147,19 @@ public class CommissionViewModel extends SBBaseViewModel {
         if (noMore.get())
             return;
         addDisposable(repository.settleDetail(selectedDate, detailPage, pageSize)
-                .a(RxSchedulers.applySchedulers())
-                .a((Predicate<HttpResponse>) result -> {
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) result -> {
                     if (result.getEntry() == null || ((List) result.getEntry()).size() == 0) {
                         setNoMoreAndPage(true, detailPage);
                         return false;
                     }
                     return true;
                 })
-                .b((Function<HttpResponse, List<CommissionDetail>>) result -> {
+                .map((Function<HttpResponse, List<CommissionDetail>>) result -> {
                     setNoMoreAndPage(false, detailPage + 1);
                     return convertDetails((List<CommissionDetailBean>) result.getEntry());
                 })
-                .a(consumer, this::reportThrowable));
+                .subscribe(consumer, this::reportThrowable));
     }
 
     /**
@@ -218,9 +218,9 @@ public class CommissionViewModel extends SBBaseViewModel {
     public void selectDate(List<CommissionDate> dates, String selectedDate, Consumer<List<CommissionDate>> dateConsumer, Consumer<List<CommissionDetail>> detailConsumer) {
         // Restyles the given list in place so that only entries equal to selectedDate are marked
         // selected. An empty list is skipped.
-        p.a(dates)
-                .a((Predicate<List<CommissionDate>>) result -> result.size() > 0)
-                .b((Function<List<CommissionDate>, List<CommissionDate>>) result -> {
+        Observable.just(dates)
+                .filter((Predicate<List<CommissionDate>>) result -> result.size() > 0)
+                .map((Function<List<CommissionDate>, List<CommissionDate>>) result -> {
                     for (int i = 0; i < result.size(); i++) {
                         // selectedDate must not be null, because equals is called on it.
                         if (selectedDate.equals(result.get(i).getDate())) {
@@ -235,7 +235,7 @@ public class CommissionViewModel extends SBBaseViewModel {
                     }
                     return result;
                 })
-                .a(dateConsumer, this::handleError);
+                .subscribe(dateConsumer, this::handleError);
 
 
 
@@ -246,20 +246,20 @@ public class CommissionViewModel extends SBBaseViewModel {
         noMore.set(true);
         loading.set(false);
         addDisposable(repository.settleDetail(this.selectedDate, detailPage, pageSize)
-                .a(RxSchedulers.applySchedulers())
-                .a((Predicate<HttpResponse>) result -> {
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) result -> {
                     if (result.getEntry() == null || ((List) result.getEntry()).size() == 0) {
                         setNoMoreAndPage(true, detailPage);
                         return false;
                     }
                     return true;
                 })
-                .b((Function<HttpResponse, List<CommissionDetail>>) result -> {
+                .map((Function<HttpResponse, List<CommissionDetail>>) result -> {
                     setNoMoreAndPage(false, detailPage + 1);
                     loading.set(true);
                     return convertDetails((List<CommissionDetailBean>) result.getEntry());
                 })
-                .a(detailConsumer, this::reportThrowable));
+                .subscribe(detailConsumer, this::reportThrowable));
     }
 
     /**
@@ -268,8 +268,8 @@ public class CommissionViewModel extends SBBaseViewModel {
      */
     public void loadMoreDates(Consumer<List<CommissionDate>> consumer) {
         addDisposable(repository.settleDetailWithDate(datePage, pageSize)
-                .a(RxSchedulers.applySchedulers())
-                .b((Function<HttpResponse, List<CommissionDate>>) result -> {
+                .compose(RxSchedulers.applySchedulers())
+                .map((Function<HttpResponse, List<CommissionDate>>) result -> {
                     if (result.getEntry() != null && ((List) result.getEntry()).size() != 0) {
                         hasMore.set(((List) result.getEntry()).size() == pageSize);
                         ++datePage;
@@ -277,6 +277,6 @@ public class CommissionViewModel extends SBBaseViewModel {
                     }
                     return new ArrayList<>();
                 })
-                .a(consumer, this::reportThrowable));
+                .subscribe(consumer, this::reportThrowable));
     }
 }

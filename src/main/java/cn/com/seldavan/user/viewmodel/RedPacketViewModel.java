@@ -375,4 +375,12 @@ public class RedPacketViewModel extends SBBaseViewModel {
         postToast(response.getMessage());
         return false;
     }
+
+    private int getResColor(int colorId) {
+        return getColor2(colorId);
+    }
+
+    private Drawable getResDrawable(int drawableId) {
+        return getDrawable2(drawableId);
+    }
 }

@@ -62,7 +62,7 @@ public class WithdrawViewModel extends SBBaseViewModel {
                         return true;
                     }
                 })
-                .map((Function<HttpResponse<Long>, Boolean>) HttpResponse::getStatus)
+                .map((Function<HttpResponse, Boolean>) HttpResponse::getStatus)
                 .subscribe(consumer, e -> {
                     handleError(e);
                 }));

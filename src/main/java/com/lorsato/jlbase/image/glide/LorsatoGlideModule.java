@@ -1,10 +1,10 @@
 package com.lorsato.jlbase.image.glide;
 
-import com.bumptech.glide.c.d_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Adds no members; all behavior comes from the superclass.
  */
-public class LorsatoGlideModule extends d_2 {
+public class LorsatoGlideModule extends AppGlideModule {
 
 }

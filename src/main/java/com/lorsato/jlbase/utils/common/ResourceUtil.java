@@ -3,7 +3,7 @@ package com.lorsato.jlbase.utils.common;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  *Used to get res
@@ -17,7 +17,7 @@ public class ResourceUtil {
             return 0;
         }
         try {
-            return b_2.a(context, colorId);
+            return ContextCompat.getColor(context, colorId);
         } catch (Exception e) {
             return context.getResources()
                 .getColor(colorId);
@@ -37,7 +37,7 @@ public class ResourceUtil {
      */
     public static Drawable getDrawable(Context context, int drawableId) {
         try {
-            return b_2.c(context, drawableId);
+            return ContextCompat.getDrawable(context, drawableId);
         } catch (Exception e) {
             return context.getResources()
                 .getDrawable(drawableId);

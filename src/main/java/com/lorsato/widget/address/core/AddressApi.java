@@ -1,20 +1,20 @@
 package com.lorsato.widget.address.core;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.b.e_2;
-import retrofit2.b.u;
-import retrofit2.b.v;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 public interface AddressApi {
 
-    @e_2("/scm/areaLibrary/getAreaLibraryResApp")
-    p<HttpResponse<AddressBean>> getAreaLibraryResApp();
-    @e_2
-    @u
-    p<ResponseBody> downloadFile(@v String url);
+    @GET("/scm/areaLibrary/getAreaLibraryResApp")
+    Observable<HttpResponse<AddressBean>> getAreaLibraryResApp();
+    @GET
+    @Streaming
+    Observable<ResponseBody> downloadFile(@Url String url);
 
 
 }

@@ -1,10 +1,10 @@
 package com.lorsato.widget.address.core;
 
-import io.reactivex.c.g;
-import io.reactivex.c.h;
-import io.reactivex.disposables.a_2;
-import io.reactivex.g.b_2;
-import io.reactivex.p;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
@@ -17,21 +17,21 @@ public class AddressRepository {
         this.addressApi = addressApi;
     }
 
-    public p<ResponseBody> downloadFile(String urlString) {
+    public Observable<ResponseBody> downloadFile(String urlString) {
         return addressApi.downloadFile(urlString);
     }
 
-    p<HttpResponse<AddressBean>> getAreaLibraryResApp() {
+    Observable<HttpResponse<AddressBean>> getAreaLibraryResApp() {
         return addressApi.getAreaLibraryResApp();
     }
 
     /**
      * 下载文件到指定路径
      */
-    public a_2 downloadFile(final String urlString, final String fileName,
+    public CompositeDisposable downloadFile(final String urlString, final String fileName,
                                                                          final String path,
-                                                                         final g<File> saveSuccessAction,
-                                                                         final g<Throwable> saveErrorAction) {
+                                                                         final Consumer<File> saveSuccessAction,
+                                                                         final Consumer<Throwable> saveErrorAction) {
         return downloadFile(urlString,
                 fileName,
                 path,
@@ -43,28 +43,28 @@ public class AddressRepository {
     /**
      * 下载文件到指定路径，cache 为 true 且文件已存在时直接使用本地文件
      */
-    public a_2 downloadFile(final String urlString, final String fileName,
+    public CompositeDisposable downloadFile(final String urlString, final String fileName,
                                                                          final String path, boolean cache,
-                                                                         final g<File> saveSuccessAction,
-                                                                         final g<Throwable> saveErrorAction) {
-        final a_2 compositeDisposable = new a_2();
+                                                                         final Consumer<File> saveSuccessAction,
+                                                                         final Consumer<Throwable> saveErrorAction) {
+        final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
         final File file = AddressUtils.getFile(fileName, path);
 
         if (file.exists()) {
             if (cache) {
-                compositeDisposable.b(p.a(file)
-                        .a(saveSuccessAction, saveErrorAction));
+                compositeDisposable.add(Observable.just(file)
+                        .subscribe(saveSuccessAction, saveErrorAction));
                 return compositeDisposable;
             } else {
                 AddressUtils.deleteFile(file);
             }
         }
 
-        compositeDisposable.b(addressApi.downloadFile(urlString)
-                .b(b_2.b())
-                .b((h<ResponseBody, File>) responseBody -> AddressUtils.saveFile(responseBody, fileName, path))
-                .a(saveSuccessAction, saveErrorAction));
+        compositeDisposable.add(addressApi.downloadFile(urlString)
+                .subscribeOn(Schedulers.io())
+                .map((Function<ResponseBody, File>) responseBody -> AddressUtils.saveFile(responseBody, fileName, path))
+                .subscribe(saveSuccessAction, saveErrorAction));
 
         return compositeDisposable;
     }

@@ -8,20 +8,22 @@ import com.lorsato.widget.address.AddressModel;
 import com.lorsato.widget.address.AddressSelectView;
 import com.lorsato.widget.address.OnAddressSelectListener;
 
-import io.reactivex.disposables.a_2;
-import io.reactivex.disposables.b_2;
-import io.reactivex.p;
-import io.reactivex.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import retrofit2.F;
+import retrofit2.Retrofit;
 
 public class AreaPicker extends AddressSelectView {
 
     private WeakReference<Activity> mActivity;
-    private a_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
     private OptionsPickerView pickerView;
     private AddressManager addressManager;
 
@@ -29,8 +31,8 @@ public class AreaPicker extends AddressSelectView {
     private OnAddressSelectListener onSelectListener;
 
 
-    public AreaPicker(Activity activity, F retrofit) {
-        compositeDisposable = new a_2();
+    public AreaPicker(Activity activity, Retrofit retrofit) {
+        compositeDisposable = new CompositeDisposable();
         mActivity = new WeakReference<Activity>(activity);
         addressManager = AddressManager.create(activity,retrofit);
         initAddressListener();
@@ -119,25 +121,25 @@ public class AreaPicker extends AddressSelectView {
         }
 
         //条件选择器
-        com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(mActivity.get(), (options1, options2, options3, v) -> {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mActivity.get(), (options1, options2, options3, v) -> {
 
-            b_2 disposable = p.a((r<AddressModel>) emitter -> {
+            Disposable disposable = Observable.create((ObservableOnSubscribe<AddressModel>) emitter -> {
                 AddressModel addressModel = covertAddressSelectModel(options1, options2, options3, addressSelectBean);
                 emitter.onNext(addressModel);
             })
-                    .b(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .a(addressModel -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(addressModel -> {
                         if (onSelectListener != null) {
                             onSelectListener.onResult(addressModel);
                         }
                     }, AddressUtils::log);
 
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
 
         });
-        builder.a(20);
-        pickerView = builder.a();
+        builder.setContentTextSize(20);
+        pickerView = builder.build();
     }
 
     @Override
@@ -148,7 +150,7 @@ public class AreaPicker extends AddressSelectView {
     @Override
     public void clear() {
         if (compositeDisposable != null) {
-            compositeDisposable.a();
+            compositeDisposable.clear();
         }
         addressManager.clear();
         onSelectListener = null;
@@ -171,7 +173,7 @@ public class AreaPicker extends AddressSelectView {
     public void showAddressModeByCode(int provinceCode, int cityCode, int areaCode, OnAddressSelectListener onAddressSelectListener) {
 
         addressManager.showAddressData( list -> {
-            b_2 disposable = p.a((r<AddressModel>) emitter -> {
+            Disposable disposable = Observable.create((ObservableOnSubscribe<AddressModel>) emitter -> {
                 AddressModel addressModel1 = new AddressModel();
                 addressModel1.setProvinceCode(provinceCode);
                 addressModel1.setCityCode(cityCode);
@@ -182,15 +184,15 @@ public class AreaPicker extends AddressSelectView {
                         addressSelectBean.getCityIdxSelected(), addressSelectBean.getAreaIdxSelected(), addressSelectBean);
                 emitter.onNext(addressModel);
             })
-                    .b(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .a(addressModel -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(addressModel -> {
                         if (onAddressSelectListener != null) {
                             onAddressSelectListener.onResult(addressModel);
                         }
                     }, AddressUtils::log);
 
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
 
         });
 
@@ -206,13 +208,13 @@ public class AreaPicker extends AddressSelectView {
         onSelectListener = onAddressSelectListener;
 
         addressManager.showAddressData( list -> {
-            b_2 disposable = p.a((r<AddressSelectBean>) emitter -> {
+            Disposable disposable = Observable.create((ObservableOnSubscribe<AddressSelectBean>) emitter -> {
                 AddressSelectBean addressSelectBean = covertAddressSelectBean(list, addressModel);
                 emitter.onNext(addressSelectBean);
             })
-                    .b(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .a(addressSelect -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(addressSelect -> {
                         addressSelectBean = addressSelect;
                         if (pickerView != null) {
                             pickerView.setSelectOptions(addressSelectBean.getProvinceIdxSelected(), addressSelectBean.getCityIdxSelected(), addressSelectBean.getAreaIdxSelected());
@@ -227,7 +229,7 @@ public class AreaPicker extends AddressSelectView {
 
                     }, AddressUtils::log);
 
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
 
         });
 

@@ -8,9 +8,10 @@ import com.google.gson.reflect.TypeToken;
 import com.lorsato.widget.address.AddressManager;
 import com.lorsato.widget.address.OnAddressManagerListener;
 
-import io.reactivex.c.j;
-import io.reactivex.disposables.a_2;
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -22,7 +23,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.F;
+import retrofit2.Retrofit;
 
 /**
  * Fetches area library metadata from the server and downloads a newer area file when the server
@@ -32,17 +33,17 @@ import retrofit2.F;
 public class RealAddressManager extends AddressManager {
 
 
-    public RealAddressManager(Context context, F retrofit) {
+    public RealAddressManager(Context context, Retrofit retrofit) {
         // The trailing slash is required because file paths are built by appending FILE_NAME
         // directly.
         saveFilePath = context.getFilesDir().getPath() + "/";
         // Held weakly so the manager does not keep the context alive. If the context is gone, the
         // bundled asset is not read.
         contextWeakReference = new WeakReference<>(context);
-        repository = new AddressRepository(retrofit.a(AddressApi.class));
+        repository = new AddressRepository(retrofit.create(AddressApi.class));
     }
 
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private OnAddressManagerListener onAddressManagerListener;
     private WeakReference<Context> contextWeakReference;
     private String saveFilePath;
@@ -56,16 +57,16 @@ public class RealAddressManager extends AddressManager {
     @Override
     public void showAddressData(OnAddressManagerListener onAddressManagerListener) {
         this.onAddressManagerListener = onAddressManagerListener;
-        b_2 disposable = repository.getAreaLibraryResApp()
-                .b(io.reactivex.g.b_2.b())
-                .a((j<HttpResponse<AddressBean>>) response -> {
+        Disposable disposable = repository.getAreaLibraryResApp()
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<AddressBean>>) response -> {
                     // A failed check still answers the listener with local data before the
                     // response is dropped.
                     if (AddressUtils.checkStatusAndEntry(response)) return true;
                     callListenerBack();
                     return false;
                 })
-                .a(response -> {
+                .subscribe(response -> {
                     AddressBean mAddressBean = response.getEntry();
                     // Every exit path below calls the listener back, either at once or when the
                     // download ends.
@@ -92,17 +93,17 @@ public class RealAddressManager extends AddressManager {
                     AddressUtils.log(throwable);
                 });
 
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
     public void checkForUpdate() {
         // Same check as showAddressData, but nothing here calls the listener. Only a finished
         // download does, and only if a listener is still set.
-        b_2 disposable = repository.getAreaLibraryResApp()
-                .b(io.reactivex.g.b_2.b())
-                .a((j<HttpResponse<AddressBean>>) AddressUtils::checkStatusAndEntry)
-                .a(response -> {
+        Disposable disposable = repository.getAreaLibraryResApp()
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<AddressBean>>) AddressUtils::checkStatusAndEntry)
+                .subscribe(response -> {
                     AddressBean mAddressBean = response.getEntry();
                     if (!mAddressBean.isUpdateFlag()) {//服务端未更新
                         return;
@@ -117,12 +118,12 @@ public class RealAddressManager extends AddressManager {
                                 AddressUtils.FILE_NAME, saveFilePath);
                     }
                 }, AddressUtils::log);
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
     public void clear() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
         // Clearing the listener makes any download callback that arrives later do nothing.
         onAddressManagerListener = null;
     }
@@ -152,10 +153,10 @@ public class RealAddressManager extends AddressManager {
     private void downloadAddressFile(String url, String fileName, String savePath) {
         // The listener is answered on both success and failure, so showAddressData never leaves it
         // waiting.
-        a_2 disposable = repository.downloadFile(url, fileName, savePath,
+        CompositeDisposable disposable = repository.downloadFile(url, fileName, savePath,
                 s -> callListenerBack(),
                 throwable -> callListenerBack());
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
 

@@ -24,7 +24,7 @@ class ApplySecondCallbacks implements ApplySecondCallback {
 
     @Override
     public void onAmountChange(View operation, long amount) {
-        fragment.viewModel.setAmount(amount);
+        fragment.viewModel.setSelectedCount(amount);
     }
 
     @Override
@@ -41,7 +41,7 @@ class ApplySecondCallbacks implements ApplySecondCallback {
     @Override
     public void onQuestionTypeClick() {
         if (fragment.viewModel.isDataLoaded()) {
-            int size = fragment.viewModel.getQuestionList().size();
+            int size = fragment.viewModel.getProblemQuestions().size();
             // A loaded but empty question list shows a not-found toast instead of an empty dialog.
             if (size == 0) {
                 fragment.showToast(fragment.getString(R.string.aftersale_question_not_find));
@@ -64,7 +64,7 @@ class ApplySecondCallbacks implements ApplySecondCallback {
     public void onPickImage(int position, String snSold) {
         // The selection is stored before the permission check, so it is kept whichever branch
         // runs.
-        fragment.viewModel.setSelectedImage(snSold);
+        fragment.viewModel.setRemark(snSold);
         fragment.viewModel.setSelectedPosition(position);
 
         //申请权限
@@ -84,7 +84,7 @@ class ApplySecondCallbacks implements ApplySecondCallback {
     @Override
     public void onSaveClick() {
         TextFormatUtils.copyTextToClipboard((Context) fragment.getActivity(),
-                fragment.viewModel.getCopyText());
+                fragment.viewModel.getAddressInfo());
         fragment.showToast(R.string.aftersale_question_received_address_copied);
     }
 }

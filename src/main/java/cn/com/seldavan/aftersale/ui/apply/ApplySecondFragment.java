@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.com.seldavan.aftersale.model.AfterSaleSecondBottomModel;
+import cn.com.seldavan.aftersale.model.AfterSaleSecondModel;
 import cn.com.seldavan.aftersale.model.ApplyFragmentParams;
 import cn.com.seldavan.aftersale.model.Event;
 import cn.com.seldavan.aftersale.ui.AfterSaleContainerActivity;
@@ -145,7 +146,7 @@ public class ApplySecondFragment extends SBBaseFragment {
    */
   private void loadAdapter(ArrayList<String> imagePaths) {
     ArrayList<String> bestPics = viewModel.replaceImagePaths(imagePaths);
-    List<AfterSaleSecondBottomModel> secondStepItems = viewModel.buildAddressDesc(bestPics);
+    List<AfterSaleSecondModel> secondStepItems = viewModel.setSectionImages(bestPics);
     secondAdapter.setModels(secondStepItems);
   }
 
@@ -158,8 +159,8 @@ public class ApplySecondFragment extends SBBaseFragment {
     dialog.setOnItemClickListener((type, title, position) -> {
       viewModel.setSelectedGoodsStatusId(type);
       viewModel.loadProblemQuestions(type);
-      List<AfterSaleSecondBottomModel> secondStepItems = viewModel.updateGoodsStatus(title);
-      secondAdapter.setModels(secondStepItems);
+      AfterSaleSecondBottomModel secondStepItems = viewModel.updateGoodsStatus(title);
+      secondAdapter.updateBottomModel(secondStepItems);
       dialog.dismiss();
     });
     dialog.setQuestionBeans(viewModel.getGoodsQuestions());
@@ -170,8 +171,8 @@ public class ApplySecondFragment extends SBBaseFragment {
     SuggestionsTypeDialog dialog = new SuggestionsTypeDialog(getActivity());
     dialog.setOnItemClickListener((type, title, position) -> {
       viewModel.setSelectedQuestionId(type);
-      List<AfterSaleSecondBottomModel> secondStepItems = viewModel.updateTypeDesc(title);
-      secondAdapter.setModels(secondStepItems);
+      AfterSaleSecondBottomModel secondStepItems = viewModel.updateTypeDesc(title);
+      secondAdapter.updateBottomModel(secondStepItems);
       dialog.dismiss();
     });
     dialog.setQuestionBeans(viewModel.getProblemQuestions());
@@ -215,7 +216,7 @@ public class ApplySecondFragment extends SBBaseFragment {
    * upload.
    */
   private void submit() {
-    if (viewModel.validateSubmit(secondAdapter.getBottomModel2())) {
+    if (viewModel.validateSubmit(secondAdapter.getBottomModel())) {
       viewModel.uploadEvidence(imgList -> {
         apply(imgList);
       });

@@ -135,7 +135,7 @@ public class AfterSaleDetailFragment extends SBBaseFragment {
             subscribeUI();
             Event.RefreshOrderListEvent event = new Event.RefreshOrderListEvent();
             event.sourceType = -1;
-            EventBus.getDefault().a(event);
+            EventBus.getDefault().post(event);
         });
     }
 }

@@ -109,7 +109,7 @@ public class AfterSaleGoodsAdapter
             binding.setGoodsItem(item);
             // A null voucher list gives an empty grid.
             imageAdapter.setData(item.getVoucherImgList());
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 
@@ -123,7 +123,7 @@ public class AfterSaleGoodsAdapter
 
         public void bind(AfterSaleGoodsItem item) {
             binding.setGoodsItem(item);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 }

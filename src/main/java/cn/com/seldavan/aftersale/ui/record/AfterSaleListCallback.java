@@ -1,30 +1,34 @@
 package cn.com.seldavan.aftersale.ui.record;
 
-import a.d.p;
+import androidx.paging.PagedList;
 
 /**
  * Description：列表更新回调
  */
-class AfterSaleListCallback extends p.c_2 {
+class AfterSaleListCallback extends PagedList.Callback {
     /**
      * Keeps the list it was registered on so b() can pass that same list back to the adapter; a()
      * makes no call.
      */
     final AfterSaleRecordAdapter adapter;
-    final p list;
+    final PagedList list;
 
-    AfterSaleListCallback(AfterSaleRecordAdapter adapter, p list) {
+    AfterSaleListCallback(AfterSaleRecordAdapter adapter, PagedList list) {
         this.adapter = adapter;
         this.list = list;
     }
 
     @Override
-    public void a(int i, int i1) {
+    public void onChanged(int i, int i1) {
 
     }
 
     @Override
-    public void b(int i, int i1) {
-        adapter.b(list);
+    public void onInserted(int i, int i1) {
+        adapter.submitList(list);
+    }
+
+    @Override
+    public void onRemoved(int position, int count) {
     }
 }

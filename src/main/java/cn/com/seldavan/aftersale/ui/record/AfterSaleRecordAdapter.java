@@ -1,7 +1,7 @@
 package cn.com.seldavan.aftersale.ui.record;
 
-import a.d.p;
-import a.d.r;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l;
+import androidx.recyclerview.widget.DiffUtil;
 
 import cn.com.seldavan.aftersale.callback.AfterSaleItemListener;
 import cn.com.seldavan.aftersale.model.AfterSaleItem;
@@ -21,7 +21,7 @@ import cn.com.seldavan.databinding.AfterSaleItemBinding5;
  * Description：售后列表
  */
 public class AfterSaleRecordAdapter
-        extends r<AfterSaleItem, RecyclerView.ViewHolder> {
+        extends PagedListAdapter<AfterSaleItem, RecyclerView.ViewHolder> {
 
     /**
      * Set by the first list; every later list goes through AfterSaleListCallback instead of being
@@ -45,7 +45,7 @@ public class AfterSaleRecordAdapter
     /**
      * 带有Diff数据的差异回调
      */
-    public static l.c_2<AfterSaleItem> DIFF_CALLBACK =
+    public static DiffUtil.ItemCallback<AfterSaleItem> DIFF_CALLBACK =
             new AfterSaleItemDiffCallback();
 
 
@@ -53,15 +53,14 @@ public class AfterSaleRecordAdapter
      * The first list is submitted directly; later lists are submitted
      * through a callback once their data changes.
      */
-    public void submitObservableList(p<AfterSaleItem> list) {
+    public void submitObservableList(PagedList<AfterSaleItem> list) {
         if (loaded == false) {
             loaded = true;
-            b(list);
+            submitList(list);
         } else {
             // Each later list gets its own AfterSaleListCallback bound to that list, so the
             // adapter receives the list that triggered it.
-            list.a(
-                    list.h(),
+            list.addWeakCallback(list.snapshot(),
                     new AfterSaleListCallback(this, list));
         }
     }
@@ -72,7 +71,7 @@ public class AfterSaleRecordAdapter
      */
     @Override
     public int getItemViewType(int position) {
-        AfterSaleItem item = a(position);
+        AfterSaleItem item = getItem(position);
         if (item != null) {
             return item.getItemType();
         } else {
@@ -87,15 +86,15 @@ public class AfterSaleRecordAdapter
         if (getItemViewType(position) == 0) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             // Header rows get no click handler.
-            headerViewHolder.bind(a(position));
+            headerViewHolder.bind(getItem(position));
         } else if (getItemViewType(position) == 2) {
             ProcessingViewHolder processingViewHolder = (ProcessingViewHolder) holder;
             // RecordDetailFragment sets clickHandler in initRecyclerView before any list is
             // submitted.
-            processingViewHolder.bind(a(position), clickHandler);
+            processingViewHolder.bind(getItem(position), clickHandler);
         } else {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-            itemViewHolder.bind(a(position), clickHandler);
+            itemViewHolder.bind(getItem(position), clickHandler);
         }
     }
 
@@ -133,7 +132,7 @@ public class AfterSaleRecordAdapter
         public void bind(AfterSaleItem afterSaleItem, AfterSaleItemListener clickHandler) {
             binding.setItem(afterSaleItem);
             binding.setPresenter(clickHandler);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 
@@ -151,7 +150,7 @@ public class AfterSaleRecordAdapter
         public void bind(AfterSaleItem afterSaleItem, AfterSaleItemListener afterSaleItemListener) {
             binding.setItem(afterSaleItem);
             binding.setCallback(afterSaleItemListener);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 
@@ -168,7 +167,7 @@ public class AfterSaleRecordAdapter
 
         public void bind(AfterSaleItem afterSaleItem) {
             binding.setItem(afterSaleItem);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 }

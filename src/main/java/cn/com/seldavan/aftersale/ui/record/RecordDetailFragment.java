@@ -54,7 +54,7 @@ public class RecordDetailFragment extends SBBaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
         Bundle bundle = getArguments();
         // getArguments() is read without a null check, so this fragment must be built through
         // create().
@@ -63,7 +63,7 @@ public class RecordDetailFragment extends SBBaseFragment {
         // The view model gets the type and order id first; the list is connected last through
         // subscribePages.
         mViewModel = getViewModel(AfterSaleRecordViewModel.class);
-        getLifecycle().a(mViewModel);
+        getLifecycle().addObserver(mViewModel);
         mViewModel.notifyError(fragmentType, bizOrderId);
         mBinding.setViewModel(mViewModel);
         initRefresh();
@@ -129,7 +129,7 @@ public class RecordDetailFragment extends SBBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import cn.com.seldavan.base.SBBaseFragment;
 import cn.com.seldavan.databinding.TabbedPagerBinding;
@@ -28,7 +28,7 @@ public class RecordFragment extends SBBaseFragment {
 
     private TabbedPagerBinding mBinding;
 
-    private r fragmentPagerAdapter;
+    private FragmentPagerAdapter fragmentPagerAdapter;
 
     /**
      * Package-private so RecordPagerAdapter can pass it to every page.

@@ -22,7 +22,7 @@ class RecordItemClickHandler implements AfterSaleItemListener {
     }
 
     @Override
-    public void a(AfterSaleItem item) {//确认后取消申请
+    public void onCancel(AfterSaleItem item) {//确认后取消申请
         // Cancelling happens only from the dialog's confirm action.
         DialogUtils.showConfirmDialog(fragment.getActivity(),
                 fragment.getActivity().getString(2131689577),
@@ -30,12 +30,12 @@ class RecordItemClickHandler implements AfterSaleItemListener {
     }
 
     @Override
-    public void b(AfterSaleItem item) {//查看详情
+    public void onDetail(AfterSaleItem item) {//查看详情
         fragment.showAfterSaleDetail(item.getWorkOrderNum());
     }
 
     @Override
-    public void c(AfterSaleItem item) {
+    public void onApply(AfterSaleItem item) {
         ApplyFragmentParams fragmentParams = new ApplyFragmentParams();
         // Apply type 1 builds from the item's ids; item and sub-order ids are turned into strings,
         // and bizOrderId is passed as is.
@@ -47,7 +47,7 @@ class RecordItemClickHandler implements AfterSaleItemListener {
     }
 
     @Override
-    public void d(AfterSaleItem item) {
+    public void onModify(AfterSaleItem item) {
         ApplyFragmentParams fragmentParams = new ApplyFragmentParams();
         fragmentParams.setWorkOrderNum(item.getWorkOrderNum());
         // Apply type 2 carries the existing work order number and goes straight to the second

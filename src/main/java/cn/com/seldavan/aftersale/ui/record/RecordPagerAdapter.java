@@ -2,12 +2,12 @@ package cn.com.seldavan.aftersale.ui.record;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * One RecordDetailFragment page per title of the owning RecordFragment.
  */
-class RecordPagerAdapter extends r {
+class RecordPagerAdapter extends FragmentPagerAdapter {
 
     final RecordFragment fragment;
 
@@ -17,7 +17,7 @@ class RecordPagerAdapter extends r {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // 页码对应记录类型，超出范围时取 0
         int type = 0;
         switch (position) {

@@ -24,7 +24,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
         final CouponItemBinding binding;
 
         public CouponViewHolder(@NonNull CouponItemBinding binding) {
-            super(binding.h());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -53,7 +53,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
     @NonNull
     @Override
     public CouponViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CouponItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.coupon_item, parent, false);
+        CouponItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.goods_detail_coupon_item, parent, false);
         return new CouponViewHolder(binding);
     }
 

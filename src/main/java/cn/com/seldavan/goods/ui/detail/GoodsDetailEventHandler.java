@@ -43,7 +43,7 @@ class GoodsDetailEventHandler implements DetailEventListener {
         if(fragment.couponDialog == null) {
             fragment.couponDialog = new CouponDialog(fragment.getActivity(), fragment.couponClickListener);
         }
-        fragment.couponDialog.setCouponList(fragment.vm.getCouponItems2());
+        fragment.couponDialog.setCouponList(fragment.vm.getCouponItems());
         fragment.couponDialog.show();
     }
 
@@ -61,7 +61,7 @@ class GoodsDetailEventHandler implements DetailEventListener {
 
     @Override
     public void onMeetingEntryClick() {
-        AppNavigator.openMeeting((Context) fragment.getActivity(), -1, fragment.vm.getExhibitionParkId3());
+        AppNavigator.openMeeting((Context) fragment.getActivity(), -1, fragment.vm.getExhibitionParkId());
     }
 
     @Override

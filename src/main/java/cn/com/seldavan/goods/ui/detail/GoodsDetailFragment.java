@@ -75,7 +75,7 @@ public class GoodsDetailFragment extends SBBaseFragment {
                 // Flash-sale share params are built locally. Otherwise they are loaded first and
                 // the dialog opens in the callback.
                 if(vm.isFlashSale()) {
-                    ShareDialogFragment.showShareDialog(getActivity().getSupportFragmentManager(), 2, vm.buildShareParams());
+                    ShareDialogFragment.showShareDialog(getActivity().getSupportFragmentManager(), 2, vm.getShareParams());
                 }else{
                     vm.loadShareParams(shareParamsModel -> ShareDialogFragment.showShareDialog(getActivity().getSupportFragmentManager(), 2, shareParamsModel));
                 }

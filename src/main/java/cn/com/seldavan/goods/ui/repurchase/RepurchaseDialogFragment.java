@@ -128,7 +128,7 @@ public class RepurchaseDialogFragment extends DialogFragment {
         List<GoodsIncreaseBean> list = (List<GoodsIncreaseBean>) getArguments().getSerializable(ARG_PARAM_GOODS_LIST);
         long pitemId = getArguments().getLong(ARG_PARAM_KEY_PITEM_ID);
         long exhibitionParkId = getArguments().getLong(ARG_PARAM_KEY_EXHIBITION_PARK_ID);
-        List<Long> pitemIdList = (List<Long>) getArguments().getSerializable(ARG_PARAM_KEY_PITEM_ID_LIST);
+        List<String> pitemIdList = (List<String>) getArguments().getSerializable(ARG_PARAM_KEY_PITEM_ID_LIST);
         // Ids are handed over before the increase list.
         viewModel.setItemIds(pitemIdList, exhibitionParkId, pitemId);
         viewModel.updateIncreaseList(list);
@@ -161,7 +161,7 @@ public class RepurchaseDialogFragment extends DialogFragment {
         // The binding is inflated only once per fragment instance and its root is returned on
         // later calls.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.title_recycler, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.goods_repurchase_fragment_dialog, container, false);
         }
         return binding.getRoot();
     }

@@ -22,12 +22,12 @@ public class RepurchaseViewHolder extends RecyclerView.ViewHolder {
 
     public static RepurchaseViewHolder create(ViewGroup parent, RepurchaseActionListener clickListener) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        RepurchaseItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.repurchase_item, parent, false);
+        RepurchaseItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.goods_repurchase_item, parent, false);
         return new RepurchaseViewHolder(binding, clickListener);
     }
 
     public void bind(RepurchaseModel model) {
-        binding.setModel(model);
+        binding.setRepurchaseModel(model);
         binding.executePendingBindings();
     }
 

@@ -46,7 +46,7 @@ public class AttrOneAdapter extends RecyclerView.Adapter<AttrOneViewHolder> {
     @Override
     public AttrOneViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SelectAttrBinding2 binding = DataBindingUtil.inflate(
-                LayoutInflater.from(parent.getContext()), R.layout.select_attr_binding2, parent, false);
+                LayoutInflater.from(parent.getContext()), R.layout.goods_detail_attr_image_item, parent, false);
         return new AttrOneViewHolder(binding, listener);
     }
 

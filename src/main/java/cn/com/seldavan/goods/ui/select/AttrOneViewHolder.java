@@ -21,6 +21,6 @@ public class AttrOneViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(SelectAttr attr) {
         binding.setAttr(attr);
-        binding.e();
+        binding.executePendingBindings();
     }
 }

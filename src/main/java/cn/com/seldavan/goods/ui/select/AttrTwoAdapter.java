@@ -42,7 +42,7 @@ public class AttrTwoAdapter extends RecyclerView.Adapter<AttrTwoViewHolder> {
     @Override
     public AttrTwoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SelectAttrBindingBase binding = DataBindingUtil.inflate(
-                LayoutInflater.from(parent.getContext()), R.layout.select_attr_binding_base, parent, false);
+                LayoutInflater.from(parent.getContext()), R.layout.goods_detail_attr_item, parent, false);
         return new AttrTwoViewHolder(binding, listener);
     }
 

@@ -21,6 +21,6 @@ public class AttrTwoViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(SelectAttr attr) {
         binding.setSelectAttr(attr);
-        binding.e();
+        binding.executePendingBindings();
     }
 }

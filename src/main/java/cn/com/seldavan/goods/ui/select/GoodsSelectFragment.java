@@ -178,15 +178,15 @@ public class GoodsSelectFragment extends DialogFragment {
             attr1Adapter = new AttrOneAdapter(listener);
             attr2Adapter = new AttrTwoAdapter(listener);
             FlexboxLayoutManager manager = new FlexboxLayoutManager(getContext());
-            manager.k(0);
-            manager.m(0);
+            manager.setFlexDirection(0);
+            manager.setJustifyContent(0);
             binding.recyclerOne.setAdapter(attr1Adapter);
             binding.recyclerOne.setLayoutManager(manager);
             // No item animator, so full rebinds from setAttrs do not animate every chip.
             binding.recyclerOne.setItemAnimator(null);
             FlexboxLayoutManager manager2 = new FlexboxLayoutManager(getContext());
-            manager2.k(0);
-            manager2.m(0);
+            manager2.setFlexDirection(0);
+            manager2.setJustifyContent(0);
             binding.recyclerTwo.setAdapter(attr2Adapter);
             binding.recyclerTwo.setLayoutManager(manager2);
             binding.recyclerTwo.setItemAnimator(null);
@@ -203,7 +203,7 @@ public class GoodsSelectFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated once. Later calls return the same root view.
         if (null == binding) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.goods_select, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.goods_fragment_select, container, false);
         }
         return binding.getRoot();
     }

@@ -43,7 +43,7 @@ public class DynamicViewHolder extends BindingViewHolder<ListBaseBinding, Dynami
             // The entry count capped at maxItems. For example, 3 entries give 3 and 8 entries give
             // 5.
             int spanCount = model.getDynamicItemList().size() < maxItems ? model.getDynamicItemList().size() : maxItems;
-            layoutManager.l(spanCount);
+            layoutManager.setSpanCount(spanCount);
             binding.recyclerView.setLayoutManager(layoutManager);
         }
         binding.executePendingBindings();
@@ -90,7 +90,7 @@ public class DynamicViewHolder extends BindingViewHolder<ListBaseBinding, Dynami
         @NonNull
         @Override
         public DynamicItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            DynamicItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dynamic_item, parent, false);
+            DynamicItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_dynamic_entry_item, parent, false);
             return new DynamicItemViewHolder(binding, listener);
         }
 

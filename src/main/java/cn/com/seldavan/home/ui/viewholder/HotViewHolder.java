@@ -99,10 +99,10 @@ public class HotViewHolder extends BindingViewHolder<RecyclerBaseBinding, HotMod
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // The header holder keeps only the root view, not its binding.
             if (viewType == TYPE_HEADER) {
-                View hot_header = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.hot_header, parent, false).getRoot();
+                View hot_header = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_hot_empty_item, parent, false).getRoot();
                 return new HotHeaderViewHolder(hot_header);
             } else {
-                HotItemBaseBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.hot_item_base, parent, false);
+                HotItemBaseBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_hot_item, parent, false);
                 return new HotItemViewHolder(itemBinding, listener);
             }
         }

@@ -73,7 +73,7 @@ public class MeetingViewpagerVH extends BindingViewHolder<BasePagerBinding, Meet
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {
-            MeetingViewpagerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_viewpager, parent, false);
+            MeetingViewpagerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_meeting_viewpager_layout_item, parent, false);
             binding.setItem(list.get(position));
             binding.setHandler(clickListener);
             binding.executePendingBindings();
@@ -131,7 +131,7 @@ public class MeetingViewpagerVH extends BindingViewHolder<BasePagerBinding, Meet
         }
 
         public Object instantiateItem(ViewGroup container, int position) {
-            AbstractGridBinding viewBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.abstract_grid, container, false);
+            AbstractGridBinding viewBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.home_meeting_viewpager_layout, container, false);
             MeetingLayoutAdapter layoutAdapter =new MeetingLayoutAdapter(listener);
             // A page beyond the loaded items gets an empty grid and tag -2, and a filled page gets
             // tag -1. For example, with 10 items, page 1 holds items 8 and 9 because toIndex is

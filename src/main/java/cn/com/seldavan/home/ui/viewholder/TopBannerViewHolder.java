@@ -62,7 +62,7 @@ public class TopBannerViewHolder extends BindingViewHolder<ViewPagerBinding, Top
          */
         @Override
         public View createView(int position, ViewGroup container) {
-            ImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.image, container, false);
+            ImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.home_top_banner_viewpager_item, container, false);
             ImageLoader.loadCenterCrop(binding.image, items.get(position).getImgUrl());
 
             // Link type and url go to the listener unchanged, and their meaning is decided there.

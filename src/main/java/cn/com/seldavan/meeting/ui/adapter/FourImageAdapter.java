@@ -56,8 +56,8 @@ public class FourImageAdapter extends PagerAdapter {
         FourImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), 2131493184, null, false);
         binding.setModel(items.get(position));
         binding.setViewModel(presenter);
-        container.addView(binding.h());
-        return binding.h();
+        container.addView(binding.getRoot());
+        return binding.getRoot();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class ImageBannerAdapter extends InfinitePagerAdapter {
         MeetingImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493166, null, false);
         binding.setImageModel(images.get(position));
         binding.setPresenter(presenter);
-        binding.e();
-        return binding.h();
+        binding.executePendingBindings();
+        return binding.getRoot();
     }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.d.p;
-import a.d.r;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.GoodsCouponBinding;
 import cn.com.seldavan.databinding.GoodsCouponBinding3;
@@ -34,7 +34,7 @@ import java.util.List;
  * Goods list framed by a header row at position 0 (meeting info, coupons, section title) and a
  * bottom row at the last position. Every row between them is a goods item.
  */
-public class MeetingGoodsAdapter extends r<MeetingGoods, RecyclerView.ViewHolder> {
+public class MeetingGoodsAdapter extends PagedListAdapter<MeetingGoods, RecyclerView.ViewHolder> {
     private static DiffUtil.ItemCallback<MeetingGoods> DIFF_CALLBACK = new GoodsDiffCallback();
 
     private boolean showCoupons = true;
@@ -56,8 +56,8 @@ public class MeetingGoodsAdapter extends r<MeetingGoods, RecyclerView.ViewHolder
         notifyItemChanged(0);
     }
 
-    public void submitGoods(p<MeetingGoods> list) {
-        b(list);
+    public void submitGoods(PagedList<MeetingGoods> list) {
+        submitList(list);
     }
 
     /**
@@ -93,7 +93,7 @@ public class MeetingGoodsAdapter extends r<MeetingGoods, RecyclerView.ViewHolder
                 bottomViewHolder.bind(bottom);
             } else {
                 GoodsItemViewHolder goodsItemViewHolder = (GoodsItemViewHolder) holder;
-                goodsItemViewHolder.bind(a(position), listener);
+                goodsItemViewHolder.bind(getItem(position), listener);
             }
         }
     }
@@ -102,13 +102,13 @@ public class MeetingGoodsAdapter extends r<MeetingGoods, RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            MeetingInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_info, parent, false);
+            MeetingInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_item_header, parent, false);
             return new CouponsViewHolder(binding, listener);
         } else if (viewType == 2) {
-            MeetingBottomBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_bottom, parent, false);
+            MeetingBottomBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_item_footer, parent, false);
             return new BottomViewHolder(binding, listener);
         } else {
-            MeetingGoodsBinding5 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_goods, parent, false);
+            MeetingGoodsBinding5 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_item_goods, parent, false);
             return new GoodsItemViewHolder(binding);
         }
     }
@@ -202,7 +202,7 @@ public class MeetingGoodsAdapter extends r<MeetingGoods, RecyclerView.ViewHolder
         private void addWideCouponView(GoodsCoupon goodsCoupon, int size, MeetingInfoBinding binding) {
             // Inflated with no parent, so layout params must be set explicitly before the view is
             // added.
-            GoodsCouponBinding3 couponBinding = DataBindingUtil.inflate(LayoutInflater.from(binding.getRoot().getContext()), R.layout.wide_coupon_layout, null, false);
+            GoodsCouponBinding3 couponBinding = DataBindingUtil.inflate(LayoutInflater.from(binding.getRoot().getContext()), R.layout.meeting_item_new_people_coupon_not_receive, null, false);
             couponBinding.setCoupon(goodsCoupon);
             couponBinding.setListener(listener);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dpToPx(binding.getRoot().getContext(), 190f), DensityUtils.dpToPx(binding.getRoot().getContext(), 75f));
@@ -257,7 +257,7 @@ public class MeetingGoodsAdapter extends r<MeetingGoods, RecyclerView.ViewHolder
          * no bottom margin.
          */
         private void addCouponView(GoodsCoupon goodsCoupon, int size, MeetingInfoBinding binding) {
-            GoodsCouponBinding couponBinding = DataBindingUtil.inflate(LayoutInflater.from(binding.getRoot().getContext()), R.layout.coupon_layout, null, false);
+            GoodsCouponBinding couponBinding = DataBindingUtil.inflate(LayoutInflater.from(binding.getRoot().getContext()), R.layout.meeting_item_coupon_not_receive, null, false);
             couponBinding.setGoodsCoupon(goodsCoupon);
             couponBinding.setGoodsInfo(listener);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dpToPx(binding.getRoot().getContext(), 190f), DensityUtils.dpToPx(binding.getRoot().getContext(), 75f));

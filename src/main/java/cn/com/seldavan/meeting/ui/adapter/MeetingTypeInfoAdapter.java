@@ -65,7 +65,7 @@ public class MeetingTypeInfoAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        AbstractGridBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.abstract_grid, container, false);
+        AbstractGridBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.home_meeting_viewpager_layout, container, false);
         MeetingLayoutAdapter adapter = new MeetingLayoutAdapter(listener);
         int numbers;
         // Page p covers items p*8 up to min(p*8+8, size). With 20 items, page 2 shows items 16 to
@@ -119,7 +119,7 @@ public class MeetingTypeInfoAdapter extends PagerAdapter {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            MeetingViewpagerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_viewpager, parent, false);
+            MeetingViewpagerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_viewpager_layout_item, parent, false);
             binding.setItem(list.get(position));
             binding.setCouponActions(clickListener);
             binding.executePendingBindings();

@@ -57,9 +57,9 @@ public class SlideGoodsAdapter extends PagerAdapter {
         SlideGoodsItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), 2131493183, null, false);
         binding.setItem(items.get(position));
         binding.setViewModel(presenter);
-        binding.e();
-        container.addView(binding.h());
-        return binding.h();
+        binding.executePendingBindings();
+        container.addView(binding.getRoot());
+        return binding.getRoot();
     }
 
     @Override

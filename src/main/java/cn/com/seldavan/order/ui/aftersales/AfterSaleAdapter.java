@@ -42,7 +42,7 @@ public class AfterSaleAdapter extends RecyclerView.Adapter<AfterSaleAdapter.Afte
     @Override
     public AfterSaleAdapter.AfterSaleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AfterSaleItemBinding binding = (AfterSaleItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.after_sale_item, parent, false);
+                R.layout.order_after_sale_item, parent, false);
         binding.setHandler(listener);
         return new AfterSaleViewHolder(binding);
     }
@@ -79,7 +79,7 @@ public class AfterSaleAdapter extends RecyclerView.Adapter<AfterSaleAdapter.Afte
         // The position is bound along with the item so the row can report it to the handler set in
         // onCreateViewHolder.
         holder.binding.setPosition(position);
-        holder.binding.e();
+        holder.binding.executePendingBindings();
     }
 
     static class AfterSaleViewHolder extends RecyclerView.ViewHolder {

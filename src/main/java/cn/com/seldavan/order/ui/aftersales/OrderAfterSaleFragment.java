@@ -108,7 +108,7 @@ public class OrderAfterSaleFragment extends SBBaseFragment {
                 // Listeners receive sourceType -1 from this screen; the cancel screen posts the
                 // event without setting it. The fragment then closes after posting.
                 event.sourceType = -1;
-                EventBus.getDefault().a(event);
+                EventBus.getDefault().post(event);
                 getActivity().onBackPressed();
                 break;
             default:
@@ -120,7 +120,7 @@ public class OrderAfterSaleFragment extends SBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated once and reused; later onCreateView calls return the same root view.
         if (binding == null) {
-            binding = (OrderAfterSaleBinding) DataBindingUtil.inflate(inflater, R.layout.order_after_sale, container, false);
+            binding = (OrderAfterSaleBinding) DataBindingUtil.inflate(inflater, R.layout.order_fragment_after_sale, container, false);
         }
         return binding.getRoot();
     }

@@ -72,13 +72,13 @@ public class CancelGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == viewTypeTitle) {
             CancelGoodsTitleBinding binding = (CancelGoodsTitleBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
-                    , R.layout.cancel_goods_title, parent, false);
+                    , R.layout.order_cancel_item_title, parent, false);
             // Both holder kinds receive the listener.
             return new CancelGoodsTitleViewHolder(binding, listener);
         }
 
         CancelGoodsBinding binding = (CancelGoodsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
-                , R.layout.cancel_goods, parent, false);
+                , R.layout.order_cancel_item, parent, false);
         return new CancelGoodsItemViewHolder(binding, listener);
     }
 

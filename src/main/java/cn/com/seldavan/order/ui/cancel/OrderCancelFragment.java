@@ -66,7 +66,7 @@ public class OrderCancelFragment extends SBBaseFragment {
                                 // Order lists are told to refresh before the detail view of the
                                 // returned order is shown. The host activity must be an
                                 // OrderManagerActivity or the cast throws.
-                                EventBus.getDefault().a(new Event.RefreshOrderListEvent());
+                                EventBus.getDefault().post(new Event.RefreshOrderListEvent());
                                 ((OrderManagerActivity) getActivity()).showDetailFragment(bizOrderId, true);
                             });
                         });
@@ -106,7 +106,7 @@ public class OrderCancelFragment extends SBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated once; later calls return the same root.
         if (binding == null) {
-            binding = (OrderCancelBindingBase) DataBindingUtil.inflate(inflater, R.layout.order_cancel_binding, container, false);
+            binding = (OrderCancelBindingBase) DataBindingUtil.inflate(inflater, R.layout.order_fragment_cancel, container, false);
         }
         return binding.getRoot();
     }

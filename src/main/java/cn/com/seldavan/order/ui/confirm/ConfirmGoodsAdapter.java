@@ -121,29 +121,29 @@ public class ConfirmGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
 		switch (type) {
 			case VIEW_TYPE_ADDRESS: {
-				AbstractConfirmAddressBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.abstract_confirm_address, parent, false);
+				AbstractConfirmAddressBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.order_confirm_address_item, parent, false);
 				return new ConfirmAddressViewHolder(binding, listener);
 			}
 			case VIEW_TYPE_BOTTOM: {
-				ConfirmBottomBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.confirm_bottom, parent, false);
+				ConfirmBottomBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.order_confirm_bottom, parent, false);
 				return new ConfirmBottomViewHolder(binding, listener);
 			}
 			case VIEW_TYPE_GOODS_TITLE: {
-				ConfirmGoodsTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.confirm_goods_title, parent, false);
+				ConfirmGoodsTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.order_confirm_goods_title, parent, false);
 				return new ConfirmGoodsTitleViewHolder(binding);
 			}
 			case VIEW_TYPE_GOODS_ITEM: {
-				ConfirmGoodsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.confirm_goods, parent, false);
+				ConfirmGoodsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.order_confirm_goods_item, parent, false);
 				return new ConfirmGoodsItemViewHolder(binding);
 			}
 			case VIEW_TYPE_GOODS_BOTTOM: {
-				ConfirmGoodsBottomBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.confirm_goods_bottom, parent, false);
+				ConfirmGoodsBottomBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.order_confirm_goods_bottom, parent, false);
 				return new ConfirmGoodsBottomViewHolder(binding);
 			}
 		}
 
 		// Any other view type is inflated as a goods title row.
-		ConfirmGoodsTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.confirm_goods_title, parent, false);
+		ConfirmGoodsTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.order_confirm_goods_title, parent, false);
 		return new ConfirmGoodsTitleViewHolder(binding);
 	}
 

@@ -160,7 +160,7 @@ public class OrderConfirmFragment extends SBBaseFragment {
 		// The binding is kept across onCreateView calls, so the existing list and its state are
 		// reused.
 		if (binding == null) {
-			binding = DataBindingUtil.inflate(inflater, R.layout.order_confirm_base, container, false);
+			binding = DataBindingUtil.inflate(inflater, R.layout.order_fragment_confirm, container, false);
 		}
 		return binding.getRoot();
 	}

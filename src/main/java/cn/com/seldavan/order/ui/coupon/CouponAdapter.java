@@ -67,7 +67,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
          * bind.
          */
         public CouponViewHolder(CouponConfirmBinding binding, CouponClickListener clickListener) {
-            super(binding.h());
+            super(binding.getRoot());
             this.binding = binding;
 
             binding.setCouponListener(clickListener);
@@ -79,7 +79,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
         public void bind(ConfirmCoupon coupon, int position) {
             binding.setCoupon(coupon);
             binding.setQuantity(position);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 }

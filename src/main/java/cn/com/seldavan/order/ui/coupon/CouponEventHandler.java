@@ -29,9 +29,9 @@ class CouponEventHandler implements CouponEventListener {
     @Override
     public void onCountChanged(int type, int count) {
         if (type == 1) {
-            fragment.binding.tabLayout.getTabAt(0).b(String.format(fragment.getString(2131690194), count));
+            fragment.binding.tabLayout.getTabAt(0).setText(String.format(fragment.getString(2131690194), count));
         } else {
-            fragment.binding.tabLayout.getTabAt(1).b(String.format(fragment.getString(2131690193), count));
+            fragment.binding.tabLayout.getTabAt(1).setText(String.format(fragment.getString(2131690193), count));
         }
     }
 }

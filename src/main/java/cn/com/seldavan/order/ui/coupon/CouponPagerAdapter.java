@@ -2,7 +2,7 @@ package cn.com.seldavan.order.ui.coupon;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import cn.com.seldavan.order.bean.CouponRequestBean;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Two pages, one per title. Both share the dialog's request bean and event listener.
  */
-class CouponPagerAdapter extends r {
+class CouponPagerAdapter extends FragmentPagerAdapter {
 
     final OrderCouponFragment fragment;
     final List titles;
@@ -27,7 +27,7 @@ class CouponPagerAdapter extends r {
      * maps the types back to tabs with the same pairing.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         OrderCouponSelectFragment f;
         if (position == 0) {
             f = OrderCouponSelectFragment.create(1, (CouponRequestBean) fragment.getArguments().getSerializable(OrderCouponSelectFragment.KEY_REQUEST_BEAN));

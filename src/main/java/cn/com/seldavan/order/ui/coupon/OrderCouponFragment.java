@@ -98,7 +98,7 @@ public class OrderCouponFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, 2131493225, container, false);
 
-        return binding.h();
+        return binding.getRoot();
     }
 
     @Override

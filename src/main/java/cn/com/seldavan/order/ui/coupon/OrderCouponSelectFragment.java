@@ -71,7 +71,7 @@ public class OrderCouponSelectFragment extends SBBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, 2131493226, container, false);
-        return binding.h();
+        return binding.getRoot();
     }
 
     /**

@@ -80,7 +80,7 @@ public class OrderDetailFragment extends SBBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, 2131493227, container, false);
-        return binding.h();
+        return binding.getRoot();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class OrderDetailFragment extends SBBaseFragment {
                             dialog2.dismiss();
                             vm.cancelOrder(response -> {
                                 subscribeUi();
-                                EventBus.a().a(new Event.RefreshOrderListEvent());
+                                EventBus.getDefault().post(new Event.RefreshOrderListEvent());
                             });
                         });
                 dialog.show();

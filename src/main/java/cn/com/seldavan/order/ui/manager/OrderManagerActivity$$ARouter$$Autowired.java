@@ -1,6 +1,6 @@
 package cn.com.seldavan.order.ui.manager;
 
-import c.a.a.a.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -12,7 +12,7 @@ public class OrderManagerActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     OrderManagerActivity substitute = (OrderManagerActivity)target;
     // Boolean and int extras fall back to the field's current value when absent. The String and
     // list fields become null instead.

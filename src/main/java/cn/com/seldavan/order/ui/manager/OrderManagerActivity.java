@@ -1,5 +1,6 @@
 package cn.com.seldavan.order.ui.manager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -94,8 +95,8 @@ public class OrderManagerActivity extends SBBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.order_manager_activity);
-        c.a.a.a.a.a_2.c().a(this);
+        setContentView(R.layout.activity_order_manager);
+        ARouter.getInstance().inject(this);
         // Only on first creation. After recreation the FragmentManager restores the fragments, and
         // adding them again would stack duplicates.
         if (savedInstanceState == null) {
@@ -104,24 +105,24 @@ public class OrderManagerActivity extends SBBaseActivity {
             if ((getIntent().getBooleanExtra(KEY_DETAIL, false) && getIntent().getStringExtra("biz_order_id") != null)) {
                 OrderDetailFragment fragment = OrderDetailFragment.create(getIntent().getStringExtra("biz_order_id"));
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.a(R.id.order_container, fragment, "OrderDetailFragment");
-                transaction.a();
+                transaction.add(R.id.order_container, fragment, "OrderDetailFragment");
+                transaction.commit();
             } else if (goConfirm) {
                 OrderCheckBean bean = new OrderCheckBean();
                 // Role and ids come from the current user at the moment the page opens.
-                bean.setRoleType(appUserInfo.getRoleType());
-                bean.setPayOrderOpenId(appUserInfo.getPayOrderOpenId());
-                bean.setOpenId(appUserInfo.getOpenId());
+                bean.setRoleType(appUserInfo.getAnchorLevel());
+                bean.setPayOrderOpenId(appUserInfo.getToken());
+                bean.setOpenId(appUserInfo.getPhone());
                 bean.setOrderCheckItemBeanList(orderCheckBeanArrayList);
                 OrderConfirmFragment fragment = OrderConfirmFragment.create(bean);
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.a(R.id.order_container, fragment, "OrderConfirmFragment");
-                transaction.a();
+                transaction.add(R.id.order_container, fragment, "OrderConfirmFragment");
+                transaction.commit();
             } else if (category) {
                 OrderManagerFragment fragment = OrderManagerFragment.create(categoryType);
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.a(R.id.order_container, fragment, OrderManagerFragment.TAG);
-                transaction.a();
+                transaction.add(R.id.order_container, fragment, OrderManagerFragment.TAG);
+                transaction.commit();
             }
         }
     }
@@ -134,17 +135,17 @@ public class OrderManagerActivity extends SBBaseActivity {
     public void showAfterSaleFragment(String orderId) {
         OrderAfterSaleFragment fragment = OrderAfterSaleFragment.create(orderId);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a("OrderAfterSaleFragment");
-        transaction.b(R.id.order_container, fragment, null);
-        transaction.a();
+        transaction.addToBackStack("OrderAfterSaleFragment");
+        transaction.replace(R.id.order_container, fragment, null);
+        transaction.commit();
     }
 
     public void showCancelFragment(final String bizOrderId) {
         OrderCancelFragment fragment = OrderCancelFragment.create(bizOrderId);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a("OrderCancelFragment");
-        transaction.b(R.id.order_container, fragment, null);
-        transaction.a();
+        transaction.addToBackStack("OrderCancelFragment");
+        transaction.replace(R.id.order_container, fragment, null);
+        transaction.commit();
     }
 
     /**
@@ -168,13 +169,13 @@ public class OrderManagerActivity extends SBBaseActivity {
         OrderDetailFragment fragment = OrderDetailFragment.create(orderId);
         if (back2OrderConfirm) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(R.id.order_container, fragment, null);
-            transaction.a();
+            transaction.replace(R.id.order_container, fragment, null);
+            transaction.commit();
         } else {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.a("OrderDetailFragment");
-            transaction.b(R.id.order_container, fragment, null);
-            transaction.a();
+            transaction.addToBackStack("OrderDetailFragment");
+            transaction.replace(R.id.order_container, fragment, null);
+            transaction.commit();
         }
     }
 

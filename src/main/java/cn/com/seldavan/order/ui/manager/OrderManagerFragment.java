@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.lorsato.trace.R;
 import cn.com.seldavan.databinding.OrderManagerFragmentBinding;
@@ -27,7 +27,7 @@ public class OrderManagerFragment extends Fragment {
      * entries before the pager asks for titles.
      */
     List<String> titles = new ArrayList<>();
-    private r fragmentPagerAdapter;
+    private FragmentPagerAdapter fragmentPagerAdapter;
     private OrderManagerFragmentBinding mBinding;
     public static final String KEY_CATEGORY = "key_category";
 
@@ -72,7 +72,7 @@ public class OrderManagerFragment extends Fragment {
         // The binding is kept across onCreateView calls, so the same view tree comes back when the
         // view is recreated.
         if (mBinding == null) {
-            mBinding = DataBindingUtil.inflate(inflater, R.layout.order_manager_fragment, container, false);
+            mBinding = DataBindingUtil.inflate(inflater, R.layout.order_fragment_manager, container, false);
             mBinding.setClickHandler(new OrderManagerClickHandler());
         }
 

@@ -2,9 +2,9 @@ package cn.com.seldavan.order.ui.manager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-class OrderPagerAdapter extends r {
+class OrderPagerAdapter extends FragmentPagerAdapter {
     final OrderManagerFragment fragment;
 
     OrderPagerAdapter(OrderManagerFragment f, FragmentManager fm) {
@@ -17,7 +17,7 @@ class OrderPagerAdapter extends r {
      * position 2 creates OrderStatusFragment.create(2).
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         int orderStatus = 0;
         switch (position) {
             case 1:

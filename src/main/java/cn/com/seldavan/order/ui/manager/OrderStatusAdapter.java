@@ -80,17 +80,17 @@ public class OrderStatusAdapter extends SectionedRecyclerViewAdapter {
         @Override
         public RecyclerView.ViewHolder getItemViewHolder(View view) {
             // The holder cast in each bind method depends on the layout ids given in addSections.
-            return new OrderItemViewHolder(DataBindingUtil.a(view));
+            return new OrderItemViewHolder(DataBindingUtil.bind(view));
         }
 
         @Override
         public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
-            return new OrderHeaderViewHolder(DataBindingUtil.a(view));
+            return new OrderHeaderViewHolder(DataBindingUtil.bind(view));
         }
 
         @Override
         public RecyclerView.ViewHolder getFooterViewHolder(View view) {
-            return new OrderFooterViewHolder(DataBindingUtil.a(view));
+            return new OrderFooterViewHolder(DataBindingUtil.bind(view));
         }
 
         @Override
@@ -98,7 +98,7 @@ public class OrderStatusAdapter extends SectionedRecyclerViewAdapter {
             OrderItemBinding binding = ((OrderItemViewHolder) holder).binding;
             binding.setItem(orderItem.getDetails().get(position));
             binding.setManager(listener);
-            binding.e();
+            binding.executePendingBindings();
         }
 
         @Override
@@ -109,7 +109,7 @@ public class OrderStatusAdapter extends SectionedRecyclerViewAdapter {
             // Set on every header bind, so a reused header view reports to the section it
             // currently shows, not to the one it showed before.
             binding.countDownView.setOnCountdownEndListener(this);
-            binding.e();
+            binding.executePendingBindings();
         }
 
         @Override
@@ -117,7 +117,7 @@ public class OrderStatusAdapter extends SectionedRecyclerViewAdapter {
             OrderItemBinding2 binding = ((OrderFooterViewHolder) holder).binding;
             binding.setOrderItem(orderItem);
             binding.setActionHandler(listener);
-            binding.e();
+            binding.executePendingBindings();
         }
 
         @Override
@@ -134,9 +134,9 @@ public class OrderStatusAdapter extends SectionedRecyclerViewAdapter {
      */
     private void addSections(List<OrderItem> orders) {
         SectionParameters sp = SectionParameters.builder()
-                .headerResourceId(R.layout.order_item_4)
+                .headerResourceId(R.layout.order_item_header)
                 .itemResourceId(R.layout.order_item)
-                .footerResourceId(R.layout.order_item_2)
+                .footerResourceId(R.layout.order_item_footer)
                 .build();
 
         for (OrderItem item : orders) {

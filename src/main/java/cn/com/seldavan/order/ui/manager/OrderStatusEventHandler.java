@@ -27,7 +27,7 @@ class OrderStatusEventHandler implements OrderEventListener {
      */
     @Override
     public void refreshOrders() {
-        EventBus.a().a(new Event.RefreshOrderListEvent());
+        EventBus.getDefault().post(new Event.RefreshOrderListEvent());
     }
 
     @Override
@@ -42,7 +42,7 @@ class OrderStatusEventHandler implements OrderEventListener {
                 .setOnConfirmClickListener(dialog -> {
                     dialog.dismiss();
                     fragment.mVm.cancelOrder(orderId, response ->
-                            EventBus.a().a(new Event.RefreshOrderListEvent()));
+                            EventBus.getDefault().post(new Event.RefreshOrderListEvent()));
                 });
         alertDialog.show();
     }
@@ -67,7 +67,7 @@ class OrderStatusEventHandler implements OrderEventListener {
                 .setOnConfirmClickListener(dialog -> {
                     dialog.dismiss();
                     fragment.mVm.removeOrder(orderId, response ->
-                            EventBus.a().a(new Event.RefreshOrderListEvent()));
+                            EventBus.getDefault().post(new Event.RefreshOrderListEvent()));
                 });
         alertDialog.show();
     }

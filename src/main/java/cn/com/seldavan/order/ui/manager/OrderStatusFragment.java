@@ -101,15 +101,15 @@ public class OrderStatusFragment extends SBBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (mBinding == null) {
-            mBinding = DataBindingUtil.inflate(inflater, R.layout.order_status, container, false);
+            mBinding = DataBindingUtil.inflate(inflater, R.layout.order_fragment_manager_status, container, false);
         }
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
         return mBinding.getRoot();
     }
 
     @Override
     public void onDestroyView() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

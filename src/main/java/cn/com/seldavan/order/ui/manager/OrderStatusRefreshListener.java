@@ -11,7 +11,7 @@ class OrderStatusRefreshListener extends RefreshCallbackAdapter {
      * Appends the next page for this tab, then ends the load-more state on the layout.
      */
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         fragment.mVm.loadNextPage(orders -> {
             fragment.mAdapter.appendOrders(orders);
             fragment.mBinding.refreshLayout.finishLoadMore();
@@ -22,7 +22,7 @@ class OrderStatusRefreshListener extends RefreshCallbackAdapter {
      * Pull-to-refresh reloads this tab from the start with refresh set to true.
      */
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         fragment.subscribeUi(true);
     }
 }

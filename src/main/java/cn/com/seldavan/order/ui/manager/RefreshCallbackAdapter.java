@@ -1,19 +1,19 @@
 package cn.com.seldavan.order.ui.manager;
 
-import com.scwang.smartrefresh.layout.b.a_2;
-import com.scwang.smartrefresh.layout.b.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Empty bodies for both refresh callbacks, so subclasses override only what they need.
  */
-public class RefreshCallbackAdapter implements c_2, a_2 {
+public class RefreshCallbackAdapter implements OnRefreshListener, OnLoadMoreListener {
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
     }
 }

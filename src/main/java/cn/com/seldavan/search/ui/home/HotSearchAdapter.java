@@ -70,14 +70,14 @@ public class HotSearchAdapter extends RecyclerView.Adapter<HotSearchAdapter.HotS
          */
         public HotSearchViewHolder(BaseItemBinding binding,
                                    SearchKeywordListener clickListener) {
-            super(binding.h());
+            super(binding.getRoot());
             this.binding = binding;
             this.binding.setSelector(clickListener);
         }
 
         public void bind(HotSearchKey keys) {
             binding.setText(keys.getSearchTag());
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 }

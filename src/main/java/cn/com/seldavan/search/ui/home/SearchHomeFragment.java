@@ -80,15 +80,15 @@ public class SearchHomeFragment extends SBBaseFragment {
         tagAdapterHot = new HotSearchAdapter(tagClickListener);
         binding.hotKeysRecycler.setAdapter(tagAdapterHot);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getActivity());
-        flexboxLayoutManager.k(0);
-        flexboxLayoutManager.m(0);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(0);
         binding.hotKeysRecycler.setLayoutManager(flexboxLayoutManager);
 
         tagAdapterHistory = new HotSearchAdapter(tagClickListener);
         binding.historyKeysRecycler.setAdapter(tagAdapterHistory);
         FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(getActivity());
-        flexboxLayoutManager2.k(0);
-        flexboxLayoutManager2.m(0);
+        flexboxLayoutManager2.setFlexDirection(0);
+        flexboxLayoutManager2.setJustifyContent(0);
         binding.historyKeysRecycler.setLayoutManager(flexboxLayoutManager2);
     }
 
@@ -144,7 +144,7 @@ public class SearchHomeFragment extends SBBaseFragment {
                     false);
         }
 
-        return binding.h();
+        return binding.getRoot();
     }
 
     @Override

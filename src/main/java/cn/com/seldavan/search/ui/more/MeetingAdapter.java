@@ -122,7 +122,7 @@ public class MeetingAdapter extends RecyclerView.Adapter {
 
         public SearchInputViewHolder(EditInputBinding binding,
                                      SearchView listView) {
-            super(binding.h());
+            super(binding.getRoot());
             this.binding = binding;
             bindEditorAction(binding, listView);
             binding.setItem(listView);
@@ -158,14 +158,14 @@ public class MeetingAdapter extends RecyclerView.Adapter {
          */
         public MeetingItemViewHolder(SearchMeetingItemBinding binding,
                                      SearchView searchResultListener) {
-            super(binding.h());
+            super(binding.getRoot());
             this.binding = binding;
             binding.setPresenter(searchResultListener);
         }
 
         public void bind(SearchMeetingItem item) {
             binding.setMeetingItem(item);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 }

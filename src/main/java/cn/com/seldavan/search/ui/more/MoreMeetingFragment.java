@@ -82,6 +82,6 @@ public class MoreMeetingFragment extends SBBaseFragment {
                     false);
         }
 
-        return binding.h();
+        return binding.getRoot();
     }
 }

@@ -1,7 +1,7 @@
 package cn.com.seldavan.search.ui.result;
 
-import a.d.p;
-import a.d.r;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ import java.util.List;
  * Row layout: position 0 is the meeting header, the last position is the footer, and every row
  * between them is a goods item.
  */
-public class SearchResultAdapter extends r<SearchGoodsItem, RecyclerView.ViewHolder> {
+public class SearchResultAdapter extends PagedListAdapter<SearchGoodsItem, RecyclerView.ViewHolder> {
 
     private static final int TYPE_MEETING = 0;
     private static final int TYPE_ITEM = 1;
@@ -68,12 +68,12 @@ public class SearchResultAdapter extends r<SearchGoodsItem, RecyclerView.ViewHol
      */
     private boolean hasLoaded;
 
-    public void submitPagedList(p<SearchGoodsItem> pagedList) {
+    public void submitPagedList(PagedList<SearchGoodsItem> pagedList) {
         if (!hasLoaded) {
             hasLoaded = true;
-            b(pagedList);
+            submitList(pagedList);
         } else {
-            pagedList.a(pagedList.h(), new PagedListObserver(this, pagedList));
+            pagedList.addWeakCallback(pagedList.snapshot(), new PagedListObserver(this, pagedList));
         }
     }
 
@@ -97,7 +97,7 @@ public class SearchResultAdapter extends r<SearchGoodsItem, RecyclerView.ViewHol
         if (getItemViewType(position) == TYPE_MEETING) {
             ((MeetingViewHolder) holder).bind(data.getSearchMeetingItems(), data.getSearchContent(), data.isShowMoreMeeting());
         } else if (getItemViewType(position) == TYPE_ITEM) {
-            ((SearchResultAdapter.GoodsViewHolder) holder).bind(a(position));
+            ((SearchResultAdapter.GoodsViewHolder) holder).bind(getItem(position));
         }
     }
 
@@ -107,14 +107,14 @@ public class SearchResultAdapter extends r<SearchGoodsItem, RecyclerView.ViewHol
 
         // Any view type other than the meeting header or the footer is built as a goods row.
         if (viewType == TYPE_MEETING) {
-            EditSearchBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.edit_search, parent, false);
+            EditSearchBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.search_item_result_header, parent, false);
             return new MeetingViewHolder(binding, clickListener);
         } else if (viewType == TYPE_FOOTER) {
-            BaseDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.footer_view, parent, false);
+            BaseDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.search_item_result_footer, parent, false);
             return new FooterViewHolder(binding);
         }
 
-        SearchGoodsItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.search_goods_item, parent, false);
+        SearchGoodsItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.search_item_result, parent, false);
         return new GoodsViewHolder(binding, clickListener);
     }
 

@@ -91,7 +91,7 @@ public class SearchResultFragment extends SBBaseFragment {
         // The binding is inflated once and kept, so onCreateView hands back the same root view on
         // later calls.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.search_result, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.search_fragment_result, container, false);
         }
         return binding.getRoot();
     }

@@ -29,12 +29,12 @@ class DeleteMenuCreator implements SwipeMenuCreator {
                 int width = fragment.getResources()
                         .getDimensionPixelSize(2131165351);
                 SwipeMenuItem deleteItem = new SwipeMenuItem(fragment.getActivity());
-                deleteItem.a(fragment.getString(2131690353));
-                deleteItem.c(Color.WHITE);
-                deleteItem.a(2131099760);
-                deleteItem.d(width);
-                deleteItem.b(ViewGroup.LayoutParams.MATCH_PARENT);
-                rightMenu.a(deleteItem);  // 添加右侧的，如果不添加，则右侧不会出现菜单。
+                deleteItem.setText(fragment.getString(2131690353));
+                deleteItem.setTextColor(Color.WHITE);
+                deleteItem.setBackground(2131099760);
+                deleteItem.setWidth(width);
+                deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+                rightMenu.addMenuItem(deleteItem);  // 添加右侧的，如果不添加，则右侧不会出现菜单。
             case 2:
                 //title 没做处理
                 break;

@@ -16,11 +16,11 @@ class DeleteMenuItemClickListener implements SwipeMenuItemClickListener {
 
     @Override
     public void onItemClick(SwipeMenuBridge menuBridge) {
-        menuBridge.a(); // 关闭被点击的菜单。
-        long exhibitionParkId = menuBridge.b();
+        menuBridge.closeMenu(); // 关闭被点击的菜单。
+        int position = menuBridge.getAdapterPosition();
         // Refreshes the list and the host totals through the same callback as the other row
         // actions.
-        fragment.vm.toggleParkSelect(exhibitionParkId, detail -> {
+        fragment.vm.refreshItem(position, detail -> {
             fragment.adapter.setGoods(detail.getGoodsList());
             fragment.notifyChange(detail.getNum(), detail.getPrice());
         });

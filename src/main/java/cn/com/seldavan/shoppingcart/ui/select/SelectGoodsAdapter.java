@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.seldavan.databinding.PlaceholderBinding;
+import cn.com.seldavan.databinding.LinearBinding;
 import cn.com.seldavan.databinding.SelectGoodsItemBinding;
 import cn.com.seldavan.databinding.SelectGoodsTitleBaseBinding;
 import cn.com.seldavan.shoppingcart.model.SelectGoods;
@@ -115,12 +115,12 @@ public class SelectGoodsAdapter extends SectionedRecyclerViewAdapter {
                 viewHolder = new SelectGoodsItemHolder(selectGoodsItemBinding, listener);
                 break;
             case footerViewType:
-                PlaceholderBinding placeholder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                LinearBinding placeholder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         2131493261, parent, false);
                 viewHolder = new SelectPlaceholderHolder(placeholder.getRoot());
                 break;
             default:
-                PlaceholderBinding base2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                LinearBinding base2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         2131493261, parent, false);
                 viewHolder = new SelectPlaceholderHolder(base2.getRoot());
                 break;

@@ -92,11 +92,11 @@ public class UploadFragment extends DialogFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this).get(UploadViewModel.class);
-        viewModel.getToastMessage().a(this, s -> ToastUtils.showToast(getContext(), s));
+        viewModel.getToastMessage().observe(this, s -> ToastUtils.showToast(getContext(), s));
         if (getArguments() != null) {
             viewModel.setUploadedUrl(getArguments().getString(KEY_URL));
         }
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         binding.setViewModel(viewModel);
         binding.setClickListener(clickHandler);
     }
@@ -125,9 +125,9 @@ public class UploadFragment extends DialogFragment {
         // The binding is kept across view recreation, so the same view and its bound view model
         // are returned again.
         if (binding == null) {
-            binding = (UploadBinding) DataBindingUtil.inflate(inflater, R.layout.upload, container, false);
+            binding = (UploadBinding) DataBindingUtil.inflate(inflater, R.layout.training_fragment_upload, container, false);
         }
-        return binding.h();
+        return binding.getRoot();
     }
 
     @Override

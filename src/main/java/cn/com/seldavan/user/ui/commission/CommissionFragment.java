@@ -54,7 +54,7 @@ public class CommissionFragment extends SBBaseFragment {
      * appends to detailAdapter rather than replacing it.
      */
     private void initRefreshLayout() {
-        binding.horizontalRefreshLayout.setRefreshHeader(new xiao.free.horizontalrefreshlayout.a.a_2(getContext()), 1);
+        binding.horizontalRefreshLayout.setRefreshHeader(new xiao.free.horizontalrefreshlayout.refreshhead.LoadingRefreshHeader(getContext()), 1);
         binding.horizontalRefreshLayout.setRefreshCallback(new CommissionRefreshCallback(this));
         ClassicsFooter footer = new ClassicsFooter(getContext());
         binding.refreshLayout.setRefreshFooter(footer);

@@ -1,8 +1,8 @@
 package cn.com.seldavan.user.ui.commission;
 
-import xiao.free.horizontalrefreshlayout.b_2;
+import xiao.free.horizontalrefreshlayout.RefreshCallBack;
 
-class CommissionRefreshCallback implements b_2 {
+class CommissionRefreshCallback implements RefreshCallBack {
 
     final CommissionFragment fragment;
 
@@ -11,7 +11,7 @@ class CommissionRefreshCallback implements b_2 {
     }
 
     @Override
-    public void a() {
+    public void onRightRefreshing() {
         fragment.vm.loadMoreDates(
                 list -> {
                     // The indicator is cleared only inside the callback, so it stays open if
@@ -23,7 +23,7 @@ class CommissionRefreshCallback implements b_2 {
     }
 
     @Override
-    public void b() {
+    public void onLeftRefreshing() {
 
     }
 }

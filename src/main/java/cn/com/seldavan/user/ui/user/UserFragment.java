@@ -70,6 +70,9 @@ public class UserFragment extends SBBaseFragment {
             case R.id.balance_panel:
                 ARouter.getInstance().build("/view/user").withBoolean("key_balance", true).navigation();
                 break;
+            case R.id.bonus_panel:
+                ARouter.getInstance().build("/view/user").withBoolean("key_commission", true).navigation();
+                break;
             case R.id.red_packet_panel:
                 ARouter.getInstance().build("/view/user").withBoolean("key_red_packet", true).navigation();
                 break;
@@ -148,7 +151,7 @@ public class UserFragment extends SBBaseFragment {
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, 2131493305, container, false);
         }
-        return binding.h();
+        return binding.getRoot();
     }
 
     @Override

@@ -51,6 +51,6 @@ public class WithdrawFragment extends SBBaseFragment {
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, 2131493306, container, false);
         }
-        return binding.h();
+        return binding.getRoot();
     }
 }

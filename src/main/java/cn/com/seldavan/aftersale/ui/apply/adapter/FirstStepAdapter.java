@@ -80,11 +80,11 @@ public class FirstStepAdapter extends RecyclerView.Adapter {
         // View types here are only 0 and 1, matching getItemViewType.
         if (viewType == 0) {
             AfterSaleGoodsItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    R.layout.after_sale_goods_item, parent, false);
+                    R.layout.after_sale_apply_goods_item, parent, false);
             return new GoodsViewHolder(binding);
         } else {
             AfterSaleTypeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    R.layout.after_sale_type, parent, false);
+                    R.layout.after_sale_apply_first_bottom, parent, false);
             return new TypeViewHolder(binding, listener);
         }
     }

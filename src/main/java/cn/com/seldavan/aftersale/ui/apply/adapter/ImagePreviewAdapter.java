@@ -48,7 +48,7 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewAdapte
     @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ApplyImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.apply_image, parent, false);
+                R.layout.after_sale_img_item, parent, false);
         return new ImageViewHolder(binding, listener);
     }
 

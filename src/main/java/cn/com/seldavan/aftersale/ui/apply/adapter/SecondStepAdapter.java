@@ -79,11 +79,11 @@ public class SecondStepAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 2) {
             AfterSaleApplyBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    R.layout.after_sale_apply, parent, false);
+                    R.layout.after_sale_apply_second_bottom, parent, false);
             return new BottomViewHolder(binding, listener);
         } else {
             AfterSaleGoodsItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    R.layout.after_sale_goods_item, parent, false);
+                    R.layout.after_sale_apply_goods_item, parent, false);
             return new GoodsViewHolder(binding);
         }
     }

@@ -26,17 +26,17 @@ public class BottomViewHolder extends RecyclerView.ViewHolder{
         imageAdapter = new ImagePreviewAdapter(listener);
         layoutManager=new GridLayoutManager(binding.getRoot().getContext(), 3, GridLayoutManager.VERTICAL, false);
 
-        binding.amountView.setOnAmountChangeListener(listener);
+        binding.addSubNumberView.setOnAmountChangeListener(listener);
     }
 
     public void bind(AfterSaleSecondBottomModel model) {
         binding.setModel(model);
-        binding.imageRecyclerView.setLayoutManager(layoutManager);
-        binding.imageRecyclerView.setAdapter(imageAdapter);
-        binding.imageRecyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(imageAdapter);
+        binding.recyclerView.setHasFixedSize(true);
         // The inner grid does not scroll on its own; the outer list scrolls it along with the
         // form.
-        binding.imageRecyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setNestedScrollingEnabled(false);
 
         // The cast needs getImageList to return an ArrayList or null; any other List type throws
         // ClassCastException.

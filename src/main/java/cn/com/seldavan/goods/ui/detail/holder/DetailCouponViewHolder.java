@@ -84,7 +84,7 @@ public class DetailCouponViewHolder extends RecyclerView.ViewHolder {
             DetailCouponBinding binding =
                     DataBindingUtil.inflate(
                             LayoutInflater.from(viewGroup.getContext()),
-                            R.layout.detail_coupon,
+                            R.layout.goods_detail_info_coupon,
                             viewGroup,
                             false);
             // Inflated with attachToRoot false because RecyclerView attaches the view itself.

@@ -24,7 +24,7 @@ public class DetailInfoViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(DetailInfoItem item) {
         binding.setDetailInfo(item);
-        ((ColorListAdapter) binding.recyclerView.getAdapter()).setItems(item.getColorImageModelList());
+        ((ColorListAdapter) binding.recyclerView.getAdapter()).setColorImages(item.getColorImageModelList());
         binding.executePendingBindings();
     }
 }

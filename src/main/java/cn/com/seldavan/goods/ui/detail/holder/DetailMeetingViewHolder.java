@@ -67,7 +67,7 @@ public class DetailMeetingViewHolder extends RecyclerView.ViewHolder {
         @NonNull
         @Override
         public MeetingItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-            DetailMeetingItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.detail_meeting_item, viewGroup, false);
+            DetailMeetingItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.goods_detail_meeting_item, viewGroup, false);
             // The strike-through is set once at inflation. Recycled rows keep it, so
             // onBindViewHolder does not repeat it.
             binding.mPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

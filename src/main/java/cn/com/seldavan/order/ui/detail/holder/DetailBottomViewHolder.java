@@ -22,6 +22,6 @@ public class DetailBottomViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(DetailBottom item) {
         binding.setBottom(item);
-        binding.e();
+        binding.executePendingBindings();
     }
 }

@@ -22,6 +22,6 @@ public class DetailGoodsTitleViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(DetailGoodsTitle item) {
         binding.setItem(item);
-        binding.e();
+        binding.executePendingBindings();
     }
 }

@@ -25,6 +25,6 @@ public class DetailLogisticsViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(DetailLogistics item) {
         binding.setLogistics(item);
-        binding.e();
+        binding.executePendingBindings();
     }
 }

@@ -20,6 +20,6 @@ public class DetailRefundViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(DetailRefund item) {
         binding.setRefund(item);
-        binding.e();
+        binding.executePendingBindings();
     }
 }

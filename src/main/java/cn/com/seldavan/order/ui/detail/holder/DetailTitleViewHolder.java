@@ -24,6 +24,6 @@ public class DetailTitleViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(DetailTitle item) {
         binding.setTitle(item);
-        binding.e();
+        binding.executePendingBindings();
     }
 }

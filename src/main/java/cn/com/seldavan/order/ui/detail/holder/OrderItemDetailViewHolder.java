@@ -26,6 +26,6 @@ public class OrderItemDetailViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(OrderItemDetail item) {
         binding.setOrderItemDetail(item);
-        binding.e();
+        binding.executePendingBindings();
     }
 }

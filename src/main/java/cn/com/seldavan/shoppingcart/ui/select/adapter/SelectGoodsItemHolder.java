@@ -19,7 +19,7 @@ public class SelectGoodsItemHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         // Set once per holder rather than in bind, because the flag stays on the view when the row
         // is reused. setPaintFlags replaces the whole flag set.
-        this.binding.tvStrikeThrough.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        this.binding.originalPriceText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         this.binding.setListener(listener);
     }
 

@@ -11,8 +11,12 @@ public class RedPacketHeaderHolder extends RecyclerView.ViewHolder {
     private MeetingGoodsBinding3 binding;
 
     public RedPacketHeaderHolder(MeetingGoodsBinding3 binding) {
-        super(binding.h());
+        super(binding.getRoot());
         this.binding = binding;
+    }
+
+    public void bind() {
+        binding.executePendingBindings();
     }
 
     public void clear() {

@@ -9,7 +9,7 @@ public class RedPacketItemHolder extends RecyclerView.ViewHolder {
     private RedPacketBinding4 binding;
 
     public RedPacketItemHolder(RedPacketBinding4 binding) {
-        super(binding.h());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -20,6 +20,6 @@ public class RedPacketItemHolder extends RecyclerView.ViewHolder {
     public void bind(RedPacketItem item, boolean selected) {
         binding.setItem(item);
         binding.setSelected(selected);
-        binding.e();
+        binding.executePendingBindings();
     }
 }

@@ -8,7 +8,7 @@ public class RedPacketStatusHolder extends RecyclerView.ViewHolder {
     private ToggleTitleBinding binding;
 
     public RedPacketStatusHolder(ToggleTitleBinding binding) {
-        super(binding.h());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -19,6 +19,6 @@ public class RedPacketStatusHolder extends RecyclerView.ViewHolder {
     public void bind(String title, boolean enabled) {
         binding.setTitle(title);
         binding.setEnabled(enabled);
-        binding.e();
+        binding.executePendingBindings();
     }
 }

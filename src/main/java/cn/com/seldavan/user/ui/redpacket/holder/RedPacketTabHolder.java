@@ -16,7 +16,7 @@ public class RedPacketTabHolder extends RecyclerView.ViewHolder {
      * handlers.
      */
     public RedPacketTabHolder(RedPacketBinding3 binding, OnTabSelectListener onTabSelectListener, ItemClickListener listener) {
-        super(binding.h());
+        super(binding.getRoot());
         this.binding = binding;
         binding.setRedPacketHandler(listener);
         binding.tabLayout.setOnTabSelectListener(onTabSelectListener);
@@ -29,7 +29,7 @@ public class RedPacketTabHolder extends RecyclerView.ViewHolder {
         // Tab data is reset on every bind because a recycled holder may still show another item's
         // tabs.
         binding.tabLayout.setTabData(item.getTabList());
-        binding.e();
+        binding.executePendingBindings();
     }
 
     public interface ItemClickListener {

@@ -1,0 +1,97 @@
+package cn.com.seldavan;
+
+/**
+ * Ids of the bindable variables of this app's bindings. The bindings compare numeric ids in
+ * setVariable, and the same number stands for different variables in different bindings, so
+ * each name carries the id most of its bindings use; _all (0) is a whole-object change.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int actionHandler = 5;
+    public static final int address = 52;
+    public static final int attr = 4;
+    public static final int background = 45;
+    public static final int bottom = 4;
+    public static final int brandTemplate = 4;
+    public static final int callback = 5;
+    public static final int checked = 43;
+    public static final int click = 5;
+    public static final int clickHandler = 5;
+    public static final int clickListener = 5;
+    public static final int config = 64;
+    public static final int configModel = 64;
+    public static final int content = 27;
+    public static final int count = 40;
+    public static final int coupon = 4;
+    public static final int couponActions = 5;
+    public static final int couponHandler = 10;
+    public static final int couponItem = 4;
+    public static final int couponListener = 10;
+    public static final int couponModel = 4;
+    public static final int date = 4;
+    public static final int detail = 4;
+    public static final int detailActions = 5;
+    public static final int detailBottom = 4;
+    public static final int detailHandler = 5;
+    public static final int detailInfo = 4;
+    public static final int detailInfoItem = 4;
+    public static final int detailMeeting = 4;
+    public static final int enabled = 11;
+    public static final int expanded = 26;
+    public static final int fansDetail = 4;
+    public static final int file = 50;
+    public static final int filePath = 44;
+    public static final int goods = 24;
+    public static final int goodsCoupon = 31;
+    public static final int goodsInfo = 5;
+    public static final int goodsItem = 4;
+    public static final int goodsParams = 4;
+    public static final int goodsTitle = 4;
+    public static final int handler = 5;
+    public static final int helpModel = 57;
+    public static final int helpTextModel = 62;
+    public static final int icon = 17;
+    public static final int iconDrawable = 14;
+    public static final int image = 4;
+    public static final int imageModel = 4;
+    public static final int imageUrl = 58;
+    public static final int item = 4;
+    public static final int keyword = 30;
+    public static final int label = 12;
+    public static final int linkListener = 5;
+    public static final int listener = 5;
+    public static final int loading = 46;
+    public static final int logistics = 4;
+    public static final int manager = 23;
+    public static final int materialActions = 5;
+    public static final int materialItem = 4;
+    public static final int meetingBottom = 6;
+    public static final int meetingInfo = 32;
+    public static final int meetingItem = 4;
+    public static final int model = 4;
+    public static final int onClick = 5;
+    public static final int orderHandler = 5;
+    public static final int orderItem = 4;
+    public static final int orderItemDetail = 39;
+    public static final int position = 40;
+    public static final int presenter = 5;
+    public static final int quantity = 40;
+    public static final int redPacketHandler = 5;
+    public static final int redPacketItem = 4;
+    public static final int refund = 4;
+    public static final int searchItem = 24;
+    public static final int selectAttr = 4;
+    public static final int selectListener = 10;
+    public static final int selectModel = 18;
+    public static final int selected = 25;
+    public static final int selector = 5;
+    public static final int shareHandler = 5;
+    public static final int subtitle = 8;
+    public static final int template = 4;
+    public static final int text = 48;
+    public static final int title = 4;
+    public static final int topManager = 36;
+    public static final int typeGoods = 54;
+    public static final int viewModel = 18;
+    public static final int visible = 60;
+}
