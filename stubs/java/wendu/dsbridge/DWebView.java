@@ -6,6 +6,8 @@
 package wendu.dsbridge;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -21,6 +23,7 @@ import java.util.Map;
 
 public class DWebView extends WebView {
     private final Map<String, Object> objects = new HashMap<>();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private int callId;
 
     public DWebView(Context context) {
@@ -55,7 +58,7 @@ public class DWebView extends WebView {
     }
 
     private void evaluate(String script) {
-        post(() -> evaluateJavascript(script, null));
+        mainHandler.post(() -> evaluateJavascript(script, null));
     }
 
     private static String answer(int code, Object data) {

@@ -130,25 +130,29 @@ public class HorizontalRefreshLayout extends FrameLayout {
                 downX = ev.getX();
                 downY = ev.getY();
                 dragSide = -1;
-                break;
+                return false;
             case MotionEvent.ACTION_MOVE:
-                float dx = ev.getX() - downX;
-                float dy = ev.getY() - downY;
-                if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(dy)) {
-                    View c = content();
-                    if (dx > 0 && headers[LEFT] != null && (c == null || !c.canScrollHorizontally(-1))) {
-                        dragSide = LEFT;
-                    } else if (dx < 0 && headers[RIGHT] != null && (c == null || !c.canScrollHorizontally(1))) {
-                        dragSide = RIGHT;
-                    }
-                    if (dragSide >= 0) {
-                        downX = ev.getX();
-                        return true;
-                    }
-                }
-                break;
+                return startsDrag(ev);
             default:
-                break;
+                return false;
+        }
+    }
+
+    /** Starts a side pull when the move is sideways past the slop and the content can't scroll that way. */
+    private boolean startsDrag(MotionEvent ev) {
+        float dx = ev.getX() - downX;
+        float dy = ev.getY() - downY;
+        if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(dy)) {
+            View c = content();
+            if (dx > 0 && headers[LEFT] != null && (c == null || !c.canScrollHorizontally(-1))) {
+                dragSide = LEFT;
+            } else if (dx < 0 && headers[RIGHT] != null && (c == null || !c.canScrollHorizontally(1))) {
+                dragSide = RIGHT;
+            }
+            if (dragSide >= 0) {
+                downX = ev.getX();
+                return true;
+            }
         }
         return false;
     }
@@ -156,7 +160,18 @@ public class HorizontalRefreshLayout extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (dragSide < 0) {
-            return super.onTouchEvent(ev);
+            // the content did not take the gesture: watch it here
+            if (refreshingSide >= 0 || (headers[LEFT] == null && headers[RIGHT] == null)) {
+                return super.onTouchEvent(ev);
+            }
+            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                downX = ev.getX();
+                downY = ev.getY();
+                return true;
+            }
+            if (ev.getActionMasked() != MotionEvent.ACTION_MOVE || !startsDrag(ev)) {
+                return true;
+            }
         }
         int width = headerWidth(dragSide);
         switch (ev.getActionMasked()) {

@@ -291,26 +291,30 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             case MotionEvent.ACTION_DOWN:
                 downY = ev.getY();
                 dragMode = 0;
-                break;
+                return false;
             case MotionEvent.ACTION_MOVE:
-                float dy = ev.getY() - downY;
-                if (dy > touchSlop && canPullDown()) {
-                    dragMode = 1;
-                    downY = ev.getY();
-                    return true;
-                }
-                if (dy < -touchSlop && canPullUp()) {
-                    if (enableAutoLoadMore && !noMoreData) {
-                        startLoadMore();
-                        return false;
-                    }
-                    dragMode = -1;
-                    downY = ev.getY();
-                    return true;
-                }
-                break;
+                return startsDrag(ev);
             default:
-                break;
+                return false;
+        }
+    }
+
+    /** Starts pulling the header or footer when the move passes the slop and the content is at that end. */
+    private boolean startsDrag(MotionEvent ev) {
+        float dy = ev.getY() - downY;
+        if (dy > touchSlop && canPullDown()) {
+            dragMode = 1;
+            downY = ev.getY();
+            return true;
+        }
+        if (dy < -touchSlop && canPullUp()) {
+            if (enableAutoLoadMore && !noMoreData) {
+                startLoadMore();
+                return false;
+            }
+            dragMode = -1;
+            downY = ev.getY();
+            return true;
         }
         return false;
     }
@@ -318,7 +322,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (dragMode == 0) {
-            return super.onTouchEvent(ev);
+            // the content did not take the gesture: watch it here
+            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                downY = ev.getY();
+                return true;
+            }
+            if (ev.getActionMasked() != MotionEvent.ACTION_MOVE || !startsDrag(ev)) {
+                return true;
+            }
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
@@ -371,11 +382,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     // ---- RefreshLayout ----
-
-    @Override
-    public ViewGroup getLayout() {
-        return this;
-    }
 
     @Override
     public SmartRefreshLayout setRefreshHeader(RefreshHeader newHeader) {

@@ -5,12 +5,10 @@ package com.yanzhenjie.recyclerview.swipe;
 public class SwipeMenuBridge {
     private final SwipeMenuLayout layout;
     private final int adapterPosition;
-    private final int position;
 
-    SwipeMenuBridge(SwipeMenuLayout layout, int adapterPosition, int position) {
+    SwipeMenuBridge(SwipeMenuLayout layout, int adapterPosition) {
         this.layout = layout;
         this.adapterPosition = adapterPosition;
-        this.position = position;
     }
 
     public void closeMenu() {
@@ -19,9 +17,5 @@ public class SwipeMenuBridge {
 
     public int getAdapterPosition() {
         return adapterPosition;
-    }
-
-    public int getPosition() {
-        return position;
     }
 }

@@ -119,17 +119,15 @@ public class SwipeMenuRecyclerView extends RecyclerView {
             menuView.setOrientation(LinearLayout.HORIZONTAL);
             SwipeMenuLayout layout = new SwipeMenuLayout(parent.getContext(), holder.itemView, menuView);
             MenuHolder menuHolder = new MenuHolder(layout, holder);
-            for (int i = 0; i < right.items.size(); i++) {
-                SwipeMenuItem item = right.items.get(i);
+            for (SwipeMenuItem item : right.items) {
                 TextView button = new TextView(parent.getContext());
                 button.setGravity(Gravity.CENTER);
                 button.setText(item.text);
                 button.setTextColor(item.textColor);
                 button.setBackground(item.background);
-                final int index = i;
                 button.setOnClickListener(v -> {
                     if (menuItemClickListener != null) {
-                        menuItemClickListener.onItemClick(new SwipeMenuBridge(layout, menuHolder.getAdapterPosition(), index));
+                        menuItemClickListener.onItemClick(new SwipeMenuBridge(layout, menuHolder.getAdapterPosition()));
                     }
                 });
                 menuView.addView(button, new LinearLayout.LayoutParams(item.width, item.height));

@@ -23,7 +23,7 @@ class CheckedInverseListener implements InverseBindingListener {
         boolean callbackArg_0 = binding.checkBox.isChecked();
         // localize variables for thread safety
         // binding.viewModel
-        CreateViewModel binding_viewModel = binding.viewModel;
+        CreateViewModel binding_viewModel = binding.mViewModel;
         // binding.viewModel != null
         boolean binding_viewModelJavaLangObjectNull = false;
         // binding.viewModel.agreementChecked

@@ -77,7 +77,7 @@ public class CreateLiveBinding extends CreateSettingBindingBase implements OnCli
      */
     private CreateLiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 17
-            , (LiveCommonActionbarV1Binding) bindings[22]
+            , (LiveItemBinding) bindings[22]
             , (CheckBox) bindings[8]
             , (CheckBox) bindings[11]
             , (EditText) bindings[5]
@@ -122,7 +122,7 @@ public class CreateLiveBinding extends CreateSettingBindingBase implements OnCli
         this.tvAccent = (TextView) bindings[9];
         this.tvAccent.setTag(null);
         this.layoutCover.setTag(null);
-        this.switchNotify.setTag(null);
+        this.switchButton.setTag(null);
         this.tvAgreement.setTag(null);
         this.tvSubmit.setTag(null);
         this.tvTitleCount.setTag(null);
@@ -219,7 +219,7 @@ public class CreateLiveBinding extends CreateSettingBindingBase implements OnCli
         }
         return false;
     }
-    private boolean onActionBarChanged(LiveCommonActionbarV1Binding ActionBar, int fieldId) {
+    private boolean onActionBarChanged(LiveItemBinding ActionBar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
@@ -396,7 +396,7 @@ public class CreateLiveBinding extends CreateSettingBindingBase implements OnCli
             case 12 :
                 return onSelectNumTextChanged((ObservableField<String>) object, fieldId);
             case 13 :
-                return onActionBarChanged((LiveCommonActionbarV1Binding) object, fieldId);
+                return onActionBarChanged((LiveItemBinding) object, fieldId);
             case 14 :
                 return onTitleCountColorChanged((ObservableField<Integer>) object, fieldId);
             case 15 :
@@ -677,7 +677,7 @@ public class CreateLiveBinding extends CreateSettingBindingBase implements OnCli
             this.tvAccent.setTextColor(androidViewmodelImmediateTabColor);
         }
         if ((dirtyFlags & 0xa0020L) != 0) {
-            SwitchButton.bindingCheck(this.switchNotify, androidViewmodelNotifyEnabled);
+            SwitchButton.bindingCheck(this.switchButton, androidViewmodelNotifyEnabled);
         }
         if ((dirtyFlags & 0xa0040L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitleCount, androidViewmodelTitleCount);

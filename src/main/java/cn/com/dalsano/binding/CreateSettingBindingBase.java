@@ -19,19 +19,19 @@ import cn.com.dalsano.widget.SwitchButton;
 public abstract class CreateSettingBindingBase extends ViewDataBinding {
 
 	// views
-	public final LiveItemBinding itemBinding;
-	public final CheckBox checkBoxFirst;
-	public final CheckBox checkBoxSecond;
-	public final EditText editText;
-	public final LinearLayout layoutFirst;
-	public final LinearLayout layoutSecond;
-	public final LinearLayout layoutThird;
-	public final LinearLayout layoutFourth;
-	public final RelativeLayout relativeLayout;
+	public final LiveItemBinding actionBar;
+	public final CheckBox cbImmediate;
+	public final CheckBox cbScheduled;
+	public final EditText etTitle;
+	public final LinearLayout layoutImmediate;
+	public final LinearLayout layoutScheduled;
+	public final LinearLayout layoutRights;
+	public final LinearLayout layoutSelect;
+	public final RelativeLayout layoutCover;
 	public final SwitchButton switchButton;
-	public final TextView textFirst;
-	public final TextView textSecond;
-	public final TextView textThird;
+	public final TextView tvAgreement;
+	public final TextView tvSubmit;
+	public final TextView tvTitleCount;
 	public final TextView textFourth;
 	// variables
 	protected CreateViewModel mViewModel;
@@ -42,30 +42,30 @@ public abstract class CreateSettingBindingBase extends ViewDataBinding {
 	 */
 	protected CreateSettingBindingBase(Object _bindingComponent, View _root,
 			int _localFieldCount
-			, LiveItemBinding itemBinding, CheckBox checkBoxFirst,
-			CheckBox checkBoxSecond, EditText editText,
-			LinearLayout layoutFirst, LinearLayout layoutSecond,
-			LinearLayout layoutThird, LinearLayout layoutFourth,
-			RelativeLayout relativeLayout, SwitchButton switchButton,
-			TextView textFirst, TextView textSecond, TextView textThird,
+			, LiveItemBinding actionBar, CheckBox cbImmediate,
+			CheckBox cbScheduled, EditText etTitle,
+			LinearLayout layoutImmediate, LinearLayout layoutScheduled,
+			LinearLayout layoutRights, LinearLayout layoutSelect,
+			RelativeLayout layoutCover, SwitchButton switchButton,
+			TextView tvAgreement, TextView tvSubmit, TextView tvTitleCount,
 			TextView textFourth) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.itemBinding = itemBinding;
+		this.actionBar = actionBar;
 		// Registers the included item binding as a child of this one, so its pending bindings run
 		// through this binding.
-		this.setContainedBinding(this.itemBinding);
-		this.checkBoxFirst = checkBoxFirst;
-		this.checkBoxSecond = checkBoxSecond;
-		this.editText = editText;
-		this.layoutFirst = layoutFirst;
-		this.layoutSecond = layoutSecond;
-		this.layoutThird = layoutThird;
-		this.layoutFourth = layoutFourth;
-		this.relativeLayout = relativeLayout;
+		this.setContainedBinding(this.actionBar);
+		this.cbImmediate = cbImmediate;
+		this.cbScheduled = cbScheduled;
+		this.etTitle = etTitle;
+		this.layoutImmediate = layoutImmediate;
+		this.layoutScheduled = layoutScheduled;
+		this.layoutRights = layoutRights;
+		this.layoutSelect = layoutSelect;
+		this.layoutCover = layoutCover;
 		this.switchButton = switchButton;
-		this.textFirst = textFirst;
-		this.textSecond = textSecond;
-		this.textThird = textThird;
+		this.tvAgreement = tvAgreement;
+		this.tvSubmit = tvSubmit;
+		this.tvTitleCount = tvTitleCount;
 		this.textFourth = textFourth;
 	}
 	public abstract void setViewModel(CreateViewModel ViewModel);

@@ -21,7 +21,7 @@ class EditTextInverseListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of binding.viewModel.title.get()
         //         is binding.viewModel.title.set((java.lang.String) callbackArg_0)
-        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.titleEdit);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.etTitle);
         // localize variables for thread safety
         // binding.viewModel.title != null
         boolean binding_viewModel_titleJavaLangObjectNull = false;
@@ -35,7 +35,7 @@ class EditTextInverseListener implements InverseBindingListener {
         // The view model is read once into a local, so the null check and the write use the same
         // object. If viewModel or its title field is null, the edit is dropped and stays only in
         // the EditText.
-        binding_viewModel = binding.viewModel;
+        binding_viewModel = binding.mViewModel;
 
         binding_viewModelJavaLangObjectNull = (binding_viewModel) != (null);
         if (binding_viewModelJavaLangObjectNull) {

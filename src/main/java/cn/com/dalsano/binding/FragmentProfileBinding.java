@@ -12,7 +12,7 @@ import cn.com.dalsano.R;
 import cn.com.dalsano.viewmodel.PersonalProfileViewModel;
 
 public abstract class FragmentProfileBinding extends ViewDataBinding {
-  public final ToolbarBinding headerBinding;
+  public final ToolbarBinding toolbar;
 
   public final LinearLayout contentLayout;
 
@@ -23,13 +23,13 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   protected View.OnClickListener mListener;
 
   protected FragmentProfileBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ToolbarBinding headerBinding, LinearLayout contentLayout,
+      int _localFieldCount, ToolbarBinding toolbar, LinearLayout contentLayout,
       LinearLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerBinding = headerBinding;
+    this.toolbar = toolbar;
     // Registers the toolbar include as a child binding so it is invalidated and rebound along with
     // this one.
-    setContainedBinding(this.headerBinding);
+    setContainedBinding(this.toolbar);
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
   }

@@ -342,7 +342,7 @@ public class GoodsSelectFragmentBinding extends GoodsSelectBinding implements cn
         // enabledGet and its negation come from the same read, so the refresh layout visibility
         // and the empty view always change together.
         if ((dirtyFlags & 0x150L) != 0) {
-            emptyBinding.setEmpty(Boolean.valueOf(notEnabled));
+            emptyBinding.setVisible(Boolean.valueOf(notEnabled));
             ViewBindings.setViewGone(this.refreshLayout, enabledGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {

@@ -88,7 +88,7 @@ public class LiveMineFragmentHomeBinding extends LiveMineFragmentBinding impleme
             mDirtyFlags = 0x800L;
         }
         // The included layout has its own dirty flags, so it must be invalidated separately.
-        headBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class LiveMineFragmentHomeBinding extends LiveMineFragmentBinding impleme
             }
         }
         // Pending work in the included layout counts as pending for this binding too.
-        if (headBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -388,7 +388,7 @@ public class LiveMineFragmentHomeBinding extends LiveMineFragmentBinding impleme
         // or after setHandler.
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            this.headBinding.setHandler(handler);
+            this.toolbar.setListener(handler);
             // A non-null handler must also implement both refresh-layout listener types, or these
             // casts throw ClassCastException. A null handler passes through.
             cn.com.dalsano.adapter.ViewBindings.setOnLoadMoreListener(this.refreshLayout, (com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) handler);
@@ -396,11 +396,11 @@ public class LiveMineFragmentHomeBinding extends LiveMineFragmentBinding impleme
         }
         if ((dirtyFlags & 0xa04L) != 0) {
 
-            this.headBinding.setHeadModel(viewModelLiveHomeHeadDataGetValue);
+            this.toolbar.setHeadModel(viewModelLiveHomeHeadDataGetValue);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
-            this.headBinding.setFlag(viewModelEditModeGet);
+            this.toolbar.setFlag(viewModelEditModeGet);
         }
             // These three update the refresh layout separately, each guarded by its own
             // observable's bit.
@@ -423,7 +423,7 @@ public class LiveMineFragmentHomeBinding extends LiveMineFragmentBinding impleme
         }
         // Runs the included layout's pending bindings in the same pass, after its handler, model
         // and flag were set above.
-        executeBindingsOn(headBinding);
+        executeBindingsOn(toolbar);
     }
 
     /**
@@ -488,6 +488,6 @@ public class LiveMineFragmentHomeBinding extends LiveMineFragmentBinding impleme
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so bindings in the included layout that observe LiveData follow the same
         // lifecycle.
-        this.headBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -197,7 +197,7 @@ public class LiveSelectGoodsBinding extends LiveSelectGoodsFragmentBinding {
         if ((0X40L & dirtyFlags) != 0) {
             android.content.res.Resources rootResources = getRoot().getResources();
             binderEmptyLayoutTextJavaLangString = rootResources.getString(R.string.live_select_goods_list_empty_msg);
-            emptyLayoutBinding.setEmptyText(binderEmptyLayoutTextJavaLangString);
+            emptyLayoutBinding.setText(binderEmptyLayoutTextJavaLangString);
             ViewBindings.clearRecyclerAnimation(recyclerView, Boolean.valueOf(true));
         }
         if ((dirtyFlags & 0X60L) != 0) {

@@ -19,16 +19,16 @@ public abstract class LiveSelectHomeBinding extends ViewDataBinding {
      * Registered as a contained binding below, so the included toolbar rebinds and follows the
      * lifecycle along with this one.
      */
-    public final ToolbarBinding includedTabLayoutBinding;
+    public final ToolbarBinding includedTabLayout;
     public final ImageView homeImageView;
     public final SlidingTabLayout slidingTabLayout;
     public final ViewPager viewPager;
     protected View.OnClickListener clickListener;
 
-    protected LiveSelectHomeBinding(Object object, View root, int localFieldCount, ToolbarBinding includedTabLayoutBinding, ImageView homeImageView, SlidingTabLayout slidingTabLayout, ViewPager viewPager) {
+    protected LiveSelectHomeBinding(Object object, View root, int localFieldCount, ToolbarBinding includedTabLayout, ImageView homeImageView, SlidingTabLayout slidingTabLayout, ViewPager viewPager) {
         super(object, root, localFieldCount);
-        this.includedTabLayoutBinding = includedTabLayoutBinding;
-        setContainedBinding(this.includedTabLayoutBinding);
+        this.includedTabLayout = includedTabLayout;
+        setContainedBinding(this.includedTabLayout);
         this.homeImageView = homeImageView;
         this.slidingTabLayout = slidingTabLayout;
         this.viewPager = viewPager;

@@ -102,7 +102,7 @@ public class MessageItemBinding extends MessageItemBaseBinding {
       mDirtyFlags = 0;
     }
     cn.com.dalsano.model.other.MessageModel message = mMessage;
-    SpannableString messageComment = null;
+    CharSequence messageComment = null;
 
     // 0x3 is a message change or a full rebind. A null message sets null text. The comment is a
     // SpannableString, so its spans reach the view.

@@ -168,7 +168,7 @@ public class PersonalProfileBinding2 extends FragmentProfileBinding {
         long listenerDirtyFlags = 0x30L & dirtyFlags;
         // Fixed toolbar styling and the card background are applied only on a full invalidate.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.toolbar.setBgColor(Integer.valueOf(ViewDataBinding.getColorFromResource(getRoot(), R.color.live_color_f5f5f5)));
+            this.toolbar.setBackgroundColor(Integer.valueOf(ViewDataBinding.getColorFromResource(getRoot(), R.color.live_color_f5f5f5)));
             this.toolbar.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.live_back_black));
             this.toolbar.setHint(getRoot().getResources().getString(R.string.live_edit_personal_profile));
             this.toolbar.setTitleColor(Integer.valueOf(ViewDataBinding.getColorFromResource(getRoot(), R.color.live_color_333333)));

@@ -23,7 +23,7 @@ import cn.com.dalsano.bean.StartBean;
 import cn.com.dalsano.bean.SuccessBean;
 import cn.com.dalsano.bean.ViewerCountBean;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public class LiveRepository {
         this.api = api;
     }
 
-    public p<HttpResponse<StartBean>> createLive(String title, String url, List<Long> tagIds, int
+    public Observable<HttpResponse<StartBean>> createLive(String title, String url, List<Long> tagIds, int
             subBizType) {
         // createIM is always sent as false, and tag ids travel under key 0 of recItemListMap. A
         // null tagIds list is still put there, as a null value.
@@ -60,7 +60,7 @@ public class LiveRepository {
         return api.startLive(map);
     }
 
-    public p<HttpResponse<StartBean>> startLiveRecord(long liveRecordId, int subBizType) {
+    public Observable<HttpResponse<StartBean>> startLiveRecord(long liveRecordId, int subBizType) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("liveRecordId", liveRecordId);
         map.put("createIM", false);
@@ -68,77 +68,77 @@ public class LiveRepository {
         return api.startTrailNotice(map);
     }
 
-    public p<HttpResponse<AnchorBean>> getAnchor() {
+    public Observable<HttpResponse<AnchorBean>> getAnchor() {
         return api.getAnchor();
     }
 
 
-    public p<HttpResponse<LiveRecordListBean>> getLiveRecordList(int page) {
+    public Observable<HttpResponse<LiveRecordListBean>> getLiveRecordList(int page) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", page);
         return api.getLiveRecordList(map);
     }
 
-    public p<HttpResponse<SpaceInfoBean>> getSpaceInfo() {
+    public Observable<HttpResponse<SpaceInfoBean>> getSpaceInfo() {
         HashMap<String, Object> map = new HashMap<>();
         return api.getSpaceInfo(map);
     }
 
-    public p<HttpResponse<CheckRebroadcastBean>> checkRebroadcast() {
+    public Observable<HttpResponse<CheckRebroadcastBean>> checkRebroadcast() {
         return api.checkRebroadcastRight();
     }
 
-    public p<HttpResponse> fetchLiveState() {
+    public Observable<HttpResponse> fetchLiveState() {
         HashMap<String, Object> map = new HashMap<>();
         return api.sendHeartbeat(map);
     }
 
-    public p<HttpResponse<SuccessBean>> getRebroadcastStatus() {
+    public Observable<HttpResponse<SuccessBean>> getRebroadcastStatus() {
         return api.checkStartLive();
     }
 
 
-    public p<HttpResponse<SuccessBean>> updateGoodsItem(long pitemId) {
+    public Observable<HttpResponse<SuccessBean>> updateGoodsItem(long pitemId) {
         HashMap<String, Long> map = new HashMap<>();
         map.put("itemId", pitemId);
         return api.recommendItem(map);
     }
 
-    public p<HttpResponse> addRebroadcastUser(long id) {
+    public Observable<HttpResponse> addRebroadcastUser(long id) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("cuserId", id);
-        return api.removeRebroadcastUser(map);
+        return api.addRebroadcastUser(map);
     }
 
-    public p<HttpResponse<CloudPhoneBean>> getCloudPhone(int pageNo) {
+    public Observable<HttpResponse<CloudPhoneBean>> getCloudPhone(int pageNo) {
         return api.getCloudPhoneList(pageNo);
     }
 
-    public p<HttpResponse<CheckInvalidGoodsBean>> checkInvalidGoods(long liveRecordId) {
+    public Observable<HttpResponse<CheckInvalidGoodsBean>> checkInvalidGoods(long liveRecordId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("liveRecordId", liveRecordId);
         return api.getInvalidGoods(map);
     }
 
-    public p<HttpResponse<LivesDetailBean>> getLiveDetail(long liveRecordId) {
+    public Observable<HttpResponse<LivesDetailBean>> getLiveDetail(long liveRecordId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("liveRecordId", liveRecordId);
         return api.getLiveDetail(map);
     }
 
-    public p<HttpResponse> removeGoodsItem(long pitemId) {
+    public Observable<HttpResponse> removeGoodsItem(long pitemId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pitemId", pitemId);
         return api.cancelPickGoods(map);
     }
 
-    public p<HttpResponse> shelveGoodsItem(long pitemId) {
+    public Observable<HttpResponse> shelveGoodsItem(long pitemId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pitemId", pitemId);
         return api.deleteGoods(map);
     }
 
-    public p<HttpResponse<LiveRecordDetailBean>> getLiveRecordDetail(long liveRecordId) {
+    public Observable<HttpResponse<LiveRecordDetailBean>> getLiveRecordDetail(long liveRecordId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("liveRecordId", liveRecordId);
         return api.getLiveRecordDetail(map);
@@ -147,59 +147,59 @@ public class LiveRepository {
     /**
      * userType is always sent as the fixed value 3. Only the user id varies between calls.
      */
-    public p<HttpResponse<Boolean>> checkRebroadcastPermission(long userId) {
+    public Observable<HttpResponse<Boolean>> checkRebroadcastPermission(long userId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("cuserId", userId);
         map.put("userType", 3);
         return api.checkIsWhite(map);
     }
 
-    public p<HttpResponse<SigBean>> getLiveSignature() {
+    public Observable<HttpResponse<SigBean>> getLiveSignature() {
         return api.getImSig();
     }
 
-    public p<HttpResponse> bindCloudPhone(int id) {
+    public Observable<HttpResponse> bindCloudPhone(int id) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("couldPhone", id);
         return api.requestCloudPhone(map);
     }
 
-    public p<HttpResponse<String>> getStreamUrl() {
+    public Observable<HttpResponse<String>> getStreamUrl() {
         return api.getChatPullUrl();
     }
 
-    public p<HttpResponse> removeRebroadcastUser(long cuserId) {
+    public Observable<HttpResponse> removeRebroadcastUser(long cuserId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("cuserId", cuserId);
-        return api.addRebroadcastUser(map);
+        return api.removeRebroadcastUser(map);
     }
 
-    public p<HttpResponse<SuccessBean>> stopLive(int subBizType) {
+    public Observable<HttpResponse<SuccessBean>> stopLive(int subBizType) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("subBizType", subBizType);
         return api.closeRoom(map);
     }
 
-    public p<HttpResponse<List<CategoryBean>>> getCategoryList() {
+    public Observable<HttpResponse<List<CategoryBean>>> getCategoryList() {
         HashMap<String, Object> map = new HashMap<>();
         return api.getMarketingCategories(map);
     }
 
-    public p<HttpResponse<ViewerCountBean>> getViewerCount(long cUserId, long liveRecordId) {
+    public Observable<HttpResponse<ViewerCountBean>> getViewerCount(long cUserId, long liveRecordId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("liveUserId", cUserId);
         map.put("liveRecordId", liveRecordId);
         return api.getRealTimeViewerCount(map);
     }
 
-    public p<HttpResponse> bindCoupon(long pitemId, long id) {
+    public Observable<HttpResponse> bindCoupon(long pitemId, long id) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pitemId", pitemId);
         map.put("couponTemplateId", id);
         return api.sendCoupon(map);
     }
 
-    public p<HttpResponse<List<String>>> uploadImages(List<File> imgs, String userId) {
+    public Observable<HttpResponse<List<String>>> uploadImages(List<File> imgs, String userId) {
         // The map is sized to the list, so a null imgs list throws here before anything is built.
         HashMap<String, RequestBody> filesParams = new HashMap<>(imgs.size());
         for (int i = 0; i < imgs.size(); i++) {
@@ -218,14 +218,14 @@ public class LiveRepository {
     }
 
 
-    public p<HttpResponse<SuccessBean>> finishLive(long liveRecordId, int subBizType) {
+    public Observable<HttpResponse<SuccessBean>> finishLive(long liveRecordId, int subBizType) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("liveRecordId", liveRecordId);
         map.put("subBizType", subBizType);
         return api.deleteTrailNotice(map);
     }
 
-    public p<HttpResponse> scheduleLive(String title, String coverUrl, List<Long> tagIds,
+    public Observable<HttpResponse> scheduleLive(String title, String coverUrl, List<Long> tagIds,
                                         long startTime, int subBizType) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("title", title);
@@ -239,34 +239,34 @@ public class LiveRepository {
         return api.getTrailNotice(map);
     }
 
-    public p<HttpResponse> updateRebroadcastStatus(String cUserId, int status) {
+    public Observable<HttpResponse<SuccessBean>> updateRebroadcastStatus(String cUserId, int status) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("cUserId", cUserId);
         map.put("status", status);
         return api.followRoom(map);
     }
 
-    public p<HttpResponse> updateSpaceDesc(String spaceDesc) {
+    public Observable<HttpResponse> updateSpaceDesc(String spaceDesc) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("spaceDesc", spaceDesc);
         return api.updateSpaceDesc(map);
     }
 
-    public p<HttpResponse> updateCommissionRate(double commissionRate) {
+    public Observable<HttpResponse> updateCommissionRate(double commissionRate) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("rebroadcastCommissionRate", commissionRate);
         return api.updateRebroadcastCommissionRate(map);
     }
 
 
-    public p<HttpResponse<List<RebroadcastUserBean>>> getRebroadcastUsers(int page, int count) {
+    public Observable<HttpResponse<List<RebroadcastUserBean>>> getRebroadcastUsers(int page, int count) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", page);
         map.put("pageSize", count);
         return api.getRebroadcastUsers(map);
     }
 
-    public p<HttpResponse> updateLiveRecord(long key, String title, long start, String mCoverUrl
+    public Observable<HttpResponse> updateLiveRecord(long key, String title, long start, String mCoverUrl
             , List<Long> tagIds) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("liveRecordId", key);
@@ -282,7 +282,7 @@ public class LiveRepository {
     }
 
 
-    public p<HttpResponse<AnchorInfoBean>> getAnchorInfo() {
+    public Observable<HttpResponse<AnchorInfoBean>> getAnchorInfo() {
         HashMap<String, Object> map = new HashMap<>();
         return api.getAnchorInfo(map);
     }
@@ -292,7 +292,7 @@ public class LiveRepository {
      * Null arguments are left out so only the given fields are sent. If both are null, an empty
      * map goes out.
      */
-    public p<HttpResponse> updateProfile(String headPic, String nickname) {
+    public Observable<HttpResponse> updateProfile(String headPic, String nickname) {
         HashMap<String, Object> map = new HashMap<>();
         if (headPic != null) {
             map.put("headPic", headPic);
@@ -304,7 +304,7 @@ public class LiveRepository {
     }
 
 
-    public p<HttpResponse<AllGoodsListBean>> getAllGoods(int pageNo, int pageSize, String
+    public Observable<HttpResponse<AllGoodsListBean>> getAllGoods(int pageNo, int pageSize, String
             searchKey, long cid) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", pageNo);
@@ -320,13 +320,13 @@ public class LiveRepository {
         return api.getPickedGoodsList(map);
     }
 
-    public p<HttpResponse<AddGoodsBean>> getGoodsDetail(long goodsId) {
+    public Observable<HttpResponse<AddGoodsBean>> getGoodsDetail(long goodsId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("liveSpuId", goodsId);
         return api.pickGoods(map);
     }
 
-    public p<HttpResponse<AnchorGoodsListBean>> getAnchorGoodsList(int pageSize, boolean validFlag, long
+    public Observable<HttpResponse<AnchorGoodsListBean>> getAnchorGoodsList(int pageSize, boolean validFlag, long
             lastDataId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageSize", pageSize);
@@ -338,7 +338,7 @@ public class LiveRepository {
         return api.getExhibitionGoodsList(map);
     }
 
-    public p<HttpResponse> queryGoodsByIds(List<Long> pitemIdList) {
+    public Observable<HttpResponse> queryGoodsByIds(List<Long> pitemIdList) {
         HashMap<String, Object> map = new HashMap<>();
         // With a null list the map is sent empty.
         if (pitemIdList != null) {

@@ -33,9 +33,9 @@ public class LiveServiceImpl implements ILiveService {
     public Disposable subscribeLiveStatus(Consumer<Boolean> onNext, Consumer<Throwable> onError) {
         return new LiveRepository(ApiClient.getInstance().create(LiveApi.class))
                 .getRebroadcastStatus()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Predicate<HttpResponse<SuccessBean>>) successBeanHttpResponse -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<HttpResponse<SuccessBean>>) successBeanHttpResponse -> {
                     // A false status becomes an Exception carrying the server message. The
                     // predicate never returns false, so a failed request is never passed on as a
                     // value.
@@ -44,7 +44,7 @@ public class LiveServiceImpl implements ILiveService {
                     }
                     return true;
                 })
-                .b((Function<HttpResponse<SuccessBean>, Boolean>) successBeanHttpResponse -> successBeanHttpResponse.getEntry().isSuccess())
+                .map((Function<HttpResponse<SuccessBean>, Boolean>) successBeanHttpResponse -> successBeanHttpResponse.getEntry().isSuccess())
                 .subscribe(onNext, onError);
     }
 

@@ -126,7 +126,7 @@ public class LiveVideoActivity extends SBBaseActivity implements LiveRoomProvide
         // The check result chooses the first screen. An ongoing live reopens LiveVideoFragment
         // with its params; otherwise LiveHomeFragment opens with index 0. Each result adds a
         // fragment rather than replacing one.
-        viewModel.getCheckModel().a(this, checkModel -> {
+        viewModel.getCheckModel().observe(this, checkModel -> {
             if (checkModel.isOngoing()) {
                 addFragment(R.id.container, LiveVideoFragment.create(checkModel.getParams()));
             } else {

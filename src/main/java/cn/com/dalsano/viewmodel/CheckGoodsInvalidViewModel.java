@@ -34,6 +34,7 @@ import java.util.regex.PatternSyntaxException;
 public class CheckGoodsInvalidViewModel extends SBBaseViewModel {
 
     public MutableLiveData<SpannableString> summaryText = new MutableLiveData<>();
+    public MutableLiveData<SpannableString> tip = summaryText;
     private MutableLiveData<List<IMineGoodsModel>> goodsLiveData = new MutableLiveData<>();
     private List<IMineGoodsModel> goodsList = new ArrayList<>();
     private LiveRepository liveRepository;
@@ -67,14 +68,14 @@ public class CheckGoodsInvalidViewModel extends SBBaseViewModel {
      */
     public void loadInvalidGoods() {
         addDisposable(liveRepository.checkInvalidGoods(liveVideoParams.getLiveRecordId())
-                .b(Schedulers.b())
-                .a((Predicate<HttpResponse<CheckInvalidGoodsBean>>) response -> handleResponse(response))
-                .b(disposable -> {
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<CheckInvalidGoodsBean>>) response -> handleResponse(response))
+                .doOnSubscribe(disposable -> {
                     showLoading();
                 })
-                .a(() -> hideLoading())
-                .b((Function<HttpResponse<CheckInvalidGoodsBean>, List>) response -> parseInvalidGoods(response.getEntry()))
-                .a(list -> {
+                .doFinally(() -> hideLoading())
+                .map((Function<HttpResponse<CheckInvalidGoodsBean>, List>) response -> parseInvalidGoods(response.getEntry()))
+                .subscribe(list -> {
                     updateGoods(list);
                 }, error -> handleError(error))
         );
@@ -90,7 +91,7 @@ public class CheckGoodsInvalidViewModel extends SBBaseViewModel {
         String[] validArray = {String.valueOf(entry.getInvalidCount()), String.valueOf(entry.getValidCount())};
         String content = formatString(R.string.live_check_goods_valid_count_format, entry.getInvalidCount(), entry.getValidCount());
         try {
-            summaryText.a(StringUtils.highlightByPatterns(getColorRes(R.color.live_color_ff0136), content, validArray));
+            summaryText.postValue(StringUtils.highlightByPatterns(getColorRes(R.color.live_color_ff0136), content, validArray));
         } catch (PatternSyntaxException ignore) {
         }
         List<PItemListBean> invalidGoods = entry.getInvalidPitemList();
@@ -109,7 +110,7 @@ public class CheckGoodsInvalidViewModel extends SBBaseViewModel {
         if (goods.size() > 0) {
             goodsList.clear();
             goodsList.addAll(goods);
-            goodsLiveData.a(goodsList);
+            goodsLiveData.postValue(goodsList);
         }
     }
 

@@ -3,7 +3,7 @@ package cn.com.dalsano.viewmodel;
 import android.app.Application;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.draberex.api.ApiClient;
 import cn.com.dalsano.R;
@@ -29,18 +29,18 @@ import cn.com.dalsano.repository.LiveRepository;
 import cn.com.dalsano.utils.JoinAnchorManager;
 import cn.com.dalsano.utils.UrlUtils;
 
-import io.reactivex.g.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ConnectMikeViewModel extends SBBaseViewModel {
   private LiveRepository repository;
-  private r<NotifyModel> notifyLiveData;
-  private r<Boolean> actionLiveData;
-  private r<List<String>> titlesLiveData;
-  private r<List<IAcceptMikeType>> acceptListLiveData;
-  private r<List<IConnectMikeType>> connectListLiveData;
+  private MutableLiveData<NotifyModel> notifyLiveData;
+  private MutableLiveData<Boolean> actionLiveData;
+  private MutableLiveData<List<String>> titlesLiveData;
+  private MutableLiveData<List<IAcceptMikeType>> acceptListLiveData;
+  private MutableLiveData<List<IConnectMikeType>> connectListLiveData;
   private List<IConnectMikeType> connectList;
   private int page;
   private ObservableBoolean showContent;
@@ -50,11 +50,11 @@ public class ConnectMikeViewModel extends SBBaseViewModel {
   public ConnectMikeViewModel(Application application) {
     super(application);
     repository = new LiveRepository(ApiClient.getInstance().create(LiveApi.class));
-    notifyLiveData = new r<>();
-    actionLiveData = new r<>();
-    titlesLiveData = new r<>();
-    acceptListLiveData = new r<>();
-    connectListLiveData = new r<>();
+    notifyLiveData = new MutableLiveData<>();
+    actionLiveData = new MutableLiveData<>();
+    titlesLiveData = new MutableLiveData<>();
+    acceptListLiveData = new MutableLiveData<>();
+    connectListLiveData = new MutableLiveData<>();
     connectList = new ArrayList<>();
     page = 1;
     showContent = new ObservableBoolean(false);
@@ -64,8 +64,8 @@ public class ConnectMikeViewModel extends SBBaseViewModel {
 
   // Emits a one-shot signal: true followed immediately by false.
   private void triggerRefresh() {
-    actionLiveData.b(true);
-    actionLiveData.b(false);
+    actionLiveData.setValue(true);
+    actionLiveData.setValue(false);
   }
 
   // Anchor states: 101 = connected, 100 = join request pending.
@@ -120,7 +120,7 @@ public class ConnectMikeViewModel extends SBBaseViewModel {
     model.setDesc(getStringRes(R.string.live_no_broadcasting_host));
     List<IConnectMikeType> types = new ArrayList<>();
     types.add(model);
-    connectListLiveData.a(types);
+    connectListLiveData.postValue(types);
     showContent.set(true);
     hasMore.set(true);
   }
@@ -134,7 +134,7 @@ public class ConnectMikeViewModel extends SBBaseViewModel {
   }
 
   public void refreshAcceptList() {
-    acceptListLiveData.b(buildAcceptList());
+    acceptListLiveData.setValue(buildAcceptList());
   }
 
   /**
@@ -146,8 +146,8 @@ public class ConnectMikeViewModel extends SBBaseViewModel {
     page = 1;
     connectList.clear();
     addDisposable(repository.getCloudPhone(page)
-        .b(b_2.b())
-        .a(response -> {
+        .subscribeOn(Schedulers.io())
+        .filter(response -> {
           // A failed status, a missing entry or an empty anchor list shows the empty placeholder
           // and stops the chain, so page is not advanced.
           if (response.getStatus()
@@ -160,7 +160,7 @@ public class ConnectMikeViewModel extends SBBaseViewModel {
             return false;
           }
         })
-        .b(response -> {
+        .map(response -> {
           hasMore.set(!response.getEntry().isHasNextPage());
           showContent.set(true);
           page++;
@@ -186,11 +186,11 @@ public class ConnectMikeViewModel extends SBBaseViewModel {
           }
           return toConnectModels(response.getEntry(), stateModel.getUserId());
         })
-        .a(models -> {
+        .subscribe(models -> {
           // connectList accumulates across pages, and the same list instance is published after
           // each load.
           connectList.addAll(models);
-          connectListLiveData.a(connectList);
+          connectListLiveData.postValue(connectList);
         }, error -> {
           showEmptyConnectList();
           handleError(error);
@@ -204,8 +204,8 @@ public class ConnectMikeViewModel extends SBBaseViewModel {
   public void loadMoreConnectList() {
     loadingMore.set(false);
     addDisposable(repository.getCloudPhone(page)
-        .b(b_2.b())
-        .a(response -> {
+        .subscribeOn(Schedulers.io())
+        .filter(response -> {
           if (response.getStatus() && response.getEntry() != null) {
             return true;
           } else {
@@ -214,7 +214,7 @@ public class ConnectMikeViewModel extends SBBaseViewModel {
             return false;
           }
         })
-        .b(response -> {
+        .map(response -> {
           hasMore.set(response.getEntry().isHasNextPage());
           loadingMore.set(true);
           page++;
@@ -223,9 +223,9 @@ public class ConnectMikeViewModel extends SBBaseViewModel {
           // Later pages also drop the anchor held in the stored state.
           return toConnectModels(response.getEntry(), stateModel.getUserId());
         })
-        .a(models -> {
+        .subscribe(models -> {
           connectList.addAll(models);
-          connectListLiveData.a(connectList);
+          connectListLiveData.postValue(connectList);
         }, error -> {
           loadingMore.set(true);
           hasMore.set(true);
@@ -234,23 +234,23 @@ public class ConnectMikeViewModel extends SBBaseViewModel {
         }));
   }
 
-  public r<List<IAcceptMikeType>> getAcceptListLiveData() {
+  public MutableLiveData<List<IAcceptMikeType>> getAcceptListLiveData() {
     return acceptListLiveData;
   }
 
-  public r<List<IConnectMikeType>> getConnectListLiveData() {
+  public MutableLiveData<List<IConnectMikeType>> getConnectListLiveData() {
     return connectListLiveData;
   }
 
-  public r<Boolean> getActionLiveData() {
+  public MutableLiveData<Boolean> getActionLiveData() {
     return actionLiveData;
   }
 
-  public r<NotifyModel> getNotifyLiveData() {
+  public MutableLiveData<NotifyModel> getNotifyLiveData() {
     return notifyLiveData;
   }
 
-  public r<List<String>> getTitlesLiveData() {
+  public MutableLiveData<List<String>> getTitlesLiveData() {
     return titlesLiveData;
   }
 
@@ -295,7 +295,7 @@ public class ConnectMikeViewModel extends SBBaseViewModel {
     } else {
       titles.add(getStringRes(R.string.live_manager_title_accept_close));
     }
-    titlesLiveData.b(titles);
+    titlesLiveData.setValue(titles);
   }
 
   public void acceptUser(AcceptMikeUserModel model) {
@@ -307,17 +307,17 @@ public class ConnectMikeViewModel extends SBBaseViewModel {
       notifyModel.setTitle(getStringRes(R.string.live_accept_tip_title));
       notifyModel.setContent(getStringRes(R.string.live_accept_tip_content));
       notifyModel.setConfirm(getStringRes(R.string.live_accept_tip_confirm));
-      notifyLiveData.b(notifyModel);
+      notifyLiveData.setValue(notifyModel);
       // A null follows every notice, so observers must ignore null values.
-      notifyLiveData.b(null);
+      notifyLiveData.setValue(null);
       return;
     } else if (state == 100) {
       NotifyModel notifyModel = new NotifyModel();
       notifyModel.setTitle(getStringRes(R.string.live_accept_tip_title_when_request));
       notifyModel.setContent(getStringRes(R.string.live_invite_tip_content_when_request));
       notifyModel.setConfirm(getStringRes(R.string.live_accept_tip_confirm));
-      notifyLiveData.b(notifyModel);
-      notifyLiveData.b(null);
+      notifyLiveData.setValue(notifyModel);
+      notifyLiveData.setValue(null);
       return;
     }
     // The last AnchorInfo argument is always an empty string here.
@@ -354,16 +354,16 @@ public class ConnectMikeViewModel extends SBBaseViewModel {
       notifyModel.setTitle(getStringRes(R.string.live_accept_tip_title));
       notifyModel.setContent(getStringRes(R.string.live_invite_tip_content));
       notifyModel.setConfirm(getStringRes(R.string.live_accept_tip_confirm));
-      notifyLiveData.b(notifyModel);
-      notifyLiveData.b(null);
+      notifyLiveData.setValue(notifyModel);
+      notifyLiveData.setValue(null);
       return;
     } else if (state == 100) {
       NotifyModel notifyModel = new NotifyModel();
       notifyModel.setTitle(getStringRes(R.string.live_accept_tip_title_when_request));
       notifyModel.setContent(getStringRes(R.string.live_invite_tip_content_when_request));
       notifyModel.setConfirm(getStringRes(R.string.live_accept_tip_confirm));
-      notifyLiveData.b(notifyModel);
-      notifyLiveData.b(null);
+      notifyLiveData.setValue(notifyModel);
+      notifyLiveData.setValue(null);
       return;
     }
     AnchorInfo anchorInfo = new AnchorInfo(model.getId(), model.getName(), model.getIcon(), "");

@@ -30,13 +30,13 @@ import cn.com.dalsano.utils.UrlUtils;
 
 import com.lorsato.jlbase.utils.data.TimeUtil;
 
-import io.reactivex.c.g;
-import io.reactivex.c.h;
-import io.reactivex.c.j;
-import io.reactivex.g.b_2;
-import io.reactivex.n;
-import io.reactivex.p;
-import io.reactivex.s;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Notification;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -147,10 +147,10 @@ public class CreateViewModel extends SBBaseViewModel {
      */
     private void checkRebroadcastRights() {
         addDisposable(repository.checkRebroadcast()
-                .b(b_2.b())
-                .a((j<HttpResponse<CheckRebroadcastBean>>) response -> handleResponse(response))
-                .b((h<HttpResponse<CheckRebroadcastBean>, Boolean>) response -> response.getEntry().isHasRights())
-                .a(has -> {
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<CheckRebroadcastBean>>) response -> handleResponse(response))
+                .map((Function<HttpResponse<CheckRebroadcastBean>, Boolean>) response -> response.getEntry().isHasRights())
+                .subscribe(has -> {
                     rightsGranted.set(has);
                 }, e -> reportSilentThrowable(e)));
     }
@@ -240,10 +240,10 @@ public class CreateViewModel extends SBBaseViewModel {
         this.liveRecordId = liveRecordId;
         editing = true;
         addDisposable(repository.getLiveRecordDetail(liveRecordId)
-                .b(b_2.b())
-                .a((j<HttpResponse<LiveRecordDetailBean>>) response -> handleResponse(response))
-                .b((h<HttpResponse<LiveRecordDetailBean>, LiveRecordDetailBean>) response -> response.getEntry())
-                .a(liveRecordDetailBean -> {
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<LiveRecordDetailBean>>) response -> handleResponse(response))
+                .map((Function<HttpResponse<LiveRecordDetailBean>, LiveRecordDetailBean>) response -> response.getEntry())
+                .subscribe(liveRecordDetailBean -> {
                     applyRecordDetail(liveRecordDetailBean);
                 }, e -> reportSilentThrowable(e)));
     }
@@ -256,20 +256,20 @@ public class CreateViewModel extends SBBaseViewModel {
         if (TextUtils.isEmpty(coverUri)) {
             return;
         }
-        addDisposable(p.a(coverUri)
-                .a(b_2.b())
-                .b((h<String, File>) coverResult -> ImageCompressUtils.compressImage(getApplication(), coverUri))
-                .a((h) ((h<File, s>) compressedFile -> {
+        addDisposable(Observable.just(coverUri)
+                .observeOn(Schedulers.io())
+                .map((Function<String, File>) coverResult -> ImageCompressUtils.compressImage(getApplication(), coverUri))
+                .flatMap(((Function<File, ObservableSource<HttpResponse<List<String>>>>) compressedFile -> {
                     List<File> list = new ArrayList<>();
                     list.add(compressedFile);
                     return repository.uploadImages(list, "YOUR_WECHAT_APP_ID");
                 }))
-                .a(RxSchedulers.applySchedulers())
-                .a((j<HttpResponse>) response -> handleResponse(response))
-                .b(disposable -> showLoading())
-                .a((g<n>) o -> hideLoading())
-                .b((h<HttpResponse, String>) response -> (String) ((List) response.getEntry()).get(0))
-                .a(coverUrl -> {
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) response -> handleResponse(response))
+                .doOnSubscribe(disposable -> showLoading())
+                .doOnEach((Consumer<Notification>) o -> hideLoading())
+                .map((Function<HttpResponse, String>) response -> (String) ((List) response.getEntry()).get(0))
+                .subscribe(coverUrl -> {
                     // The server-side path is kept for later requests. The prefixed form is only
                     // used for display.
                     coverRemoteUrl = coverUrl;
@@ -419,17 +419,17 @@ public class CreateViewModel extends SBBaseViewModel {
      * A response whose status is false shows its message and is filtered out. onSuccess therefore
      * runs only when the status is true. Errors are reported silently.
      */
-    private void updateRecord(long liveRecordId, String title, long startTime, String coverUrl, List<Long> pitemIds, g<Object> onSuccess) {
+    private void updateRecord(long liveRecordId, String title, long startTime, String coverUrl, List<Long> pitemIds, Consumer<Object> onSuccess) {
         addDisposable(repository.updateLiveRecord(liveRecordId, title, startTime, coverUrl, pitemIds)
-                .b(b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a((j<HttpResponse>) response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter((Predicate<HttpResponse>) response -> {
                     if (!response.getStatus()) {
                         showToast(response.getMessage());
                     }
                     return response.getStatus();
                 })
-                .a(onSuccess, e -> reportSilentThrowable(e)));
+                .subscribe(onSuccess, e -> reportSilentThrowable(e)));
     }
 
 
@@ -468,7 +468,7 @@ public class CreateViewModel extends SBBaseViewModel {
      * Sets the anchor status to the record's subBizType, which is -1 if no detail was loaded.
      * Exceptions thrown by the callback are printed and swallowed.
      */
-    private void buildRecordParams(g<LiveVideoParams> onSuccess) {
+    private void buildRecordParams(Consumer<LiveVideoParams> onSuccess) {
         try {
             JoinAnchorManager.getInstance().setStatus(subBizType);
             LiveVideoParams params = new LiveVideoParams();
@@ -602,7 +602,7 @@ public class CreateViewModel extends SBBaseViewModel {
      * its toast and stops. Products picked this session are copied into pitemIdList before the
      * empty check.
      */
-    public void publish(g<LiveVideoParams> liveVideoParams, g onSuccess) {
+    public void publish(Consumer<LiveVideoParams> liveVideoParams, Consumer onSuccess) {
         if (coverRemoteUrl == null) {
             showToastRes(R.string.live_create_tip1);
             return;
@@ -670,7 +670,7 @@ public class CreateViewModel extends SBBaseViewModel {
     /**
      * No request is made here. Exceptions from the callback are printed and swallowed.
      */
-    private void buildImmediateParams(g<LiveVideoParams> onSuccess) {
+    private void buildImmediateParams(Consumer<LiveVideoParams> onSuccess) {
         try {
             LiveVideoParams params = new LiveVideoParams();
             params.setTitle(title.get());
@@ -687,19 +687,19 @@ public class CreateViewModel extends SBBaseViewModel {
      * Sends the anchor status currently held by JoinAnchorManager, set by setLiveSwitch. A false
      * status shows the server message and skips onSuccess.
      */
-    private void createScheduledLive(g onSuccess, List<Long> pitemIdList) {
+    private void createScheduledLive(Consumer onSuccess, List<Long> pitemIdList) {
         addDisposable(repository.scheduleLive(this.title.get(), coverRemoteUrl, pitemIdList, selectedTimeMillis, JoinAnchorManager.getInstance().getStatus())
-                .a(RxSchedulers.applySchedulers())
-                .a((j<HttpResponse>) response -> {
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) response -> {
                     boolean status = response.getStatus();
                     if (!status) {
                         showToast(response.getMessage());
                     }
                     return status;
                 })
-                .b(disposable -> showLoading())
-                .a((g<n>) o -> hideLoading())
-                .a(onSuccess, e -> handleError(e))
+                .doOnSubscribe(disposable -> showLoading())
+                .doOnEach((Consumer<Notification>) o -> hideLoading())
+                .subscribe(onSuccess, e -> handleError(e))
         );
     }
 

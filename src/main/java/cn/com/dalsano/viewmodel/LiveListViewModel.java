@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.draberex.api.ApiClient;
 import cn.com.draberex.api.HttpResponse;
@@ -44,12 +44,14 @@ import cn.com.dalsano.utils.UrlUtils;
 
 import com.lorsato.jlbase.utils.data.TimeUtil;
 
-import io.reactivex.c.g;
-import io.reactivex.c.h;
-import io.reactivex.c.j;
-import io.reactivex.g.b_2;
-import io.reactivex.n;
-import io.reactivex.p;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Notification;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,13 +80,13 @@ public class LiveListViewModel extends SBBaseViewModel {
     private boolean hasPlaybackDivider = false;
     private ObservableBoolean editMode = new ObservableBoolean(); //编辑模式
 
-    private r<LiveHomeHeadModel> liveHomeHeadData = new r<>();//顶部数据（头像，直播总数，粉丝总数等）
-    private r<List<LiveListModel>> liveListData = new r<>(); //直播记录列表数据
+    private MutableLiveData<LiveHomeHeadModel> liveHomeHeadData = new MutableLiveData<>();//顶部数据（头像，直播总数，粉丝总数等）
+    private MutableLiveData<List<LiveListModel>> liveListData = new MutableLiveData<>(); //直播记录列表数据
     private List<LiveListModel> liveList = new ArrayList<>(); //直播记录列表
     private int pageIndex = 1;//直播记录分页.
 
     //选品列表
-    private r<List<IMineGoodsModel>> goodsListData = new r<>();
+    private MutableLiveData<List<IMineGoodsModel>> goodsListData = new MutableLiveData<>();
     private List<IMineGoodsModel> goodsModels = new ArrayList<>();
 
     private ObservableField<String> createButtonText = new ObservableField<>(getStringRes(R.string.live_mine_create_new));
@@ -108,8 +110,8 @@ public class LiveListViewModel extends SBBaseViewModel {
         super(app);
         liveApi = new LiveRepository(ApiClient.getInstance().create(LiveApi.class));
         settingModel = new SettingModel();
-        userInfo = (IAppUserInfo) c.a.a.a.a.a_2.c()
-                .a("/app/userInfo")
+        userInfo = (IAppUserInfo) ARouter.getInstance()
+                .build("/app/userInfo")
                 .navigation();
 
         // Read only here and in toHomeHeadModel. It is not refreshed when the invite state changes
@@ -176,7 +178,7 @@ public class LiveListViewModel extends SBBaseViewModel {
         // description stays null until a space info response carries a non-empty description.
         model.setDescription(description);
         model.setTitle(formatString(R.string.live_share_list_to_friends_desc, new Object[]{userInfo.getName()}));
-        model.setThumbOriginUrl(userInfo.getAvatarUrl());
+        model.setThumbOriginUrl(userInfo.getAvatar());
         return model;
     }
 
@@ -205,10 +207,10 @@ public class LiveListViewModel extends SBBaseViewModel {
 
     //获取头部信息
     public void loadSpaceInfo() {
-        addDisposable(liveApi.getSpaceInfo().b(b_2.b())
-                .a((j<HttpResponse<SpaceInfoBean>>) HttpResponse::getStatus)
-                .b((h<HttpResponse<SpaceInfoBean>, LiveHomeHeadModel>) result -> toHomeHeadModel(result.getEntry()))
-                .a(model -> {
+        addDisposable(liveApi.getSpaceInfo().subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<SpaceInfoBean>>) HttpResponse::getStatus)
+                .map((Function<HttpResponse<SpaceInfoBean>, LiveHomeHeadModel>) result -> toHomeHeadModel(result.getEntry()))
+                .subscribe(model -> {
                     // The header is published only after the permission check in loadPlatformWhite
                     // succeeds. If that check fails or returns a false status, the header is not
                     // updated.
@@ -257,20 +259,20 @@ public class LiveListViewModel extends SBBaseViewModel {
         isGoodsRefresh = false;
         addDisposable(
                 liveApi.getAnchorGoodsList(20, true, lastGoodsId)
-                        .b(b_2.b())
-                        .a((j<HttpResponse<AnchorGoodsListBean>>) this::handleResponse)
-                        .b((h<HttpResponse<AnchorGoodsListBean>, GoodsModelWrap>) response -> GoodsModelConverter.toGoodsListModel(getApplication(),
+                        .subscribeOn(Schedulers.io())
+                        .filter((Predicate<HttpResponse<AnchorGoodsListBean>>) this::handleResponse)
+                        .map((Function<HttpResponse<AnchorGoodsListBean>, GoodsModelWrap>) response -> GoodsModelConverter.toGoodsListModel(getApplication(),
                                 response.getEntry(), false, true))
-                        .b(disposable -> {
+                        .doOnSubscribe(disposable -> {
                             showLoading();
                             setSelectTabChecked(false);
                             showLiveEmptyFlag.set(false);
                         })
-                        .a(() -> {
+                        .doFinally(() -> {
                             hideLoading();
                             showLiveEmptyFlag.set(true);
                         })
-                        .a(result -> {
+                        .subscribe(result -> {
                             lastGoodsId = result.getLastGoodsId();
                             appendGoodsWrap(result);
 
@@ -302,24 +304,24 @@ public class LiveListViewModel extends SBBaseViewModel {
      * The consumer receives the response status as a Boolean, so it sees false on a failed status
      * rather than an error.
      */
-    public void queryLiveStatus(long dataId, g<Boolean> consumer) {
+    public void queryLiveStatus(long dataId, Consumer<Boolean> consumer) {
         addDisposable(
                 liveApi.shelveGoodsItem(dataId)
-                        .b(b_2.b())
-                        .a(io.reactivex.a.b.b_2.a())
-                        .b((h<HttpResponse, Boolean>) HttpResponse::getStatus)
-                        .a(consumer, error -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .map((Function<HttpResponse, Boolean>) HttpResponse::getStatus)
+                        .subscribe(consumer, error -> {
                             handleError(error);
                         })
         );
     }
 
-    public void checkGoodsInvalid(long dataId, g<Boolean> consumer) {
+    public void checkGoodsInvalid(long dataId, Consumer<Boolean> consumer) {
         addDisposable(liveApi.checkInvalidGoods(dataId)
-                .b(b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a((j<HttpResponse<CheckInvalidGoodsBean>>) this::handleResponse)
-                .b((h<HttpResponse<CheckInvalidGoodsBean>, Boolean>) response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter((Predicate<HttpResponse<CheckInvalidGoodsBean>>) this::handleResponse)
+                .map((Function<HttpResponse<CheckInvalidGoodsBean>, Boolean>) response -> {
                     // A null or empty list both yield false. The consumer gets true only when at
                     // least one item comes back.
                     List<PItemListBean> itemList = response.getEntry().getInvalidPitemList();
@@ -328,15 +330,15 @@ public class LiveListViewModel extends SBBaseViewModel {
 
                     return itemList.size() > 0;
                 })
-                .a(consumer, this::handleError));
+                .subscribe(consumer, this::handleError));
     }
 
-    public void deleteGoods(List<Long> goodsIds, g<Boolean> consumer) {
+    public void deleteGoods(List<Long> goodsIds, Consumer<Boolean> consumer) {
         addDisposable(liveApi.queryGoodsByIds(goodsIds)
-                .b(b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .b((h<HttpResponse, Boolean>) HttpResponse::getStatus)
-                .a(consumer, this::handleError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .map((Function<HttpResponse, Boolean>) HttpResponse::getStatus)
+                .subscribe(consumer, this::handleError));
     }
 
     /**
@@ -345,25 +347,25 @@ public class LiveListViewModel extends SBBaseViewModel {
      * item.
      */
     public void removeInvalidGoods() {
-        addDisposable(p.a(goodsModels)
-                .b(b_2.b())
-                .b((h<List<IMineGoodsModel>, List<IMineGoodsModel>>) this::collectInvalidGoods)
-                .b((h<List<IMineGoodsModel>, List<IMineGoodsModel>>) invalidItems -> {
+        addDisposable(Observable.just(goodsModels)
+                .subscribeOn(Schedulers.io())
+                .map((Function<List<IMineGoodsModel>, List<IMineGoodsModel>>) this::collectInvalidGoods)
+                .map((Function<List<IMineGoodsModel>, List<IMineGoodsModel>>) invalidItems -> {
                     goodsModels.removeAll(invalidItems);
                     return goodsModels;
                 })
-                .b((h<List<IMineGoodsModel>, List<IMineGoodsModel>>) result -> {
+                .map((Function<List<IMineGoodsModel>, List<IMineGoodsModel>>) result -> {
                     replaceEmptyPlaceholder(result);
                     return result;
                 })
-                .b(disposable -> {
+                .doOnSubscribe(disposable -> {
                     showLoading();
                 })
-                .a(() -> {
+                .doFinally(() -> {
                     hideLoading();
                 })
-                .a(result -> {
-                    goodsListData.a(result);
+                .subscribe(result -> {
+                    goodsListData.postValue(result);
                 }, error -> {
                     handleError(error);
                 }));
@@ -374,31 +376,31 @@ public class LiveListViewModel extends SBBaseViewModel {
      * remains, reloads both passes from scratch.
      */
     public void removeGoods(MineGoodsVHModel model) {
-        addDisposable(p.a(goodsModels)
-                .b(b_2.b())
-                .b((h<List<IMineGoodsModel>, List<IMineGoodsModel>>) result -> {
+        addDisposable(Observable.just(goodsModels)
+                .subscribeOn(Schedulers.io())
+                .map((Function<List<IMineGoodsModel>, List<IMineGoodsModel>>) result -> {
                     removeGoodsAndFixTitles(model, result);
                     return result;
                 })
-                .b(disposable -> {
+                .doOnSubscribe(disposable -> {
                     showLoading();
                 })
-                .a(() -> {
+                .doFinally(() -> {
                     hideLoading();
                 })
-                .a(result -> {
+                .subscribe(result -> {
                     // An empty list or a lone bottom marker means no goods are left to show. A
                     // full reload rebuilds the empty state instead of showing a bare marker.
                     if (result.size() == 0 || (result.size() == 1 && result.get(0) instanceof MineBottomVHModel)) {
                         reloadGoods();
                     } else {
-                        goodsListData.a(result);
+                        goodsListData.postValue(result);
                     }
 
                 }, error -> {
                     handleError(error);
                 }));
-        goodsListData.a(goodsModels);
+        goodsListData.postValue(goodsModels);
     }
 
     public String getNicknameValue() {
@@ -473,32 +475,32 @@ public class LiveListViewModel extends SBBaseViewModel {
      * Because the status filter runs before the map, the consumer is only ever called with true. A
      * false status completes without calling it.
      */
-    public void updateLiveRecordState(g<Boolean> consumer, long liveRecordId, int operation) {
+    public void updateLiveRecordState(Consumer<Boolean> consumer, long liveRecordId, int operation) {
         addDisposable(liveApi.finishLive(liveRecordId, operation)
-                .a(RxSchedulers.applySchedulers())
-                .a((j<HttpResponse>) HttpResponse::getStatus)
-                .b(disposable -> {
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) HttpResponse::getStatus)
+                .doOnSubscribe(disposable -> {
                     showLoading();
                 })
-                .a((g<n>) notification -> {
+                .doOnEach((Consumer<Notification>) notification -> {
                     hideLoading();
                 })
-                .b((h<HttpResponse, Boolean>) HttpResponse::getStatus)
-                .a(consumer, error -> {
+                .map((Function<HttpResponse, Boolean>) HttpResponse::getStatus)
+                .subscribe(consumer, error -> {
                     handleError(error);
                 }));
     }
 
     private void loadPlatformWhite(LiveHomeHeadModel model) {
         addDisposable(liveApi.checkRebroadcastPermission(userInfo.getId())
-                .b(b_2.b())
-                .a((j<HttpResponse<Boolean>>) HttpResponse::getStatus)
-                .b((h<HttpResponse<Boolean>, LiveHomeHeadModel>) response -> {
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<Boolean>>) HttpResponse::getStatus)
+                .map((Function<HttpResponse<Boolean>, LiveHomeHeadModel>) response -> {
                     model.setPlatformWhite(response.getEntry());
                     return model;
                 })
-                .a(headModel -> {
-                    liveHomeHeadData.a(model);
+                .subscribe(headModel -> {
+                    liveHomeHeadData.postValue(model);
                 }, error -> {
                     handleError(error);
                 }));
@@ -513,14 +515,14 @@ public class LiveListViewModel extends SBBaseViewModel {
         isGoodsRefresh = true;
         addDisposable(
                 liveApi.getAnchorGoodsList(20, false, lastGoodsId)
-                        .b(b_2.b())
-                        .a((j<HttpResponse<AnchorGoodsListBean>>) response -> {
+                        .subscribeOn(Schedulers.io())
+                        .filter((Predicate<HttpResponse<AnchorGoodsListBean>>) response -> {
                             return handleResponse(response);
                         })
-                        .b((h<HttpResponse<AnchorGoodsListBean>, GoodsModelWrap>) response -> {
+                        .map((Function<HttpResponse<AnchorGoodsListBean>, GoodsModelWrap>) response -> {
                             return toGoodsWrap(response.getEntry(), response.getCount());
                         })
-                        .a(result -> {
+                        .subscribe(result -> {
                             appendGoodsWrap(result);
                         }, error -> {
                             handleError(error);
@@ -592,19 +594,19 @@ public class LiveListViewModel extends SBBaseViewModel {
 
     private void loadLiveRecords(int pageIndex) {
         addDisposable(liveApi.getLiveRecordList(pageIndex)
-                .b(b_2.b())
-                .a((j<HttpResponse<LiveRecordListBean>>) response -> {
+                .subscribeOn(Schedulers.io())
+                .filter((Predicate<HttpResponse<LiveRecordListBean>>) response -> {
                     // On a failed response, hideLoading still runs, but nothing reaches the list
                     // and liveList is left unchanged.
                     return handleLiveRecordResponse(response, pageIndex);
                 })
-                .a((g<n<HttpResponse<LiveRecordListBean>>>) notification -> {
+                .doOnEach((Consumer<Notification<HttpResponse<LiveRecordListBean>>>) notification -> {
                     hideLoading();
                 })
-                .b((h<HttpResponse<LiveRecordListBean>, List<LiveListModel>>) response -> {
+                .map((Function<HttpResponse<LiveRecordListBean>, List<LiveListModel>>) response -> {
                     return toLiveListModels(pageIndex, response.getEntry());
                 })
-                .a(liveRecords -> {
+                .subscribe(liveRecords -> {
                     // Page 1 replaces the accumulated list and later pages append to it. The same
                     // list instance is published each time.
                     if (pageIndex == 1) {
@@ -614,7 +616,7 @@ public class LiveListViewModel extends SBBaseViewModel {
                         liveList.addAll(liveRecords);
                     }
 
-                    liveListData.a(liveList);
+                    liveListData.postValue(liveList);
                 }, error -> {
                     handleError(error);
                 }));
@@ -623,24 +625,24 @@ public class LiveListViewModel extends SBBaseViewModel {
     private void loadMoreGoodsRecord() {
         addDisposable(
                 liveApi.getAnchorGoodsList(20, true, lastGoodsId)
-                        .b(b_2.b())
-                        .a((j<HttpResponse<AnchorGoodsListBean>>) response -> {
+                        .subscribeOn(Schedulers.io())
+                        .filter((Predicate<HttpResponse<AnchorGoodsListBean>>) response -> {
                             return handleResponse(response);
                         })
-                        .b((h<HttpResponse<AnchorGoodsListBean>, GoodsModelWrap>) response -> {
+                        .map((Function<HttpResponse<AnchorGoodsListBean>, GoodsModelWrap>) response -> {
                             return GoodsModelConverter.toGoodsListModel(getApplication(), response.getEntry(),
                                     false, true);
                         })
-                        .b(disposable -> {
+                        .doOnSubscribe(disposable -> {
                             // Load-more is disabled while the request runs and re-enabled when it
                             // terminates either way. This keeps the same cursor from being
                             // requested twice.
                             loadMoreEnabled.set(false);
                         })
-                        .a(() -> {
+                        .doFinally(() -> {
                             loadMoreEnabled.set(true);
                         })
-                        .a(result -> {
+                        .subscribe(result -> {
                             lastGoodsId = result.getLastGoodsId();
                             appendGoodsWrap(result);
 
@@ -656,21 +658,21 @@ public class LiveListViewModel extends SBBaseViewModel {
     private void loadInvalidGoodsPage() {
         addDisposable(
                 liveApi.getAnchorGoodsList(20, false, lastGoodsId)
-                        .b(b_2.b())
-                        .a((j<HttpResponse<AnchorGoodsListBean>>) response -> {
+                        .subscribeOn(Schedulers.io())
+                        .filter((Predicate<HttpResponse<AnchorGoodsListBean>>) response -> {
                             return handleResponse(response);
                         })
-                        .b((h<HttpResponse<AnchorGoodsListBean>, GoodsModelWrap>) response -> {
+                        .map((Function<HttpResponse<AnchorGoodsListBean>, GoodsModelWrap>) response -> {
                             return GoodsModelConverter.toGoodsListModel(getApplication(), response.getEntry(),
                                     true, true);
                         })
-                        .b(disposable -> {
+                        .doOnSubscribe(disposable -> {
                             loadMoreEnabled.set(false);
                         })
-                        .a(() -> {
+                        .doFinally(() -> {
                             loadMoreEnabled.set(true);
                         })
-                        .a(result -> {
+                        .subscribe(result -> {
                             lastGoodsId = result.getLastGoodsId();
 
                             // The end marker is added to this page before appending, so it lands
@@ -690,7 +692,7 @@ public class LiveListViewModel extends SBBaseViewModel {
         // Empty pages are not published, so observers see no change.
         if (result.getGoodsModels().size() > 0) {
             goodsModels.addAll(result.getGoodsModels());
-            goodsListData.a(goodsModels);
+            goodsListData.postValue(goodsModels);
         }
     }
 
@@ -926,6 +928,10 @@ public class LiveListViewModel extends SBBaseViewModel {
     /* ============================================inner method end;=========================================== */
 
 
+    static void applyHomeHeadResponse(LiveHomeHeadModel headModel, HttpResponse response) {
+        headModel.setPlatformWhite((Boolean) response.getEntry());
+    }
+
     private LiveHomeHeadModel toHomeHeadModel(SpaceInfoBean bean) {
         LiveHomeHeadModel model = new LiveHomeHeadModel();
         String desc = bean.getSpaceDesc();
@@ -957,7 +963,7 @@ public class LiveListViewModel extends SBBaseViewModel {
     public void decrementLiveNum() {
         // Does nothing when the count is 0 or below, or when it is not a number. For example, "3"
         // becomes "2".
-        LiveHomeHeadModel headModel = liveHomeHeadData.a();
+        LiveHomeHeadModel headModel = liveHomeHeadData.getValue();
         String liveNum = headModel.getLiveNum();
         try {
             int num = Integer.parseInt(liveNum);
@@ -966,7 +972,7 @@ public class LiveListViewModel extends SBBaseViewModel {
             }
 
             headModel.setLiveNum(String.valueOf(--num));
-            liveHomeHeadData.b(headModel);
+            liveHomeHeadData.setValue(headModel);
         } catch (NumberFormatException e) {
         }
     }

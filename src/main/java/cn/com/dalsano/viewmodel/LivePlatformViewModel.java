@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -55,6 +55,14 @@ public class LivePlatformViewModel extends SBBaseViewModel {
     public ObservableField<String> countdownText = new ObservableField<>();
     public ObservableBoolean isCountingDown = new ObservableBoolean();
 
+    // The platform layout reads these names.
+    public ObservableField<String> icon = anchorAvatar;
+    public ObservableField<String> name = anchorName;
+    public ObservableField<String> subtitle = countdownText;
+    public ObservableBoolean flag = isCountingDown;
+    public ObservableField<String> cover = new ObservableField<>();
+    public ObservableBoolean visible = new ObservableBoolean(); // 已连麦
+
     //主播的互动同屏通道id
     private String roomId;
 
@@ -74,7 +82,7 @@ public class LivePlatformViewModel extends SBBaseViewModel {
         userInfo = (IAppUserInfo) ARouter.getInstance().build("/app/userInfo").navigation();
         joinState = new MutableLiveData<>();
         userName.set(userInfo.getAvatar());
-        joinState.b(true);
+        joinState.setValue(true);
     }
 
     public LiveData<Boolean> getJoinState() {
@@ -90,12 +98,12 @@ public class LivePlatformViewModel extends SBBaseViewModel {
         // The callback receives only the entry string, which HttpResponse::getEntry takes from the
         // response. Failures go to handleError, not to the callback.
         Disposable disposable = apiService.getStreamUrl()
-                .a(RxSchedulers.applySchedulers())
-                .b(o -> showLoading())
-                .a(o -> hideLoading())
-                .a(this::handleResponse)
-                .b((Function<HttpResponse<String>, String>) HttpResponse::getEntry)
-                .a(playUrl2, this::handleError);
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(o -> showLoading())
+                .doOnEach(o -> hideLoading())
+                .filter(this::handleResponse)
+                .map((Function<HttpResponse<String>, String>) HttpResponse::getEntry)
+                .subscribe(playUrl2, this::handleError);
 
         addDisposable(disposable);
     }
@@ -106,12 +114,12 @@ public class LivePlatformViewModel extends SBBaseViewModel {
     public void startCountdown(Consumer<Long> countdownAction) {
         // The ticks are one second apart. Counting ticks from 0, the mapping 3 - aLong yields 3,
         // 2, 1, 0, so the text reads 3, 2, 1 before the action runs.
-        Disposable disposable = p
-                .a(1L, TimeUnit.SECONDS)
-                .a(4)
-                .b(aLong -> 3 - aLong)
-                .a(io.reactivex.a.b.b_2.a())
-                .a(aLong -> {
+        Disposable disposable = Observable
+                .interval(1L, TimeUnit.SECONDS)
+                .take(4)
+                .map(aLong -> 3 - aLong)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     // isCountingDown is false only for the final 0. At 0 the text keeps the last
                     // number shown, and countdownAction runs with 0 instead.
                     isCountingDown.set(aLong != 0);
@@ -239,6 +247,7 @@ public class LivePlatformViewModel extends SBBaseViewModel {
     }
 
     public void setJoinState(boolean status) {
-        joinState.b(status);
+        joinState.setValue(status);
+        visible.set(status);
     }
 }

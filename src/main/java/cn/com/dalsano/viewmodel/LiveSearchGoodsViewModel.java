@@ -19,7 +19,7 @@ import cn.com.dalsano.repository.LiveRepository;
 import cn.com.dalsano.utils.GoodsModelConverter;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.g.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +32,7 @@ public class LiveSearchGoodsViewModel extends SBBaseViewModel {
     public MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public MutableLiveData<Boolean> noMoreData = new MutableLiveData<>();
     //搜索关键字
+    public MutableLiveData<String> title = new MutableLiveData<>();
     public MutableLiveData<String> searchKeyword = new MutableLiveData<>();
     public MutableLiveData<String> emptyText = new MutableLiveData<>();
     public MutableLiveData<Boolean> emptyVisible = new MutableLiveData<>();
@@ -70,12 +71,12 @@ public class LiveSearchGoodsViewModel extends SBBaseViewModel {
         // Each request asks for 20 items with the current keyword and -1 as the last argument.
         // pageNum is committed in the success lambda. If a request for page 4 fails, it stays at 3
         // and the next call asks for page 4 again.
-        Disposable disposable = apiService.getAllGoods(nextPageNum, 20, searchKeyword.a(), -1L)
-                .b(b_2.b())
-                .a(this::handleResponse)
-                .b(this::buildWrap)
-                .a(() -> loading.a(true))
-                .a(listWrap -> {
+        Disposable disposable = apiService.getAllGoods(nextPageNum, 20, searchKeyword.getValue(), -1L)
+                .subscribeOn(Schedulers.io())
+                .filter(this::handleResponse)
+                .map(this::buildWrap)
+                .doFinally(() -> loading.postValue(true))
+                .subscribe(listWrap -> {
                     this.pageNum = nextPageNum;
                     List<SelectGoodsVHModel> list = listWrap.getModelList();
                     // An empty page leaves the list unchanged and unposted; noMoreData is still
@@ -84,10 +85,10 @@ public class LiveSearchGoodsViewModel extends SBBaseViewModel {
                         goodsItems.addAll(list);
                         // The same goodsItems instance is posted every time, so observers share
                         // one mutable list.
-                        goodsListLive.a(goodsItems);
+                        goodsListLive.postValue(goodsItems);
                     }
                     //通知控件刷新完成
-                    noMoreData.a(!listWrap.isHasNextPage());
+                    noMoreData.postValue(!listWrap.isHasNextPage());
                 }, this::handleError);
         addDisposable(disposable);
     }
@@ -95,29 +96,29 @@ public class LiveSearchGoodsViewModel extends SBBaseViewModel {
     public void refresh() {
         // pageNum is reset before the request, so it is 1 even if this refresh fails.
         this.pageNum = 1;
-        Disposable disposable = apiService.getAllGoods(pageNum, 20, searchKeyword.a(), -1L)
-                .b(b_2.b())
-                .a(this::handleResponse)
-                .b(this::buildWrap)
-                .b(selectGoodsModels -> {
+        Disposable disposable = apiService.getAllGoods(pageNum, 20, searchKeyword.getValue(), -1L)
+                .subscribeOn(Schedulers.io())
+                .filter(this::handleResponse)
+                .map(this::buildWrap)
+                .doOnSubscribe(selectGoodsModels -> {
                     showLoading();
-                    noMoreData.a(false);
+                    noMoreData.postValue(false);
                 })
-                .a(() -> hideLoading())
-                .a(listWrap -> {
+                .doFinally(() -> hideLoading())
+                .subscribe(listWrap -> {
                     List<SelectGoodsVHModel> list = listWrap.getModelList();
                     // Clearing first makes refresh replace the list instead of appending to it.
                     goodsItems.clear();
-                    emptyVisible.a(list.size() == 0);
+                    emptyVisible.postValue(list.size() == 0);
                     if (list.size() > 0) {
                         goodsItems.addAll(list);
-                        goodsListLive.a(goodsItems);
+                        goodsListLive.postValue(goodsItems);
                     } else {
                         // With no results, the empty text embeds the current keyword, and the
                         // cleared list is not reposted.
-                        emptyText.a(formatString(R.string.live_search_empty_text_format, searchKeyword.a()));
+                        emptyText.postValue(formatString(R.string.live_search_empty_text_format, searchKeyword.getValue()));
                     }
-                    noMoreData.a(!listWrap.isHasNextPage());
+                    noMoreData.postValue(!listWrap.isHasNextPage());
                 }, this::handleError);
 
         addDisposable(disposable);
@@ -128,12 +129,12 @@ public class LiveSearchGoodsViewModel extends SBBaseViewModel {
         // This uses the anchorPItemId stored by addGoods. The selection flips only when the
         // response status is true.
         Disposable disposable = apiService.removeGoodsItem(goodsModel.getAnchorPItemId())
-                .b(b_2.b())
-                .a(io.reactivex.a.b.b_2.a())   //主线程
-                .a(this::isResponseSuccess)
-                .b(selectGoodsModels -> showLoading())
-                .a(() -> hideLoading())
-                .a(o -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())   //主线程
+                .filter(this::isResponseSuccess)
+                .doOnSubscribe(selectGoodsModels -> showLoading())
+                .doFinally(() -> hideLoading())
+                .subscribe(o -> {
                     //移除成功
                     toggleSelect(goodsModel);
                 }, this::handleError);
@@ -155,7 +156,7 @@ public class LiveSearchGoodsViewModel extends SBBaseViewModel {
             item.setSelectBtnBackground(getDrawableRes(R.drawable.live_shape_selected_bg));
         }
         // The whole list is reposted so observers redraw the changed item.
-        goodsListLive.a(goodsItems);
+        goodsListLive.postValue(goodsItems);
     }
 
     public LiveData<List<SelectGoodsVHModel>> getGoodsListLive() {
@@ -167,12 +168,12 @@ public class LiveSearchGoodsViewModel extends SBBaseViewModel {
         // The item id from the response is stored on the model for a later removeGoods, then the
         // item is marked selected. A missing entry stores 0 and still selects the item.
         Disposable disposable = apiService.getGoodsDetail(goodsModel.getLiveSpuId())
-                .b(b_2.b())
-                .a(this::isResponseSuccess)
-                .b(this::extractPItemId)
-                .b(goodsModels -> showLoading())
-                .a(() -> hideLoading())
-                .a(pItemId -> {
+                .subscribeOn(Schedulers.io())
+                .filter(this::isResponseSuccess)
+                .map(this::extractPItemId)
+                .doOnSubscribe(goodsModels -> showLoading())
+                .doFinally(() -> hideLoading())
+                .subscribe(pItemId -> {
                     goodsModel.setAnchorPItemId(pItemId);
                     toggleSelect(goodsModel);
                 }, this::handleError);
@@ -202,7 +203,7 @@ public class LiveSearchGoodsViewModel extends SBBaseViewModel {
         SelectGoodsWrap selectGoodsWrap = new SelectGoodsWrap();
         List<SelectGoodsVHModel> list = new ArrayList<>();
         List<SpuListBean> spuListBeans = allGoodsBean.getSpuList();
-        noMoreData.a(!allGoodsBean.isHasNextPage());
+        noMoreData.postValue(!allGoodsBean.isHasNextPage());
         if (spuListBeans != null && spuListBeans.size() > 0) {
             for (SpuListBean bean : spuListBeans) {
                 list.add(GoodsModelConverter.toSelectGoodsModel(getApplication(), bean));

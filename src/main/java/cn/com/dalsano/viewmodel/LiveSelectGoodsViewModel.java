@@ -19,7 +19,7 @@ import cn.com.dalsano.repository.LiveRepository;
 import cn.com.dalsano.utils.GoodsModelConverter;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.g.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,11 +84,11 @@ public class LiveSelectGoodsViewModel extends SBBaseViewModel {
         // Pages hold 20 items and carry no keyword. pageNum advances only inside the success
         // lambda, so a failed page is requested again on the next call.
         Disposable disposable = apiService.getAllGoods(nextPageNum, 20, null, selectedSpuId)
-                .b(b_2.b())
-                .a(this::handleResponse)
-                .b(this::buildWrap)
-                .a(() -> loading.a(true))
-                .a(listWrap -> {
+                .subscribeOn(Schedulers.io())
+                .filter(this::handleResponse)
+                .map(this::buildWrap)
+                .doFinally(() -> loading.postValue(true))
+                .subscribe(listWrap -> {
                     this.pageNum = nextPageNum;
                     List<SelectGoodsVHModel> list = listWrap.getModelList();
                     // An empty page leaves the list unchanged and unposted.
@@ -96,10 +96,10 @@ public class LiveSelectGoodsViewModel extends SBBaseViewModel {
                         goodsList.addAll(list);
                         // The same goodsList instance is posted every time, so observers share one
                         // mutable list.
-                        goodsListLive.a(goodsList);
+                        goodsListLive.postValue(goodsList);
                     }
                     //通知控件刷新完成
-                    noMoreData.a(!listWrap.isHasNextPage());
+                    noMoreData.postValue(!listWrap.isHasNextPage());
                 }, this::handleError);
         addDisposable(disposable);
     }
@@ -111,23 +111,23 @@ public class LiveSelectGoodsViewModel extends SBBaseViewModel {
         // pageNum is reset before the request, so it is 1 even if this refresh fails.
         this.pageNum = 1;
         Disposable disposable = apiService.getAllGoods(pageNum, 20, null, selectedSpuId)
-                .b(b_2.b())
-                .a(this::handleResponse)
-                .b(this::buildWrap)
-                .b(selectGoodsModels -> noMoreData.a(false))
-                .a(() -> {
+                .subscribeOn(Schedulers.io())
+                .filter(this::handleResponse)
+                .map(this::buildWrap)
+                .doOnNext(selectGoodsModels -> noMoreData.postValue(false))
+                .doFinally(() -> {
                     hideLoading();
-                    refreshing.a(true);
+                    refreshing.postValue(true);
                 })
-                .a(listWrap -> {
+                .subscribe(listWrap -> {
                     List<SelectGoodsVHModel> list = listWrap.getModelList();
                     // Clearing first makes refresh replace the list. On an empty result the list
                     // is cleared but not reposted, and emptyVisible becomes true.
                     goodsList.clear();
-                    emptyVisible.a(list.size() == 0);
+                    emptyVisible.postValue(list.size() == 0);
                     if (list.size() > 0) {
                         goodsList.addAll(list);
-                        goodsListLive.a(goodsList);
+                        goodsListLive.postValue(goodsList);
                     }
                 }, this::handleError);
 
@@ -140,12 +140,12 @@ public class LiveSelectGoodsViewModel extends SBBaseViewModel {
         // This removes by the anchorPItemId stored by addGoods. The selection flips only when the
         // response status is true.
         Disposable disposable = apiService.removeGoodsItem(goodsModel.getAnchorPItemId())
-                .b(b_2.b())
-                .a(io.reactivex.a.b.b_2.a())   //主线程
-                .a(this::isResponseSuccess)
-                .b(selectGoodsModels -> showLoading())
-                .a(() -> hideLoading())
-                .a(o -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())   //主线程
+                .filter(this::isResponseSuccess)
+                .doOnSubscribe(selectGoodsModels -> showLoading())
+                .doFinally(() -> hideLoading())
+                .subscribe(o -> {
                     //移除成功
                     toggleSelect(goodsModel);
                 }, this::handleError);
@@ -166,7 +166,7 @@ public class LiveSelectGoodsViewModel extends SBBaseViewModel {
             item.setSelectBtnTextColor(getColorRes(R.color.live_color_FF1F5E));
             item.setSelectBtnBackground(getDrawableRes(R.drawable.live_shape_selected_bg));
         }
-        goodsListLive.a(goodsList);
+        goodsListLive.postValue(goodsList);
     }
 
     public LiveData<List<SelectGoodsVHModel>> getGoodsListLive() {
@@ -178,12 +178,12 @@ public class LiveSelectGoodsViewModel extends SBBaseViewModel {
         // After a successful status, the item id is stored on the model for a later removeGoods,
         // then the item is marked selected.
         Disposable disposable = apiService.getGoodsDetail(goodsModel.getLiveSpuId())
-                .b(b_2.b())
-                .a(this::isResponseSuccess)
-                .b(this::extractPItemId)
-                .b(goodsModels -> showLoading())
-                .a(() -> hideLoading())
-                .a(pItemId -> {
+                .subscribeOn(Schedulers.io())
+                .filter(this::isResponseSuccess)
+                .map(this::extractPItemId)
+                .doOnSubscribe(goodsModels -> showLoading())
+                .doFinally(() -> hideLoading())
+                .subscribe(pItemId -> {
                     goodsModel.setAnchorPItemId(pItemId);
                     toggleSelect(goodsModel);
                 }, this::handleError);

@@ -14,7 +14,7 @@ import cn.com.dalsano.bean.CategoryBean;
 import cn.com.dalsano.repository.LiveRepository;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.g.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,11 +42,11 @@ public class LiveSelectHomeViewModel extends SBBaseViewModel {
      */
     public void loadCategories() {
         Disposable subscribe = apiService.getCategoryList()
-                .b(b_2.b())
-                .a(this::handleResponse)
-                .b(this::buildCategoryNames)
-                .a(categoryNames -> {
-                    categoryNamesLive.a(categoryNames);
+                .subscribeOn(Schedulers.io())
+                .filter(this::handleResponse)
+                .map(this::buildCategoryNames)
+                .subscribe(categoryNames -> {
+                    categoryNamesLive.postValue(categoryNames);
                 }, this::handleError);
 
         addDisposable(subscribe);

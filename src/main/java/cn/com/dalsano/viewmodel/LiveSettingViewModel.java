@@ -83,6 +83,22 @@ public class LiveSettingViewModel extends SBBaseViewModel {
         return buttonTextColor;
     }
 
+    public ObservableField<String> getTitle() {
+        return commissionLabel;
+    }
+
+    public ObservableInt getStatus() {
+        return commissionColor;
+    }
+
+    public ObservableField<String> getLink() {
+        return rebroadcastButtonText;
+    }
+
+    public ObservableInt getCount() {
+        return buttonTextColor;
+    }
+
     //直播间api
     private final LiveRepository apiService;
 
@@ -114,9 +130,9 @@ public class LiveSettingViewModel extends SBBaseViewModel {
         // onNext receives the response status. Errors go to reportSilentThrowable, and onNext is
         // not called for them.
         Disposable disposable = apiService.updateSpaceDesc(text)
-                .a(RxSchedulers.applySchedulers())
-                .b(HttpResponse::getStatus)
-                .a(onNext, this::reportSilentThrowable);
+                .compose(RxSchedulers.applySchedulers())
+                .map(HttpResponse::getStatus)
+                .subscribe(onNext, this::reportSilentThrowable);
         addDisposable(disposable);
     }
 
@@ -138,9 +154,9 @@ public class LiveSettingViewModel extends SBBaseViewModel {
 
     public void saveCommission(double commission, Consumer<Boolean> onNext) {
         Disposable disposable = apiService.updateCommissionRate(commission)
-                .a(RxSchedulers.applySchedulers())
-                .b(HttpResponse::getStatus)
-                .a(onNext, this::reportSilentThrowable);
+                .compose(RxSchedulers.applySchedulers())
+                .map(HttpResponse::getStatus)
+                .subscribe(onNext, this::reportSilentThrowable);
         addDisposable(disposable);
     }
     //--------------------公告
@@ -217,10 +233,10 @@ public class LiveSettingViewModel extends SBBaseViewModel {
     public void loadRebroadcastCount() {
         // Only the count from the response is used. A count of 0 or less restores the go-add text.
         Disposable disposable = apiService.getRebroadcastUsers(1, 1)
-                .a(RxSchedulers.applySchedulers())
-                .a(this::handleResponse)
-                .b(HttpResponse::getCount)
-                .a(count -> {
+                .compose(RxSchedulers.applySchedulers())
+                .filter(this::handleResponse)
+                .map(HttpResponse::getCount)
+                .subscribe(count -> {
                     if (count > 0) {
                         rebroadcastButtonText.set(formatString(R.string.live_rebroadcast_num, count));
                         buttonTextColor.set(getColorRes(R.color.live_color_333333));
@@ -242,12 +258,12 @@ public class LiveSettingViewModel extends SBBaseViewModel {
         // The entry is cast to SpaceInfoBean. Its rebroadcast commission ratio is passed to
         // updateCommission, which treats it as a fraction.
         Disposable disposable = apiService.getSpaceInfo()
-                .a(RxSchedulers.applySchedulers())
-                .a(HttpResponse::getStatus)
-                .b(o -> showLoading())
-                .a(o -> hideLoading())
-                .b(response -> ((SpaceInfoBean) response.getEntry()).getRebroadcastCommissionRatio())
-                .a(this::updateCommission, this::handleError);
+                .compose(RxSchedulers.applySchedulers())
+                .filter(HttpResponse::getStatus)
+                .doOnSubscribe(o -> showLoading())
+                .doOnEach(o -> hideLoading())
+                .map(response -> ((SpaceInfoBean) response.getEntry()).getRebroadcastCommissionRatio())
+                .subscribe(this::updateCommission, this::handleError);
 
         addDisposable(disposable);
     }

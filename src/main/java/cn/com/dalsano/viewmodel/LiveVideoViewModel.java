@@ -3,7 +3,7 @@ package cn.com.dalsano.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.draberex.api.ApiClient;
 import cn.com.draberex.api.HttpResponse;
@@ -21,17 +21,17 @@ import cn.com.dalsano.model.other.LiveVideoParams;
 import cn.com.dalsano.repository.LiveRepository;
 import cn.com.dalsano.utils.JoinAnchorManager;
 
-import io.reactivex.c.g;
-import io.reactivex.c.h;
-import io.reactivex.c.j;
-import io.reactivex.g.b_2;
-import io.reactivex.n;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Notification;
 
 import java.util.ArrayList;
 
 public class LiveVideoViewModel extends SBBaseViewModel {
 
-    private r<CheckModel> checkModel = new r<>();
+    private MutableLiveData<CheckModel> checkModel = new MutableLiveData<>();
 
     private LiveRepository repository = new LiveRepository(ApiClient.getInstance().create(LiveApi.class));
 
@@ -43,12 +43,12 @@ public class LiveVideoViewModel extends SBBaseViewModel {
         addDisposable(
                 repository
                         .getAnchor()
-                        .b(b_2.b())
-                        .a((j<HttpResponse<AnchorBean>>) response -> handleResponse(response))
-                        .a((g<n<HttpResponse<AnchorBean>>>) notification -> hideLoading())
-                        .b((h<HttpResponse<AnchorBean>, CheckModel>) response -> buildCheckModel(response.getEntry()))
-                        .a(model -> {
-                            checkModel.a(model);
+                        .subscribeOn(Schedulers.io())
+                        .filter((Predicate<HttpResponse<AnchorBean>>) response -> handleResponse(response))
+                        .doOnEach((Consumer<Notification<HttpResponse<AnchorBean>>>) notification -> hideLoading())
+                        .map((Function<HttpResponse<AnchorBean>, CheckModel>) response -> buildCheckModel(response.getEntry()))
+                        .subscribe(model -> {
+                            checkModel.postValue(model);
                         }, e -> {
                             handleError(e);
                         }));
@@ -58,13 +58,13 @@ public class LiveVideoViewModel extends SBBaseViewModel {
         addDisposable(
                 repository
                         .getAnchorInfo()
-                        .b(b_2.b())
-                        .a((j<HttpResponse<AnchorInfoBean>>) response -> {
+                        .subscribeOn(Schedulers.io())
+                        .filter((Predicate<HttpResponse<AnchorInfoBean>>) response -> {
                             return handleResponse(response);
                         })
-                        .b(b -> showLoading())
-                        .b((h<HttpResponse<AnchorInfoBean>, AnchorInfoBean>) HttpResponse::getEntry)
-                        .a(bean -> {
+                        .doOnSubscribe(b -> showLoading())
+                        .map((Function<HttpResponse<AnchorInfoBean>, AnchorInfoBean>) HttpResponse::getEntry)
+                        .subscribe(bean -> {
                             // These three values must be stored before loginLiveRoom runs, because
                             // it reads them back from JoinAnchorManager to build the LoginInfo.
                             JoinAnchorManager.getInstance().setUserId(bean.getUserId());
@@ -78,9 +78,9 @@ public class LiveVideoViewModel extends SBBaseViewModel {
         addDisposable(
                 repository
                         .getLiveSignature()
-                        .b(b_2.b())
-                        .a((j<HttpResponse<SigBean>>) response -> handleResponse(response))
-                        .a(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .filter((Predicate<HttpResponse<SigBean>>) response -> handleResponse(response))
+                        .subscribe(response -> {
                             // Tencent live SDK app id
                             LoginInfo info = new LoginInfo(
                                     Integer.parseInt("0000000000"),
@@ -106,10 +106,10 @@ public class LiveVideoViewModel extends SBBaseViewModel {
         addDisposable(
                 repository
                 .checkRebroadcast()
-                .a(RxSchedulers.applySchedulers())
-                .a((j<HttpResponse>) response -> handleResponse(response))
-                .b((h<HttpResponse, Boolean>) response -> ((CheckRebroadcastBean) response.getEntry()).isHasRights())
-                .a(b -> JoinAnchorManager
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) response -> handleResponse(response))
+                .map((Function<HttpResponse, Boolean>) response -> ((CheckRebroadcastBean) response.getEntry()).isHasRights())
+                .subscribe(b -> JoinAnchorManager
                         .getInstance()
                         .setInviting(b), 
                         e -> reportSilentThrowable(e)));

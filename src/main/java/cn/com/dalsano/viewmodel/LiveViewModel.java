@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.draberex.api.ApiClient;
 import cn.com.draberex.api.HttpResponse;
@@ -36,13 +36,13 @@ import cn.com.dalsano.utils.JoinAnchorManager;
 import com.google.gson.Gson;
 import com.lorsato.jlbase.utils.data.TimeUtil;
 
-import io.reactivex.c.g;
-import io.reactivex.c.h;
-import io.reactivex.c.j;
-import io.reactivex.disposables.b_2;
-import io.reactivex.n;
-import io.reactivex.p;
-import io.reactivex.s;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Notification;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class LiveViewModel extends SBBaseViewModel {
     public ObservableBoolean liveButtonVisible = new ObservableBoolean(); // 显示直播、退出直播按钮
     public ObservableField<String> goodsCountText = new ObservableField<>();
 
-    private r<Boolean> loadingState = new r<>();
+    private MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     public ObservableBoolean pending = new ObservableBoolean();
 
     private LiveVideoParams liveVideoParams = new LiveVideoParams();
@@ -105,7 +105,7 @@ public class LiveViewModel extends SBBaseViewModel {
      */
     private long goodsId = -1; // 商品id
     private long couponTemplateId = -1; // 优惠券模板id
-    private b_2 timerDisposable;
+    private Disposable timerDisposable;
     private AnchorInfo anchorInfo;
 
     public ObservableField<String> couponMoneyText = new ObservableField<>();
@@ -116,6 +116,22 @@ public class LiveViewModel extends SBBaseViewModel {
     private ArrayList<RecommendGoodsModel> recommendGoods = new ArrayList<>();
 
     public ObservableBoolean hasCoupon = new ObservableBoolean();
+
+    // The pusher layout reads these names: the same observables as the fields above.
+    public ObservableBoolean liveStatusVisible = liveButtonVisible;
+    public ObservableBoolean joinCountVisible = hasAnchors;
+    public ObservableBoolean limitVisible = hasCoupon;
+    public ObservableBoolean panelVisible = scheduled;
+    public ObservableBoolean remoteVisible = new ObservableBoolean(); // 正在PK
+    public ObservableField<String> goodsText = goodsCountText;
+    public ObservableField<String> anchorAvatar = anchorAvatarUrl;
+    public ObservableField<String> couponText = couponMoneyText;
+    public ObservableField<String> goodsImg = goodsUrl;
+    public ObservableFloat sendAlpha = sendCouponAlpha;
+    public ObservableField<String> startText = startButtonText;
+    public ObservableField<String> joinCountText = anchorCountText;
+    public ObservableField<String> coinCountText = sendCouponText;
+    public ObservableField<String> startTime = startTimeText;
 
     /**
      * 0 means a coupon may be sent. It is set by the coupon countdown and reset by selectGoods.
@@ -132,27 +148,27 @@ public class LiveViewModel extends SBBaseViewModel {
         liveRepository = new LiveRepository(ApiClient.getInstance().create(LiveApi.class));
         // userInfo backs getUserId, getUserName, the share params and viewer-count polling. A null
         // result here makes all of those throw.
-        userInfo = (IAppUserInfo) c.a.a.a.a.a_2.c().a("/app/userInfo").navigation();
+        userInfo = (IAppUserInfo) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/userInfo").navigation();
         userName.set(JoinAnchorManager.getInstance().getUserName());
         userAvatar.set(JoinAnchorManager.getInstance().getUserAvatar());
     }
 
     private void fetchGoodsList() {
         addDisposable(liveRepository.getLiveDetail(liveVideoParams.getLiveRecordId())
-                .a(RxSchedulers.applySchedulers())
-                .a(new j<HttpResponse<LivesDetailBean>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .filter(new Predicate<HttpResponse<LivesDetailBean>>() {
                     @Override
                     public boolean test(HttpResponse<LivesDetailBean> livesDetailBeanHttpResponse) throws Exception {
                         return handleResponse(livesDetailBeanHttpResponse);
                     }
                 })
-                .b(new io.reactivex.c.h<HttpResponse<LivesDetailBean>, LivesDetailBean>() {
+                .map(new io.reactivex.functions.Function<HttpResponse<LivesDetailBean>, LivesDetailBean>() {
                     @Override
                     public LivesDetailBean apply(HttpResponse<LivesDetailBean> livesDetailBeanHttpResponse) throws Exception {
                         return livesDetailBeanHttpResponse.getEntry();
                     }
                 })
-                .a(new g<LivesDetailBean>() {
+                .subscribe(new Consumer<LivesDetailBean>() {
                     @Override
                     public void accept(LivesDetailBean livesDetailBean) throws Exception {
                         List<GoodsDetailListBean> goodDetailList = livesDetailBean.getGoodInfo().getGoodDetailList();
@@ -162,7 +178,7 @@ public class LiveViewModel extends SBBaseViewModel {
                             addGoods((ArrayList<GoodsDetailListBean>) goodDetailList);
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
@@ -195,21 +211,21 @@ public class LiveViewModel extends SBBaseViewModel {
     }
 
     private void startStatusPolling() {
-        addDisposable(p.a(0, 60, TimeUnit.SECONDS).a(new io.reactivex.c.h<Long, s<HttpResponse<Integer>>>() {
+        addDisposable(Observable.interval(0, 60, TimeUnit.SECONDS).flatMap(new io.reactivex.functions.Function<Long, ObservableSource<HttpResponse<Integer>>>() {
             @Override
-            public s<HttpResponse<Integer>> apply(Long t) throws Exception {
-                return liveRepository.fetchLiveState();
+            public ObservableSource<HttpResponse<Integer>> apply(Long t) throws Exception {
+                return (ObservableSource) liveRepository.fetchLiveState();
             }
-        }).a(new j<HttpResponse<Integer>>() {
+        }).filter(new Predicate<HttpResponse<Integer>>() {
             @Override
             public boolean test(HttpResponse<Integer> integerHttpResponse) throws Exception {
                 return integerHttpResponse.getStatus();
             }
-        }).a(new g<HttpResponse<Integer>>() {
+        }).subscribe(new Consumer<HttpResponse<Integer>>() {
             @Override
             public void accept(HttpResponse<Integer> httpResponse) throws Exception {
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 reportSilentThrowable(throwable);
@@ -227,22 +243,22 @@ public class LiveViewModel extends SBBaseViewModel {
     }
 
     private void startViewerCountPolling() {
-        addDisposable(p.a(0, 5, TimeUnit.SECONDS).a(new io.reactivex.c.h<Long, s<HttpResponse<ViewerCountBean>>>() {
+        addDisposable(Observable.interval(0, 5, TimeUnit.SECONDS).flatMap(new io.reactivex.functions.Function<Long, ObservableSource<HttpResponse<ViewerCountBean>>>() {
             @Override
-            public s<HttpResponse<ViewerCountBean>> apply(Long t) throws Exception {
+            public ObservableSource<HttpResponse<ViewerCountBean>> apply(Long t) throws Exception {
                 return liveRepository.getViewerCount(userInfo.getId(), liveVideoParams.getLiveRecordId());
             }
-        }).a(new j<HttpResponse<ViewerCountBean>>() {
+        }).filter(new Predicate<HttpResponse<ViewerCountBean>>() {
             @Override
             public boolean test(HttpResponse<ViewerCountBean> viewerCountBeanHttpResponse) throws Exception {
                 return handleResponse(viewerCountBeanHttpResponse);
             }
-        }).b(new io.reactivex.c.h<HttpResponse<ViewerCountBean>, Long>() {
+        }).map(new io.reactivex.functions.Function<HttpResponse<ViewerCountBean>, Long>() {
             @Override
             public Long apply(HttpResponse<ViewerCountBean> viewerCountBeanHttpResponse) throws Exception {
                 return viewerCountBeanHttpResponse.getEntry().getMemberCount();
             }
-        }).a(new g<Long>() {
+        }).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 // memberCount is kept for the share params; the formatted text is only for
@@ -250,7 +266,7 @@ public class LiveViewModel extends SBBaseViewModel {
                 memberCount = aLong;
                 watchCountText.set(formatString(R.string.live_viewer_count, aLong));
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 reportSilentThrowable(throwable);
@@ -258,28 +274,28 @@ public class LiveViewModel extends SBBaseViewModel {
         }));
     }
 
-    private void startLiveNow(final g<String> consumer) {
+    private void startLiveNow(final Consumer<String> consumer) {
         addDisposable(liveRepository.createLive(liveVideoParams.getTitle(), liveVideoParams.getCoverUrl(), liveVideoParams.getRecItemIdList(), JoinAnchorManager.getInstance().getStatus())
-                .a(RxSchedulers.applySchedulers())
-                .a(new j<HttpResponse<StartBean>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .filter(new Predicate<HttpResponse<StartBean>>() {
                     @Override
                     public boolean test(HttpResponse<StartBean> startBeanHttpResponse) throws Exception {
                         return handleResponse(startBeanHttpResponse);
                     }
                 })
-                .b(new g<b_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showLoading();
                     }
                 })
-                .a(new g<n>() {
+                .doOnEach(new Consumer<Notification>() {
                     @Override
-                    public void accept(n notification) throws Exception {
+                    public void accept(Notification notification) throws Exception {
                         hideLoading();
                     }
                 })
-                .b(new io.reactivex.c.h<HttpResponse<StartBean>, String>() {
+                .map(new io.reactivex.functions.Function<HttpResponse<StartBean>, String>() {
                     @Override
                     public String apply(HttpResponse<StartBean> startBeanHttpResponse) throws Exception {
                         StartBean entry = startBeanHttpResponse.getEntry();
@@ -290,7 +306,7 @@ public class LiveViewModel extends SBBaseViewModel {
                         return handleStartResult(entry);
                     }
                 })
-                .a(consumer, new g<Throwable>() {
+                .subscribe(consumer, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
@@ -298,28 +314,28 @@ public class LiveViewModel extends SBBaseViewModel {
                 }));
     }
 
-    private void restartLive(final g<String> consumer) {
+    private void restartLive(final Consumer<String> consumer) {
         addDisposable(liveRepository.startLiveRecord(liveVideoParams.getLiveRecordId(), JoinAnchorManager.getInstance().getStatus())
-                .a(RxSchedulers.applySchedulers())
-                .a(new j<HttpResponse<StartBean>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .filter(new Predicate<HttpResponse<StartBean>>() {
                     @Override
                     public boolean test(HttpResponse<StartBean> startBeanHttpResponse) throws Exception {
                         return handleResponse(startBeanHttpResponse);
                     }
                 })
-                .b(new g<b_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showLoading();
                     }
                 })
-                .a(new g<n>() {
+                .doOnEach(new Consumer<Notification>() {
                     @Override
-                    public void accept(n notification) throws Exception {
+                    public void accept(Notification notification) throws Exception {
                         hideLoading();
                     }
                 })
-                .b(new io.reactivex.c.h<HttpResponse<StartBean>, String>() {
+                .map(new io.reactivex.functions.Function<HttpResponse<StartBean>, String>() {
                     @Override
                     public String apply(HttpResponse<StartBean> startBeanHttpResponse) throws Exception {
                         // No id is stored here because the request already used the existing
@@ -328,7 +344,7 @@ public class LiveViewModel extends SBBaseViewModel {
                         return handleStartResult(entry);
                     }
                 })
-                .a(consumer, new g<Throwable>() {
+                .subscribe(consumer, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
@@ -339,35 +355,35 @@ public class LiveViewModel extends SBBaseViewModel {
     /**
      * 主播结束直播
      */
-    public void closeLive(g<CloseLiveModel> consumer) {
+    public void closeLive(Consumer<CloseLiveModel> consumer) {
         addDisposable(liveRepository.stopLive(JoinAnchorManager.getInstance().getStatus())
-                .a(RxSchedulers.applySchedulers())
-                .a(new j<HttpResponse<SuccessBean>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .filter(new Predicate<HttpResponse<SuccessBean>>() {
                     @Override
                     public boolean test(HttpResponse<SuccessBean> stopLiveResultHttpResponse) throws Exception {
                         return stopLiveResultHttpResponse.getStatus();
                     }
                 })
-                .b(new io.reactivex.c.h<HttpResponse<SuccessBean>, CloseLiveModel>() {
+                .map(new io.reactivex.functions.Function<HttpResponse<SuccessBean>, CloseLiveModel>() {
                     @Override
                     public CloseLiveModel apply(HttpResponse<SuccessBean> stopLiveResultHttpResponse) throws Exception {
                         SuccessBean entry = stopLiveResultHttpResponse.getEntry();
                         return toCloseLiveModel(entry);
                     }
                 })
-                .b(new g<b_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showLoading();
                     }
                 })
-                .a(new g<n>() {
+                .doOnEach(new Consumer<Notification>() {
                     @Override
-                    public void accept(n notification) throws Exception {
+                    public void accept(Notification notification) throws Exception {
                         hideLoading();
                     }
                 })
-                .a(consumer, new g<Throwable>() {
+                .subscribe(consumer, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Errors are only reported here, while the start requests pass them to
@@ -381,7 +397,7 @@ public class LiveViewModel extends SBBaseViewModel {
      * An immediate live creates a new record from the title, cover and recommended item ids.
      * Otherwise the record already held in liveVideoParams is started by its id.
      */
-    public void startLive(g<String> consumer) {
+    public void startLive(Consumer<String> consumer) {
         if (liveVideoParams.isLiveImmediately()) {
             startLiveNow(consumer);
         } else {
@@ -389,7 +405,7 @@ public class LiveViewModel extends SBBaseViewModel {
         }
     }
 
-    public r<Boolean> getLoadingState() {
+    public MutableLiveData<Boolean> getLoadingState() {
         return loadingState;
     }
 
@@ -509,6 +525,10 @@ public class LiveViewModel extends SBBaseViewModel {
         return started;
     }
 
+    public void setPkState(boolean pk) {
+        remoteVisible.set(pk);
+    }
+
     public void loadGoods() {
         fetchGoodsList();
     }
@@ -516,9 +536,9 @@ public class LiveViewModel extends SBBaseViewModel {
     public void startCouponCountdown() {
         // Kept in timerDisposable as well, so selectGoods can cancel this countdown when the goods
         // change.
-        timerDisposable = p.a(1, TimeUnit.SECONDS)
-                .a(6)
-                .b(new io.reactivex.c.h<Long, Long>() {
+        timerDisposable = Observable.timer(1, TimeUnit.SECONDS)
+                .take(6)
+                .map(new io.reactivex.functions.Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         // Counts down: an incoming 0 shows 5 and an incoming 5 gives 0. Zero
@@ -526,8 +546,8 @@ public class LiveViewModel extends SBBaseViewModel {
                         return 5 - aLong;
                     }
                 })
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new g<Long>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         couponCountdown = aLong;
@@ -542,7 +562,7 @@ public class LiveViewModel extends SBBaseViewModel {
                         // main button.
                         updateCouponCountdown(aLong);
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         reportSilentThrowable(throwable);
@@ -572,13 +592,13 @@ public class LiveViewModel extends SBBaseViewModel {
         }
     }
 
-    public void startCountdown(g<Long> consumer) {
+    public void startCountdown(Consumer<Long> consumer) {
         // Called before the countdown begins, so the state is already updated when the first tick
         // arrives.
-        loadingState.a(false);
-        addDisposable(p.a(1, TimeUnit.SECONDS)
-                .a(4)
-                .b(new io.reactivex.c.h<Long, Long>() {
+        loadingState.postValue(false);
+        addDisposable(Observable.timer(1, TimeUnit.SECONDS)
+                .take(4)
+                .map(new io.reactivex.functions.Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         // An incoming 0 shows 3. At 0 the countdown text is hidden and consumer
@@ -586,8 +606,8 @@ public class LiveViewModel extends SBBaseViewModel {
                         return 3 - aLong;
                     }
                 })
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new g<Long>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         countdownVisible.set(aLong != 0);
@@ -597,7 +617,7 @@ public class LiveViewModel extends SBBaseViewModel {
                             consumer.accept(aLong);
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         reportSilentThrowable(throwable);
@@ -607,18 +627,18 @@ public class LiveViewModel extends SBBaseViewModel {
 
     public void inviteAnchor(String userId) {
         addDisposable(liveRepository.updateRebroadcastStatus(userId, 1)
-                .a(RxSchedulers.applySchedulers())
-                .a(new j<HttpResponse<SuccessBean>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .filter(new Predicate<HttpResponse<SuccessBean>>() {
                     @Override
                     public boolean test(HttpResponse<SuccessBean> successBeanHttpResponse) throws Exception {
                         return handleResponse(successBeanHttpResponse);
                     }
                 })
-                .a(new g<HttpResponse<SuccessBean>>() {
+                .subscribe(new Consumer<HttpResponse<SuccessBean>>() {
                     @Override
                     public void accept(HttpResponse<SuccessBean> successBeanHttpResponse) throws Exception {
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         reportSilentThrowable(throwable);
@@ -626,16 +646,16 @@ public class LiveViewModel extends SBBaseViewModel {
                 }));
     }
 
-    public void startCountdownOnce(g<Long> consumer) {
+    public void startCountdownOnce(Consumer<Long> consumer) {
         // Nothing in this class clears inviteStarted, so only the first call on this instance
         // starts the invite countdown.
         if (inviteStarted) {
             return;
         }
         inviteStarted = true;
-        addDisposable(p.a(1, TimeUnit.SECONDS)
-                .a(4)
-                .b(new io.reactivex.c.h<Long, Long>() {
+        addDisposable(Observable.timer(1, TimeUnit.SECONDS)
+                .take(4)
+                .map(new io.reactivex.functions.Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         // Same mapping as startCountdown: 0 shows 3, and reaching 0 hides the text
@@ -643,8 +663,8 @@ public class LiveViewModel extends SBBaseViewModel {
                         return 3 - aLong;
                     }
                 })
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new g<Long>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         inviteCountdownVisible.set(aLong != 0);
@@ -654,7 +674,7 @@ public class LiveViewModel extends SBBaseViewModel {
                             consumer.accept(aLong);
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         reportSilentThrowable(throwable);
@@ -676,21 +696,21 @@ public class LiveViewModel extends SBBaseViewModel {
     }
 
     // 发送优惠券，倒计时未结束时不发送
-    public void sendCoupon(g<Boolean> consumer) {
+    public void sendCoupon(Consumer<Boolean> consumer) {
         // Returns without calling consumer while a countdown is running. couponCountdown is 0 at
         // start and after selectGoods, so the first send is allowed.
         if (!isCouponReady()) {
             return;
         }
-        addDisposable(liveRepository.sendCoupon(goodsId, couponTemplateId)
-                .a(RxSchedulers.applySchedulers())
-                .b(new h<HttpResponse, Boolean>() {
+        addDisposable(liveRepository.bindCoupon(goodsId, couponTemplateId)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new Function<HttpResponse, Boolean>() {
                     @Override
                     public Boolean apply(HttpResponse httpResponse) throws Exception {
                         return httpResponse.getStatus();
                     }
                 })
-                .a(consumer, new g<Throwable>() {
+                .subscribe(consumer, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         reportSilentThrowable(throwable);
@@ -912,7 +932,7 @@ public class LiveViewModel extends SBBaseViewModel {
     public void setLoading(Boolean b) {
         this.pending.set(b);
         // pending and loadingState always receive opposite values.
-        this.loadingState.a(!b);
+        this.loadingState.postValue(!b);
     }
 
     public void setJoinAnchorEnabled(boolean joinAnchorEnabled) {

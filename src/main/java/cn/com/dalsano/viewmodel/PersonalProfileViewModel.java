@@ -21,11 +21,11 @@ import cn.com.dalsano.repository.LiveRepository;
 import cn.com.dalsano.utils.JoinAnchorManager;
 import cn.com.dalsano.utils.UrlUtils;
 
-import io.reactivex.c.g;
-import io.reactivex.c.h;
-import io.reactivex.c.j;
-import io.reactivex.n;
-import io.reactivex.s;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Notification;
+import io.reactivex.ObservableSource;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class PersonalProfileViewModel extends SBBaseViewModel {
      * An empty or null nickname shows a tip and sends no request, so the listener is never called
      * in that case.
      */
-    public void updateNickname(g<Boolean> listener) {
+    public void updateNickname(Consumer<Boolean> listener) {
         if (TextUtils.isEmpty(name.get())) {
             showToastRes(R.string.live_nick_empty_tips);
             return;
@@ -72,27 +72,27 @@ public class PersonalProfileViewModel extends SBBaseViewModel {
         if (TextUtils.isEmpty(urlPath)) {
             return;
         }
-        addDisposable(io.reactivex.p.a(urlPath)
-                .a(io.reactivex.g.b_2.b())
-                .b((h<String, File>) path -> ImageCompressUtils.compressImage(getApplication(), urlPath))//第二步压缩图片
-                .a((h) (h<File, s>) file -> {
+        addDisposable(io.reactivex.Observable.just(urlPath)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map((Function<String, File>) path -> ImageCompressUtils.compressImage(getApplication(), urlPath))//第二步压缩图片
+                .flatMap((Function<File, ObservableSource<HttpResponse<List<String>>>>) file -> {
                     // The upload call takes a list, so the single compressed file is wrapped in a
                     // one-element list.
                     List<File> files = new ArrayList<>();//因为批量上传方法入参是list的file只能这么写
                     files.add(file);
                     return apiService.uploadImages(files, "YOUR_WECHAT_APP_ID");//发上传请求
                 })
-                .a(RxSchedulers.applySchedulers())
-                .a((j<HttpResponse>) m -> handleResponse(m))
-                .b(httpResponseObservable -> {
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) m -> handleResponse(m))
+                .doOnSubscribe(httpResponseObservable -> {
                     showLoading();
                 })
-                .a((g<n>) notification -> {
+                .doOnEach((Consumer<Notification>) notification -> {
                     hideLoading();
                 })
-                .b((h<HttpResponse, String>) listHttpResponse -> (String) ((List) listHttpResponse.getEntry()).get(0))      //取返回的第一个图片地址
-                .a(
-                        (g<String>) urls -> updateAvatar(urls, isSuccess -> {    //发申请修改用户头像
+                .map((Function<HttpResponse, String>) listHttpResponse -> (String) ((List) listHttpResponse.getEntry()).get(0))      //取返回的第一个图片地址
+                .subscribe(
+                        (Consumer<String>) urls -> updateAvatar(urls, isSuccess -> {    //发申请修改用户头像
                             if (isSuccess) {
                                 // The address is expanded with UrlUtils before use, so the screen
                                 // and JoinAnchorManager both hold the same full url.
@@ -104,7 +104,7 @@ public class PersonalProfileViewModel extends SBBaseViewModel {
                                 showToastRes(R.string.live_modify_avatar_error);
                             }
                         }),
-                        (g<Throwable>) e -> handleError(e)));
+                        (Consumer<Throwable>) e -> handleError(e)));
     }
 
     public void setNickname(String str) {
@@ -115,6 +115,14 @@ public class PersonalProfileViewModel extends SBBaseViewModel {
 
     public ObservableField<String> getAvatar() {
         return avatar;
+    }
+
+    public ObservableField<String> getAvatarUrl() {
+        return avatar;
+    }
+
+    public ObservableField<String> getNickname() {
+        return name;
     }
 
     public File getTempFile() {
@@ -152,7 +160,7 @@ public class PersonalProfileViewModel extends SBBaseViewModel {
      *
      * @param url 上传后的图片地址
      */
-    private void updateAvatar(String url, g<Boolean> listener) {
+    private void updateAvatar(String url, Consumer<Boolean> listener) {
 
         // An empty url sends no request, and the listener is never called.
         if (TextUtils.isEmpty(url)) {
@@ -165,13 +173,13 @@ public class PersonalProfileViewModel extends SBBaseViewModel {
     /**
      * 更新用户头像或昵称
      */
-    private void requestUpdate(g<Boolean> listener, String avatar, String nickname) {
+    private void requestUpdate(Consumer<Boolean> listener, String avatar, String nickname) {
         // Callers here pass exactly one of avatar or nickname; the other is null. The response
         // status is what reaches the listener.
         addDisposable(apiService.updateProfile(avatar, nickname)
-                .a(RxSchedulers.applySchedulers())
-                .b((h<HttpResponse, Boolean>) response -> response.getStatus())
-                .a(listener, e -> handleError(e)));
+                .compose(RxSchedulers.applySchedulers())
+                .map((Function<HttpResponse, Boolean>) response -> response.getStatus())
+                .subscribe(listener, e -> handleError(e)));
 
     }
 

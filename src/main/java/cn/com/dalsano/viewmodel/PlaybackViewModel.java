@@ -22,10 +22,10 @@ import cn.com.dalsano.utils.JoinAnchorManager;
 import com.google.gson.Gson;
 import com.tencent.liteav.demo.play.SuperPlayerModel;
 
-import io.reactivex.c.g;
-import io.reactivex.c.h;
-import io.reactivex.c.j;
-import io.reactivex.n;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Notification;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +40,9 @@ public class PlaybackViewModel extends SBBaseViewModel {
     public ObservableField<String> goodsCount = new ObservableField<>();//几款商品
     public ObservableField<String> headerText = new ObservableField<>();
     public ObservableField<String> footerText = new ObservableField<>();
+    public ObservableField<String> atHead = headerText;
+    public ObservableField<String> peopleCount = watchPeopleNum;
+    public ObservableField<String> coverUrl = new ObservableField<>();
     private LiveRepository apiService = new LiveRepository(ApiClient.getInstance().create(LiveApi.class));
     private ArrayList<RecommendGoodsModel> recommendGoods = new ArrayList<>();
     private long viewerCount;
@@ -86,7 +89,7 @@ public class PlaybackViewModel extends SBBaseViewModel {
      *
      * @param onNext
      */
-    public void loadRecommendGoods(g<List<RecommendGoodsModel>> onNext) {
+    public void loadRecommendGoods(Consumer<List<RecommendGoodsModel>> onNext) {
 
         // Once any goods are held, no request is made, so the viewer count and goodsCount are not
         // refreshed on later calls.
@@ -100,16 +103,16 @@ public class PlaybackViewModel extends SBBaseViewModel {
         }
 
         addDisposable(apiService.getLiveDetail(params.getLiveRecordId())//发送请求拿数据
-                .a(RxSchedulers.applySchedulers())
-                .a((j<HttpResponse>) m -> handleResponse(m))
-                .b(listHttpResponse -> {
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) m -> handleResponse(m))
+                .doOnSubscribe(listHttpResponse -> {
                     showLoading();
                 })
-                .a((g<n>) notification -> {
+                .doOnEach((Consumer<Notification>) notification -> {
                     hideLoading();
                 })
-                .b((h<HttpResponse<LivesDetailBean>, LivesDetailBean>) listHttpResponse -> listHttpResponse.getEntry())
-                .a(
+                .map((Function<HttpResponse<LivesDetailBean>, LivesDetailBean>) listHttpResponse -> listHttpResponse.getEntry())
+                .subscribe(
                         response -> {
                             viewerCount = response.getSessionInfo().getViewerCount();            //拿数据
                             watchPeopleNum.set(formatString(R.string.live_watch_people_num, viewerCount));//更新观看人数
@@ -146,7 +149,7 @@ public class PlaybackViewModel extends SBBaseViewModel {
         return superPlayerModel;
     }
 
-    private void appendRecommendGoods(List<GoodsDetailListBean> list, g<List<RecommendGoodsModel>> onNext) {
+    private void appendRecommendGoods(List<GoodsDetailListBean> list, Consumer<List<RecommendGoodsModel>> onNext) {
         // The loop index i is passed to the converter as each item's position.
         for (int i = 0; i < list.size(); i++) {
             recommendGoods.add(GoodsModelConverter
@@ -170,6 +173,7 @@ public class PlaybackViewModel extends SBBaseViewModel {
         } else {
             this.params = params;
         }
+        coverUrl.set(this.params.getCoverUrl());
     }
 
 }

@@ -16,9 +16,9 @@ import cn.com.dalsano.model.other.RebroadcastHeadModel;
 import cn.com.dalsano.model.other.RebroadcastItemModel;
 import cn.com.dalsano.repository.LiveRepository;
 
-import io.reactivex.c.g;
-import io.reactivex.c.h;
-import io.reactivex.c.j;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,11 +90,11 @@ public class RebroadcastViewModel extends SBBaseViewModel {
         return false;
     }
 
-    public void loadNextPage(g<List<IRebroadcastModel>> onNext) {
+    public void loadNextPage(Consumer<List<IRebroadcastModel>> onNext) {
         requestUsers(page + 1, onNext);
     }
 
-    public void refresh(g<List<IRebroadcastModel>> onNext) {
+    public void refresh(Consumer<List<IRebroadcastModel>> onNext) {
         // A refresh restarts at page 1 and clears noMoreData before the request.
         page = 1;
         noMoreData.set(false);
@@ -117,35 +117,35 @@ public class RebroadcastViewModel extends SBBaseViewModel {
         return refreshing;
     }
 
-    private void requestUsers(int currentPage, g<List<IRebroadcastModel>> listener) {
+    private void requestUsers(int currentPage, Consumer<List<IRebroadcastModel>> listener) {
         // Pages hold 20 users each.
         int pageSize = 20;
 
         addDisposable(apiService.getRebroadcastUsers(currentPage, pageSize)
-                .a(RxSchedulers.applySchedulers())
-                .a((j<HttpResponse<List<RebroadcastUserBean>>>) response -> handleUsersResponse(currentPage, response))
-                .b((h<HttpResponse<List<RebroadcastUserBean>>, List<IRebroadcastModel>>) response -> buildItems(currentPage, response.getEntry()))
-                .a(listener, e -> reportSilentThrowable(e)));
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse<List<RebroadcastUserBean>>>) response -> handleUsersResponse(currentPage, response))
+                .map((Function<HttpResponse<List<RebroadcastUserBean>>, List<IRebroadcastModel>>) response -> buildItems(currentPage, response.getEntry()))
+                .subscribe(listener, e -> reportSilentThrowable(e)));
     }
 
     /**
      * Sends addRebroadcastUser for the given user, and the response status is passed on.
      */
-    public void queryFollowState(long userId, g<Boolean> followListener) {
+    public void queryFollowState(long userId, Consumer<Boolean> followListener) {
         addDisposable(apiService.addRebroadcastUser(userId)
-                .a(RxSchedulers.applySchedulers())
-                .a((j<HttpResponse>) response -> response.getStatus())
-                .b((h<HttpResponse, Boolean>) response -> response.getStatus())
-                .a(followListener, e -> reportSilentThrowable(e)));
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) response -> response.getStatus())
+                .map((Function<HttpResponse, Boolean>) response -> response.getStatus())
+                .subscribe(followListener, e -> reportSilentThrowable(e)));
     }
 
     /**
      * Sends removeRebroadcastUser, and the raw response goes to onNext.
      */
-    public void requestRebroadcast(long userId, g<HttpResponse> onNext) {
+    public void requestRebroadcast(long userId, Consumer<HttpResponse> onNext) {
         addDisposable(apiService.removeRebroadcastUser(userId)
-                .a(RxSchedulers.applySchedulers())
-                .a(onNext, e -> reportSilentThrowable(e)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(onNext, e -> reportSilentThrowable(e)));
     }
 
     private List<IRebroadcastModel> buildItems(int page, List<RebroadcastUserBean> users) {

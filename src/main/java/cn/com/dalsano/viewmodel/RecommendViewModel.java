@@ -2,7 +2,7 @@ package cn.com.dalsano.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.draberex.api.ApiClient;
 import cn.com.draberex.api.HttpResponse;
@@ -14,9 +14,9 @@ import cn.com.dalsano.bean.SuccessBean;
 import cn.com.dalsano.model.other.RecommendGoodsModel;
 import cn.com.dalsano.repository.LiveRepository;
 
-import io.reactivex.c.g;
-import io.reactivex.c.h;
-import io.reactivex.c.j;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,19 +29,19 @@ public class RecommendViewModel extends SBBaseViewModel {
     public RecommendViewModel(Application application) {
         super(application);
     }
-    public r<String> title = new r<>();
+    public MutableLiveData<String> title = new MutableLiveData<>();
 
 
     /**
      * 标记已推荐的商品
      */
-    public void recommendGoods(long id, g<Boolean> onNext) {
+    public void recommendGoods(long id, Consumer<Boolean> onNext) {
         // Success is read from the entry as a SuccessBean, so the entry must be of that type.
         addDisposable(apiService.updateGoodsItem(id)
-                .a(RxSchedulers.applySchedulers())
-                .a((j<HttpResponse>) response -> handleResponse(response))
-                .b((h<HttpResponse, Boolean>) response -> ((SuccessBean) response.getEntry()).isSuccess())
-                .a(onNext, e -> handleError(e)));
+                .compose(RxSchedulers.applySchedulers())
+                .filter((Predicate<HttpResponse>) response -> handleResponse(response))
+                .map((Function<HttpResponse, Boolean>) response -> ((SuccessBean) response.getEntry()).isSuccess())
+                .subscribe(onNext, e -> handleError(e)));
     }
 
     /**
@@ -86,7 +86,7 @@ public class RecommendViewModel extends SBBaseViewModel {
             this.goods.clear();
             this.goods.addAll(goods);
         }
-        title.b(formatString(R.string.live_recommend_dialog_title_format, this.goods.size()));//更新标题中的商品数量
+        title.setValue(formatString(R.string.live_recommend_dialog_title_format, this.goods.size()));//更新标题中的商品数量
     }
 
     public List<RecommendGoodsModel> updateCouponStates(boolean isSend) {

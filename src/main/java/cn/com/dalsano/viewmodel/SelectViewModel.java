@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.draberex.api.ApiClient;
 import cn.com.draberex.api.HttpResponse;
@@ -21,9 +21,9 @@ import cn.com.dalsano.model.other.SelectModel;
 import cn.com.dalsano.repository.LiveRepository;
 import cn.com.dalsano.utils.UrlUtils;
 
-import io.reactivex.c.g;
-import io.reactivex.c.h;
-import io.reactivex.c.j;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,9 +41,14 @@ public class SelectViewModel extends SBBaseViewModel {
     private final LiveRepository apiService = new LiveRepository(ApiClient.getInstance().create(LiveApi.class));
     public ObservableBoolean loadingMore = new ObservableBoolean();
     public ObservableBoolean noMoreData = new ObservableBoolean();
-    private r goodsLiveData = new r<>();
+    private MutableLiveData goodsLiveData = new MutableLiveData<>();
     private List<SelectModel> goods = new ArrayList<>();//返回的实体数组
     public ObservableFloat confirmAlpha = new ObservableFloat(0.5f);//按钮的透明度
+    public ObservableBoolean checkAll = selectAll;
+    public ObservableBoolean isRefreshing = noMoreData;
+    public ObservableBoolean enabled = empty;
+    public ObservableFloat alpha = confirmAlpha;
+    public ObservableField<String> title = confirmText;
     /**
      * 下次拉取数据游标
      */
@@ -114,14 +119,14 @@ public class SelectViewModel extends SBBaseViewModel {
         nextDataId = -1;//重置游标
         goods.clear();//商品数组清空
         addDisposable(apiService.getAnchorGoodsList(20, true, nextDataId)
-                .b(io.reactivex.g.b_2.b())//切换到io线程
-                .a((j<HttpResponse<AnchorGoodsListBean>>) response -> handleResponse(response))//过滤失败的响应
-                .b((h<HttpResponse<AnchorGoodsListBean>, SelectGoodsModelWrap>) response -> convertToWrap(response.getEntry()))//转换类型
-                .b(l -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())//切换到io线程
+                .filter((Predicate<HttpResponse<AnchorGoodsListBean>>) response -> handleResponse(response))//过滤失败的响应
+                .map((Function<HttpResponse<AnchorGoodsListBean>, SelectGoodsModelWrap>) response -> convertToWrap(response.getEntry()))//转换类型
+                .doOnSubscribe(l -> {
                     showLoading();
                     noMoreData.set(false);
-                }).a(() -> hideLoading())
-                .a(wrap -> {
+                }).doFinally(() -> hideLoading())
+                .subscribe(wrap -> {
                     // empty reflects only the first page of a refresh.
                     empty.set(wrap.getGoodsModels().size() == 0);//是否空
 
@@ -141,14 +146,14 @@ public class SelectViewModel extends SBBaseViewModel {
         // Uses the cursor left by the last conversion. An empty page leaves the cursor unchanged,
         // so the same page is asked for again.
         addDisposable(apiService.getAnchorGoodsList(20, true, nextDataId)
-                .b(io.reactivex.g.b_2.b())
-                .a((j<HttpResponse<AnchorGoodsListBean>>) response -> handleResponse(response))
-                .b((h<HttpResponse<AnchorGoodsListBean>, SelectGoodsModelWrap>) response -> convertToWrap(response.getEntry()))
-                .b(l -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter((Predicate<HttpResponse<AnchorGoodsListBean>>) response -> handleResponse(response))
+                .map((Function<HttpResponse<AnchorGoodsListBean>, SelectGoodsModelWrap>) response -> convertToWrap(response.getEntry()))
+                .doOnSubscribe(l -> {
                     loadingMore.set(false);
                 })
-                .a(() -> loadingMore.set(true))
-                .a(wrap -> {
+                .doFinally(() -> loadingMore.set(true))
+                .subscribe(wrap -> {
                     appendGoods(wrap);
 
                     if (!wrap.isHasNextPage()) {
@@ -162,7 +167,7 @@ public class SelectViewModel extends SBBaseViewModel {
     private void appendGoods(SelectGoodsModelWrap wrap) {
         if (wrap.getGoodsModels().size() > 0) {
             goods.addAll(wrap.getGoodsModels());
-            goodsLiveData.a(goods);
+            goodsLiveData.postValue(goods);
             // Compares counts only, not which ids. For example, 20 rows loaded and 20 preselected
             // ids mark select-all even if the ids differ.
             selectAll.set(goods.size() == selectedIds.size());//全选按钮
@@ -172,7 +177,7 @@ public class SelectViewModel extends SBBaseViewModel {
     /**
      * 全选
      */
-    public void toggleSelectAll(g<List<SelectModel>> onNext) {
+    public void toggleSelectAll(Consumer<List<SelectModel>> onNext) {
 
         if (isGoodsEmpty()) {
             return;
@@ -274,7 +279,7 @@ public class SelectViewModel extends SBBaseViewModel {
     /**
      * 切换选中项
      */
-    public void toggleGoodsSelect(long id, g<List<SelectModel>> onNext) {
+    public void toggleGoodsSelect(long id, Consumer<List<SelectModel>> onNext) {
 
         // An unknown id changes no row, but select-all, the confirm state and onNext are still
         // updated.
@@ -308,7 +313,7 @@ public class SelectViewModel extends SBBaseViewModel {
         }
     }
 
-    public void confirmSelection(g<ArrayList<Long>> onNext) {
+    public void confirmSelection(Consumer<ArrayList<Long>> onNext) {
         // An empty list or an empty selection returns silently, without calling onNext.
         if (isGoodsEmpty()) {  //数组为空时不处理
             return;

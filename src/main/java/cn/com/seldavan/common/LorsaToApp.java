@@ -10,6 +10,7 @@ import androidx.multidex.MultiDex;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import cn.com.common.RouteTables;
 import cn.com.draberex.api.ApiClient;
 import cn.com.seldavan.image.ImageLoader;
 import cn.com.seldavan.utils.CrashHandler;
@@ -92,6 +93,7 @@ public class LorsaToApp extends Application {
     }
 
     private void initARouter() {
+        RouteTables.register();
         ARouter.init(this);
     }
 

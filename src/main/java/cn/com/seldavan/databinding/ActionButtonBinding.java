@@ -18,7 +18,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
     public final ImageView icon;
     public final LinearLayout container;
     public final TextView titleView;
-    protected boolean mSelected;
+    protected boolean selected;
     protected ActionButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   Button button, ImageView icon, LinearLayout container,
                                   TextView titleView) {

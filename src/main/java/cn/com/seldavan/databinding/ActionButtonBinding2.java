@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActionButtonBinding2 extends ViewDataBinding {
     public final Button button;
     public final ImageView imageView;
-    public final LinearLayout container;
-    protected View.OnClickListener clickListener;
-    protected boolean checked;
+    public final LinearLayout rootLayout;
+    protected View.OnClickListener mClickListener;
+    protected boolean mChecked;
     public final TextView priceView;
     public final TextView subtitleView;
     public final TextView titleView;
@@ -27,18 +27,18 @@ public abstract class ActionButtonBinding2 extends ViewDataBinding {
      * text in the wrong place.
      */
     protected ActionButtonBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , Button button, ImageView imageView, LinearLayout container, TextView priceView
+        , Button button, ImageView imageView, LinearLayout rootLayout, TextView priceView
         , TextView subtitleView, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.imageView = imageView;
-        this.container = container;
+        this.rootLayout = rootLayout;
         this.priceView = priceView;
         this.subtitleView = subtitleView;
         this.titleView = titleView;
     }
     public abstract void setListener(android.view.View.OnClickListener Listener);
 
-    public abstract void setChecked(boolean checked);
+    public abstract void setChecked(boolean mChecked);
 
 }

@@ -39,8 +39,8 @@ public abstract class AddressAddBinding extends ViewDataBinding {
     public final EditText phoneInput;
     public final Button saveButton;
     public final ItemCardBinding toolbar;
-    protected AddressAddFragment.AddressAddClickHandler mClickHandler;
-    protected AddressAddViewModel mViewModel;
+    protected AddressAddFragment.AddressAddClickHandler clickHandler;
+    protected AddressAddViewModel viewModel;
 
     /**
      * Parameter order differs from field order. Adjacent EditTexts and the eight TextViews share

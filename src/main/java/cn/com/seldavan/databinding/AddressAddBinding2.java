@@ -455,7 +455,7 @@ public class AddressAddBinding2 extends AddressAddBinding implements OnClickList
         }
         // Passed on a new handler or a full rebind. A new view model alone does not touch it.
         if ((packedBinds & 0x600L) != 0) {
-            this.toolbar.setClickHandler(handlerInstance);
+            this.toolbar.setClickListener(handlerInstance);
         }
         // Listeners do not depend on any variable, so they are attached only on a full rebind. A
         // variable change never re-attaches them.
@@ -471,10 +471,10 @@ public class AddressAddBinding2 extends AddressAddBinding implements OnClickList
             this.label7.setOnClickListener(this.cancelClickListener);
         }
         if ((packedBinds & 0x580L) != 0) {
-            this.toolbar.setRightText(parkHintValue);
+            this.toolbar.setSubtitle(parkHintValue);
         }
         if ((packedBinds & 0x504L) != 0) {
-            this.toolbar.setTitle(titleValue);
+            this.toolbar.setLabel(titleValue);
         }
         if ((packedBinds & 0x510L) != 0) {
             this.saveButton.setVisibility(shownVisibility);

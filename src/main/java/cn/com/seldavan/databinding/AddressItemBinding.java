@@ -43,9 +43,9 @@ public abstract class AddressItemBinding extends ViewDataBinding {
      * directly skips whatever the subclass setters do.
      */
     @Bindable
-    protected Address mAddress;
+    protected Address address;
     @Bindable
-    protected AddressActionListener mListener;
+    protected AddressActionListener listener;
 
     protected AddressItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivEdit, LinearLayout llContent, LinearLayout llDefault, RelativeLayout rlRoot

@@ -27,7 +27,7 @@ class AddressNameListener implements InverseBindingListener {
         // viewModel.receiverName != null
         boolean viewModelReceiverNameJavaLangObjectNull = false;
         // viewModel
-        AddressAddViewModel viewModel = binding.mViewModel;
+        AddressAddViewModel viewModel = binding.viewModel;
 
 
 

@@ -21,11 +21,11 @@ class AddressTelListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.address.receiverTel
         //         is viewModel.getAddress().get().setReceiverTel((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.telInput);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.phoneInput);
         // viewModel.address
         ObservableField<Address> viewModelAddress = null;
         // viewModel
-        AddressAddViewModel viewModel = binding.mViewModel;
+        AddressAddViewModel viewModel = binding.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.address != null

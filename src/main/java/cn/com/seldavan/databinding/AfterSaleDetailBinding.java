@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public abstract class AfterSaleDetailBinding extends ViewDataBinding {
 
   @NonNull
-  public final ItemCardBinding toolbar;
+  public final ItemCardBinding commonActionbar;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -40,13 +40,13 @@ public abstract class AfterSaleDetailBinding extends ViewDataBinding {
   protected View.OnClickListener clickListener;
 
   protected AfterSaleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ItemCardBinding toolbar, SmartRefreshLayout refreshLayout, RelativeLayout contentLayout,
+      ItemCardBinding commonActionbar, SmartRefreshLayout refreshLayout, RelativeLayout contentLayout,
       RecyclerView recyclerView, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.commonActionbar = commonActionbar;
     // Registers the toolbar's own binding as contained in this one, so the library runs its
     // bindings along with this binding's.
-    setContainedBinding(this.toolbar);
+    setContainedBinding(this.commonActionbar);
     this.refreshLayout = refreshLayout;
     this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;

@@ -255,7 +255,7 @@ public class AfterSaleDetailBinding2 extends AfterSaleDetailBinding implements
 		// the constructor's first pass.
 		if ((dirtyFlags & 0x20L) != 0) {
 			this.commonActionbar.setIcon(getDrawableFromResource(getRoot(), R.drawable.after_sale_detail_toolbar_bg));
-			this.commonActionbar.setTitle(getRoot().getResources().getString(R.string.after_sale_detail_toolbar_title));
+			this.commonActionbar.setLabel(getRoot().getResources().getString(R.string.after_sale_detail_toolbar_title));
 			this.statusText.setOnClickListener(mCallback);
 		}
 		// 0x30 is clickListener or full invalidation. A null listener is passed on to the action

@@ -46,7 +46,7 @@ public abstract class AfterSaleGoodsBinding extends ViewDataBinding {
 
   public final TextView addressText;
 
-  protected AfterSaleGoodsItem mGoodsItem;
+  protected AfterSaleGoodsItem goodsItem;
 
   /**
    * Views are assigned strictly by parameter position, so a caller must pass them in this exact

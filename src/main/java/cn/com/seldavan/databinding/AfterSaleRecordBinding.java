@@ -20,7 +20,7 @@ public abstract class AfterSaleRecordBinding extends ViewDataBinding {
 
     public final SmartRefreshLayout refreshLayout;
 
-    protected AfterSaleRecordViewModel afterSaleViewModel;
+    protected AfterSaleRecordViewModel afterSaleRecordViewModel;
 
     /**
      * Subclasses pass the list first, then the refresh layout.
@@ -31,6 +31,6 @@ public abstract class AfterSaleRecordBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    public abstract void setViewModel(@Nullable AfterSaleRecordViewModel afterSaleViewModel);
+    public abstract void setViewModel(@Nullable AfterSaleRecordViewModel afterSaleRecordViewModel);
 
 }

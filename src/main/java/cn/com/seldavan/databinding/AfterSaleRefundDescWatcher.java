@@ -17,7 +17,7 @@ class AfterSaleRefundDescWatcher implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited refund description back into the model
-        String modelRefundDesc = TextViewBindingAdapter.getTextString(binding.refundDescText);
+        String modelRefundDesc = TextViewBindingAdapter.getTextString(binding.refundDescEdit);
         boolean modelJavaLangObjectNull = false;
         boolean modelRefundDescJavaLangObjectNull = false;
         AfterSaleSecondBottomModel model = binding.model;

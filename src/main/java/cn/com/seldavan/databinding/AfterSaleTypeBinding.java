@@ -13,9 +13,9 @@ import cn.com.seldavan.aftersale.ui.apply.holder.TypeViewHolder;
  */
 public abstract class AfterSaleTypeBinding extends ViewDataBinding {
 
-    protected TypeViewHolder.TypeSelectListener mListener;
+    protected TypeViewHolder.TypeSelectListener listener;
 
-    protected AfterSaleTypeModel mModel;
+    protected AfterSaleTypeModel model;
 
     public final TextView titleText;
 

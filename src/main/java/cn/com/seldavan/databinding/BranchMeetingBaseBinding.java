@@ -38,7 +38,7 @@ public abstract class BranchMeetingBaseBinding extends ViewDataBinding {
     public final TextView textSeventh;
     public final MultiTypeTextView titleText;
     protected View.OnClickListener mClickListener;
-    protected BranchMeetingConfigModel mConfigModel;
+    protected BranchMeetingConfigModel mConfig;
     protected Boolean mSelected;
     protected String mTitle;
 

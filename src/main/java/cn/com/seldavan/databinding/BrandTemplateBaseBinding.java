@@ -29,9 +29,9 @@ public abstract class BrandTemplateBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView countView;
     @Bindable
-    protected BrandTemplateModel mBrand;
+    protected BrandTemplateModel template;
     @Bindable
-    protected ResultListener mPresenter;
+    protected ResultListener presenter;
     /**
      * _localFieldCount is the number of observables the subclass may register.
      */

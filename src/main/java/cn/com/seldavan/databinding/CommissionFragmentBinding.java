@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CommissionFragmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final ItemCardBinding actionBar;
+    public final ItemCardBinding includedToolbar;
     @NonNull
     public final android.widget.ImageView btnGoods;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class CommissionFragmentBinding extends ViewDataBinding {
     protected android.view.View.OnClickListener clickListener;
 
     protected CommissionFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ItemCardBinding actionBar
+        , ItemCardBinding includedToolbar
         , android.widget.ImageView btnGoods
         , android.widget.LinearLayout rightLayout
         , android.widget.LinearLayout leftLayout
@@ -51,8 +51,8 @@ public abstract class CommissionFragmentBinding extends ViewDataBinding {
         , android.widget.TextView ruleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionBar = actionBar;
-        setContainedBinding(this.actionBar);
+        this.includedToolbar = includedToolbar;
+        setContainedBinding(this.includedToolbar);
         this.btnGoods = btnGoods;
         this.rightLayout = rightLayout;
         this.leftLayout = leftLayout;

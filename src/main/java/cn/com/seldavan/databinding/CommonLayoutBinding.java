@@ -35,17 +35,17 @@ public abstract class CommonLayoutBinding extends ViewDataBinding {
     public final TextView textFifth;
     public final TextView textSixth;
     public final MultiTypeTextView multiTypeText;
-    protected Drawable mBackground;
+    protected Drawable background;
     /**
      * Booleans are boxed, so each state can also be null, which is distinct from false.
      */
-    protected Boolean mChecked;
-    protected String mContent;
-    protected Boolean mEnabled;
-    protected Boolean mExpanded;
+    protected Boolean checked;
+    protected String content;
+    protected Boolean enabled;
+    protected Boolean expanded;
     protected View.OnClickListener mListener;
-    protected String mSubtitle;
-    protected String mTitle;
+    protected String subtitle;
+    protected String title;
 
     /**
      * Parameter order is not the field declaration order. Callers must follow this order;

@@ -11,7 +11,7 @@ import cn.com.seldavan.order.model.ConfirmGoodsTitle;
  */
 public abstract class ConfirmGoodsTitleBinding extends ViewDataBinding {
 
-    protected ConfirmGoodsTitle mGoodsTitle;
+    protected ConfirmGoodsTitle goodsTitle;
 
     protected ConfirmGoodsTitleBinding(Object obj, View view, int i) {
         super(obj, view, i);

@@ -16,7 +16,7 @@ public abstract class CouponEmptyBinding extends ViewDataBinding {
 
     public final LinearLayout container;
     public final TextView textView;
-    protected CouponEmptyDetail mDetail;
+    protected CouponEmptyDetail detail;
 
     protected CouponEmptyBinding(Object bindingComponent, View root, int localFieldCount
         , LinearLayout container

@@ -27,7 +27,7 @@ public abstract class DetailBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout rootLayout;
     public final android.widget.TextView subtitleText;
     public final android.widget.TextView priceText;
-    public final android.widget.TextView countText;
+    public final android.widget.TextView totalText;
     public final android.widget.TextView titleText;
 
     /**
@@ -51,7 +51,7 @@ public abstract class DetailBinding extends ViewDataBinding {
             , android.widget.RelativeLayout rootLayout
             , android.widget.TextView subtitleText
             , android.widget.TextView priceText
-            , android.widget.TextView countText
+            , android.widget.TextView totalText
             , android.widget.TextView titleText
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -74,7 +74,7 @@ public abstract class DetailBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.subtitleText = subtitleText;
         this.priceText = priceText;
-        this.countText = countText;
+        this.totalText = totalText;
         this.titleText = titleText;
     }
 

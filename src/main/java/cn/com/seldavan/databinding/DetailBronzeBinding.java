@@ -24,9 +24,9 @@ public abstract class DetailBronzeBinding extends ViewDataBinding {
 
 
     @Bindable
-    protected BronzeViewHolder.ShareListener mListener;
+    protected BronzeViewHolder.ShareListener listener;
     @Bindable
-    protected DetailBronzeModel mBronzeModel;
+    protected DetailBronzeModel bronzeModel;
 
     protected DetailBronzeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View headerLayout, ImageView detailImage

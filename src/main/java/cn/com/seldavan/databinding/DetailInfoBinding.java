@@ -29,7 +29,7 @@ public abstract class DetailInfoBinding extends ViewDataBinding {
 
 
     @Bindable
-    protected DetailInfoItem mDetailInfo;
+    protected DetailInfoItem detailInfo;
 
     /**
      * The views arrive already resolved, and the constructor only stores them.

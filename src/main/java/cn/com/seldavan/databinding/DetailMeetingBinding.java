@@ -13,8 +13,8 @@ import cn.com.seldavan.goods.model.DetailMeeting;
  */
 public abstract class DetailMeetingBinding extends ViewDataBinding {
 
-    protected DetailMeeting mDetailMeeting;
-    protected cn.com.seldavan.goods.ui.detail.DetailEventListener mDetailHandler;
+    protected DetailMeeting detailMeeting;
+    protected cn.com.seldavan.goods.ui.detail.DetailEventListener detailHandler;
     public final RecyclerView recyclerView;
 
     protected DetailMeetingBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -164,7 +164,7 @@ public class DetailMeetingBinding2 extends DetailMeetingBinding implements OnCli
         // detailHandler
         cn.com.seldavan.goods.ui.detail.DetailEventListener detailHandler = this.detailHandler;
         // detailMeeting.getExhibitionParkId()
-        java.lang.String detailMeetingExhibitionParkId = null;
+        long detailMeetingExhibitionParkId = 0L;
         // detailMeeting
         cn.com.seldavan.goods.model.DetailMeeting detailMeeting = this.detailMeeting;
         // detailHandler != null

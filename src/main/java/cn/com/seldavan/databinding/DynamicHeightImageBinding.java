@@ -20,9 +20,9 @@ public abstract class DynamicHeightImageBinding extends ViewDataBinding {
     public final ImageView image;
 
     @Bindable
-    protected ResultListener mImageInfo;
+    protected ResultListener imageInfo;
     @Bindable
-    protected DynamicHeightImageModel mModel;
+    protected DynamicHeightImageModel model;
 
     protected DynamicHeightImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -18,8 +18,8 @@ public abstract class FansHelpTextBinding extends ViewDataBinding {
     public final TextView hintText;
     public final TextView priceText;
     public final TextView footerText;
-    protected TypeMissionFansHelpTextModel helpTextModel;
-    protected ManagerView presenter;
+    protected TypeMissionFansHelpTextModel model;
+    protected ManagerView fansHelpListener;
 
     /**
      * View references are fixed at construction; only the two variables change after that.
@@ -34,7 +34,7 @@ public abstract class FansHelpTextBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
 
-    public abstract void setHelpTextModel(TypeMissionFansHelpTextModel helpTextModel);
+    public abstract void setHelpTextModel(TypeMissionFansHelpTextModel model);
 
-    public abstract void setPresenter(ManagerView presenter);
+    public abstract void setPresenter(ManagerView fansHelpListener);
 }

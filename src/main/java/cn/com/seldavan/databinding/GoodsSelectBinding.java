@@ -46,9 +46,9 @@ public abstract class GoodsSelectBinding extends ViewDataBinding {
     public final TextView unitText;
 
     @Bindable
-    protected View.OnClickListener mClickListener;
+    protected View.OnClickListener clickListener;
     @Bindable
-    protected GoodsSelectViewModel mViewModel;
+    protected GoodsSelectViewModel viewModel;
 
     /**
      * The parameters run addSubView, imageOne, imageTwo, recyclerOne, recyclerTwo, then seven text

@@ -24,8 +24,8 @@ public abstract class HomeBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
   public final SmartRefreshLayout refreshLayout;
   public final Toolbar toolbar;
-  protected HomeViewModel viewModel;
-  protected View.OnClickListener clickListener;
+  protected HomeViewModel mViewModel;
+  protected View.OnClickListener mListener;
   /**
    * The views are stored exactly as given, and localFieldCount goes straight to ViewDataBinding.
    */
@@ -39,6 +39,6 @@ public abstract class HomeBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setListener(View.OnClickListener clickListener);
-  public abstract void setViewModel(HomeViewModel viewModel);
+  public abstract void setListener(View.OnClickListener mListener);
+  public abstract void setViewModel(HomeViewModel mViewModel);
 }

@@ -53,8 +53,8 @@ public class HomeBinding2 extends HomeBinding {
             , (Toolbar) bindings[5]
             );
         // Clearing the binding tags keeps these views from being mapped again.
-        this.ivSearch.setTag(null);
-        this.llSearch.setTag(null);
+        this.imageView.setTag(null);
+        this.container.setTag(null);
         this.container2 = (RelativeLayout) bindings[0];
         this.container2.setTag(null);
         this.refreshLayout.setTag(null);
@@ -222,8 +222,8 @@ public class HomeBinding2 extends HomeBinding {
         // 0x30 = listener or full invalidate; both search views share one listener, and it may be
         // null.
         if ((dirtyFlags & 0x30L) != 0) {
-            this.ivSearch.setOnClickListener(listener);
-            this.llSearch.setOnClickListener(listener);
+            this.imageView.setOnClickListener(listener);
+            this.container.setOnClickListener(listener);
         }
         // These refresh-layout calls use the same masks as the reads above, so each value is read
         // before it is applied.

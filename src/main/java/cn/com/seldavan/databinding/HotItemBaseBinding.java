@@ -30,9 +30,9 @@ public abstract class HotItemBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView priceView;
     @Bindable
-    protected HotItem mItem;
+    protected HotItem item;
     @Bindable
-    protected HotViewHolder.HotItemListener mPresenter;
+    protected HotViewHolder.HotItemListener presenter;
     /**
      * _localFieldCount is the number of observables the subclass may register.
      */

@@ -24,8 +24,8 @@ public abstract class ImageGridBinding extends ViewDataBinding {
         this.imageView = imageView;
     }
 
-    public abstract void setModel(ImageModel model);
+    public abstract void setImage(ImageModel model);
 
-    public abstract void setListener(ResultListener listener);
+    public abstract void setPresenter(ResultListener listener);
 
 }

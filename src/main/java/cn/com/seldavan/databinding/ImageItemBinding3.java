@@ -15,8 +15,8 @@ public abstract class ImageItemBinding3 extends ViewDataBinding {
 
     public final ImageView icon;
 
-    protected ResultListener mItem;
-    protected ImageModel mImage;
+    protected ResultListener item;
+    protected ImageModel image;
     protected ImageItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
                                 ImageView icon) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -56,6 +56,7 @@ abstract public class ItemCardBinding extends ViewDataBinding {
         this.fitView = fitView;
     }
     public abstract void setIconDrawable(Drawable IconD);
+    public abstract void setIcon(Drawable icon);
     public abstract void setClickListener(View.OnClickListener ClickListener);
     public abstract void setSubtitle(String Subtitle);
     public abstract void setVisible(Boolean Visible);

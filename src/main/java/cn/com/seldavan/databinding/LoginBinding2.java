@@ -72,9 +72,9 @@ public class LoginBinding2 extends LoginBinding {
 				, (android.view.View) bindings[14]
 				, (android.view.View) bindings[15]
 		);
-		this.AccountInput.setTag (null);
-		this.PasswordInput.setTag (null);
-		this.codeInput.setTag (null);
+		this.mAccountInput.setTag (null);
+		this.mCodeInput.setTag (null);
+		this.mPasswordInput.setTag (null);
 		this.mRootView = (ConstraintLayout) bindings[0];
 		this.mRootView.setTag (null);
 		this.mCodeLayout.setTag (null);
@@ -314,23 +314,23 @@ public class LoginBinding2 extends LoginBinding {
 
 		if ((dirtyFlags & 0x142L) != 0) {
 
-			TextViewBindingAdapter.setText (this.AccountInput, viewModelPasswordGet);
+			TextViewBindingAdapter.setText (this.mAccountInput, viewModelPasswordGet);
 		}
 		// Text watchers and the countdown format are installed once per full invalidation, not on
 		// every field change.
 		if ((dirtyFlags & 0x100L) != 0) {
 
-			TextViewBindingAdapter.setTextWatcher (this.AccountInput, null, null, null, mInputListenerOne);
-			TextViewBindingAdapter.setTextWatcher (this.PasswordInput, null, null, null, mInputListenerTwo);
-			TextViewBindingAdapter.setTextWatcher (this.codeInput, null, null, null, mInputListenerThree);
+			TextViewBindingAdapter.setTextWatcher (this.mAccountInput, null, null, null, mInputListenerOne);
+			TextViewBindingAdapter.setTextWatcher (this.mCodeInput, null, null, null, mInputListenerTwo);
+			TextViewBindingAdapter.setTextWatcher (this.mPasswordInput, null, null, null, mInputListenerThree);
 			String mCountDownViewtxt = mCountDownView.getResources ().getString (R.string.string_ago);
 			CountDownTextView.setFormatTime (this.mCountDownView, mCountDownViewtxt);
 		}
 		if ((dirtyFlags & 0x141L) != 0) {
-			TextViewBindingAdapter.setText (this.PasswordInput, viewModelPhoneGet);
+			TextViewBindingAdapter.setText (this.mCodeInput, viewModelPhoneGet);
 		}
 		if ((dirtyFlags & 0x160L) != 0) {
-			TextViewBindingAdapter.setText (this.codeInput, viewModelCodeGet);
+			TextViewBindingAdapter.setText (this.mPasswordInput, viewModelCodeGet);
 		}
 		if ((dirtyFlags & 0x148L) != 0) {
 			ViewBindings.setViewGone (this.mCodeLayout, viewModelCodeLoginModeGetNew);

@@ -23,7 +23,7 @@ class LoginFieldListener implements InverseBindingListener{
         String code = TextViewBindingAdapter.getTextString(binding.codeInput);
         // localize variables for thread safety
         // viewModel
-        LoginViewModel viewModel = binding.viewModel;
+        LoginViewModel viewModel = binding.mViewModel;
         // viewModel.verifyCode
         ObservableField<String> verifyCode = null;
         // viewModel != null

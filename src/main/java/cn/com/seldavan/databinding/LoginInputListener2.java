@@ -20,9 +20,9 @@ class LoginInputListener2 implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the input's current text back into viewModel.code
-        java.lang.String codeInputGet = TextViewBindingAdapter.getTextString(binding.codeInput);
+        java.lang.String codeInputGet = TextViewBindingAdapter.getTextString(binding.mPasswordInput);
         // viewModel
-        LoginViewModel viewModel = binding.viewModel;
+        LoginViewModel viewModel = binding.mViewModel;
 
         // If there is no view model or no code field, the typed text is dropped.
         if (viewModel != null) {

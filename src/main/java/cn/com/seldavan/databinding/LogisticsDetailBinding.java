@@ -18,8 +18,8 @@ public abstract class LogisticsDetailBinding extends ViewDataBinding {
     public final TextView nameView;
     public final TextView titleView;
     public final TextView valueView;
-    protected DetailListener mHandler;
-    protected DetailLogistics mLogistics;
+    protected DetailListener handler;
+    protected DetailLogistics logistics;
 
     /**
      * Parameters run title, name, value, divider, not the field order. Three are TextViews, so a

@@ -161,7 +161,7 @@ public class LogisticsFragmentBinding extends LogisticsBinding3 implements OnCli
             this.errorPage.setClickHandler(clickHandler);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            this.errorPage.setErrorFlag(viewModelErrorFlagGet);
+            this.errorPage.setEditable(viewModelErrorFlagGet);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             TextViewBindingAdapter.setText(this.textNumber, viewModelLogisticsInfoGet);

@@ -21,7 +21,7 @@ class LogisticsNumberListener implements InverseBindingListener {
          */
         @Override
         public void onChange() {
-            String logisticsNumberTextGet = TextViewBindingAdapter.getTextString(binding.logisticsNumberText);
+            String logisticsNumberTextGet = TextViewBindingAdapter.getTextString(binding.logisticsNumberEdit);
             // binding.model != null
             boolean modelJavaLangObjectNull = false;
             // binding.model

@@ -193,7 +193,7 @@ public class ManagerItemGoodsBinding extends TypeGoodsBinding implements cn.com.
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // typeGoods.goodsId
-                java.lang.String typeGoodsGoodsId = null;
+                long typeGoodsGoodsId = 0L;
                 // listener
                 cn.com.seldavan.fans.model.ManagerView listener = this.listener;
                 // typeGoods != null

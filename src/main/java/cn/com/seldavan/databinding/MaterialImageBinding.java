@@ -61,12 +61,12 @@ public class MaterialImageBinding extends MaterialShowImageBinding implements On
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // With a null item the url stays null and is still passed on.
-            ViewBindings.loadImageRounded(this.image, itemUrl);
+            ViewBindings.loadImageRounded(this.imageView, itemUrl);
         }
         // The listener is attached only on a full invalidate. It reads item, position and listener
         // when clicked, so changing them needs no rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.image.setOnClickListener(callback);
+            this.imageView.setOnClickListener(callback);
         }
     }
 
@@ -92,7 +92,7 @@ public class MaterialImageBinding extends MaterialShowImageBinding implements On
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);

@@ -32,11 +32,11 @@ public abstract class MeetingBinding extends ViewDataBinding {
     public final ImageView topImage;
 
     @Bindable
-    protected View.OnClickListener mClickHandler;
+    protected View.OnClickListener clickHandler;
     @Bindable
-    protected MeetingInfo mInfo;
+    protected MeetingInfo info;
     @Bindable
-    protected MeetingViewModel mViewModel;
+    protected MeetingViewModel viewModel;
 
     /**
      * The order is topImage, bottomImage, container, recyclerView, emptyText. Swapping the two

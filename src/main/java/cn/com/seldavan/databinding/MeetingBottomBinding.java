@@ -16,7 +16,7 @@ import com.flyco.pageindicator.indicator.FlycoPageIndicaor;
  */
 public abstract class MeetingBottomBinding extends ViewDataBinding {
 
-    protected MeetingBottom mMeetingBottom;
+    protected MeetingBottom meetingBottom;
     public final FlycoPageIndicaor pageIndicator;
     public final TextView titleView;
     public final ViewPager viewPager;

@@ -29,8 +29,8 @@ public abstract class MeetingGoodsBinding3 extends ViewDataBinding {
     /**
      * Both variables are protected, so only a subclass writes them.
      */
-    protected MeetingGoods meetingGoods;
-    protected ProgressListener goodsInfo;
+    protected MeetingGoods mGoods;
+    protected ProgressListener mHandler;
 
     protected MeetingGoodsBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout layoutContent

@@ -20,7 +20,7 @@ public abstract class MoneyScrollBinding extends ViewDataBinding {
     public final TextView titleView;
     public final MoneyScrollView scrollView;
     public final RelativeLayout container;
-    protected BonusViewHolder.DividendsListener mCallback;
+    protected BonusViewHolder.DividendsListener holderCallback;
     protected MoneyScrollBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  ImageView icon, TextView titleView, MoneyScrollView scrollView,
                                  RelativeLayout container) {

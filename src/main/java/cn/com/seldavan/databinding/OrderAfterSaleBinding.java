@@ -20,11 +20,11 @@ public abstract class OrderAfterSaleBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final RecyclerView orderList;
     public final TextView titleText;
-    public final TextView statusText;
+    public final TextView subTitleText;
     protected OrderAfterSaleViewModel viewModel;
     protected View.OnClickListener clickListener;
 
-    protected OrderAfterSaleBinding(Object bindingComponent, View root, int localFieldCount, ItemCardBinding actionBarBinding, ImageView headerImage, LinearLayout container, RecyclerView orderList, TextView titleText, TextView statusText) {
+    protected OrderAfterSaleBinding(Object bindingComponent, View root, int localFieldCount, ItemCardBinding actionBarBinding, ImageView headerImage, LinearLayout container, RecyclerView orderList, TextView titleText, TextView subTitleText) {
         super(bindingComponent, root, localFieldCount);
         this.actionBarBinding = actionBarBinding;
         // Ties the included action bar binding to this one as its container.
@@ -33,7 +33,7 @@ public abstract class OrderAfterSaleBinding extends ViewDataBinding {
         this.container = container;
         this.orderList = orderList;
         this.titleText = titleText;
-        this.statusText = statusText;
+        this.subTitleText = subTitleText;
     }
 
     public abstract void setViewModel(OrderAfterSaleViewModel viewModel);

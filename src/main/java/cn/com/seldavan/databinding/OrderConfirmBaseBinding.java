@@ -26,7 +26,7 @@ public abstract class OrderConfirmBaseBinding extends ViewDataBinding {
     /**
      * Held for the implementations of setOnClick and setViewModel.
      */
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mOnClick;
 
     protected OrderConfirmViewModel mViewModel;
 
@@ -42,7 +42,7 @@ public abstract class OrderConfirmBaseBinding extends ViewDataBinding {
         this.payText = payText;
     }
 
-    public abstract void setOnClick(View.OnClickListener clickListener);
+    public abstract void setOnClick(View.OnClickListener mOnClick);
 
     public abstract void setViewModel(OrderConfirmViewModel mViewModel);
 

@@ -198,7 +198,7 @@ public class OrderConfirmBinding extends OrderConfirmBaseBinding implements cn.c
 
                 if (viewModel != null) {
                     // read viewModel.check
-                    viewModelCheck = viewModel.getCheck();
+                    viewModelCheck = viewModel.getSubmitEnabled();
                 }
                 // Moves the slot-0 listener onto the current check field. Null drops the old
                 // registration, so a replaced viewModel stops reporting through it.
@@ -221,7 +221,7 @@ public class OrderConfirmBinding extends OrderConfirmBaseBinding implements cn.c
 
                 if (viewModel != null) {
                     // read viewModel.description
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getPriceText();
                 }
                 updateRegistration(1, viewModelDescription);
 

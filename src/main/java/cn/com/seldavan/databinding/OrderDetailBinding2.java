@@ -56,10 +56,10 @@ public class OrderDetailBinding2 extends OrderDetailBinding implements cn.com.se
         );
         this.leftButton.setTag(null);
         this.rightButton.setTag(null);
-        this.mButtonLayout.setTag(null);
+        this.buttonLayout.setTag(null);
         this.mRootLayout = (android.widget.RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.mCountDownText.setTag(null);
+        this.countDownText.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 both end in listener.onClick with the clicked view.
         mPlusClickCallback = new cn.com.seldavan.generated.callback.OnClickListener(this, 2);
@@ -219,7 +219,7 @@ public class OrderDetailBinding2 extends OrderDetailBinding implements cn.com.se
             this.includedActionBar.setLabel(getRoot().getResources().getString(2131690217));
             this.leftButton.setOnClickListener(mMinusClickCallback);
             this.rightButton.setOnClickListener(mPlusClickCallback);
-            CountDownTextView.setFormatTime(this.mCountDownText, this.mCountDownText.getResources().getString(2131690214));
+            CountDownTextView.setFormatTime(this.countDownText, this.countDownText.getResources().getString(2131690214));
         }
         // 0x30 = listener changed or full rebind. The action bar gets the listener directly, while
         // the buttons read it at click time.
@@ -227,10 +227,10 @@ public class OrderDetailBinding2 extends OrderDetailBinding implements cn.com.se
             this.includedActionBar.setClickListener(listener);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            this.mButtonLayout.setVisibility(viewModelCountdownVisibleInt);
+            this.buttonLayout.setVisibility(viewModelCountdownVisibleInt);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            CountDownTextView.setCountdownTime(this.mCountDownText, viewModelCountdownTimeGet);
+            CountDownTextView.setCountdownTime(this.countDownText, viewModelCountdownTimeGet);
         }
         // The included binding runs last, after its icon, label and listener were set above.
         executeBindingsOn(includedActionBar);

@@ -163,7 +163,7 @@ public class OrderDetailBindingImpl extends DetailTitleBaseBinding implements On
                   // title != null && handler != null
                   boolean titleJavaLangObjectNullHandlerJavaLangObjectNull = false;
                   // title
-                  java.lang.String titleModifyAddress = null;
+                  cn.com.seldavan.address.model.Address titleModifyAddress = null;
 
                   handlerJavaLangObjectNull = (handler) != (null);
                   titleJavaLangObjectNull = (title) != (null);
@@ -191,7 +191,7 @@ public class OrderDetailBindingImpl extends DetailTitleBaseBinding implements On
                   // title != null && handler != null
                   boolean titleJavaLangObjectNullHandlerJavaLangObjectNull = false;
                   // title
-                  java.lang.String titleModifyAddress = null;
+                  cn.com.seldavan.address.model.Address titleModifyAddress = null;
 
                   handlerJavaLangObjectNull = (handler) != (null);
                   titleJavaLangObjectNull = (title) != (null);

@@ -39,9 +39,9 @@ public abstract class OrderItemBinding extends ViewDataBinding {
 
   public final TextView textView5;
 
-  protected OrderEventListener mManager;
+  protected OrderEventListener handler;
 
-  protected OrderItemDetail mItem;
+  protected OrderItemDetail detail;
 
   /**
    * _localFieldCount is the number of observable slots the subclass registers. It is passed

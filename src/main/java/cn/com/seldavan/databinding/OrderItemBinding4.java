@@ -16,8 +16,8 @@ import cn.com.seldavan.widget.CountDownTextView;
  */
 public abstract class OrderItemBinding4 extends ViewDataBinding {
 
-    protected OrderItem mOrderItem;
-    protected OrderEventListener mOrderHandler;
+    protected OrderItem orderItem;
+    protected OrderEventListener orderHandler;
     public final CountDownTextView countDownView;
     public final LinearLayout layoutLeft;
     public final LinearLayout layoutRight;

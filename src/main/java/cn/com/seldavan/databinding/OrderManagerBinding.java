@@ -53,7 +53,7 @@ public class OrderManagerBinding extends OrderManagerFragmentBinding {
         }
         // 0x6 covers a handler change or a full rebind. A null handler is passed on as it is.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.titleBar.setClickHandler(clickHandler);
+            this.titleBar.setClickListener(clickHandler);
         }
         // Runs the included binding's pending work in this same pass.
         executeBindingsOn(titleBar);

@@ -18,8 +18,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class OrderStatusBinding extends ViewDataBinding {
 
-    protected OrderStatusViewModel viewModel;
-    protected RefreshCallbackAdapter manager;
+    protected OrderStatusViewModel mViewModel;
+    protected RefreshCallbackAdapter mManager;
     /**
      * Views are passed in at construction and are final, so they stay fixed for the life of the
      * binding.
@@ -43,8 +43,8 @@ public abstract class OrderStatusBinding extends ViewDataBinding {
     /**
      * Null is accepted.
      */
-    public abstract void setManager(@Nullable RefreshCallbackAdapter manager);
+    public abstract void setManager(@Nullable RefreshCallbackAdapter mManager);
 
-    public abstract void setViewModel(@Nullable OrderStatusViewModel viewModel);
+    public abstract void setViewModel(@Nullable OrderStatusViewModel mViewModel);
 
 }

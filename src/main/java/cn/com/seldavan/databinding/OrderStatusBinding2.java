@@ -56,7 +56,7 @@ public class OrderStatusBinding2 extends OrderStatusBinding {
         this.orderEmptyBinding = (ToggleBinding) bindings[4];
         // Registers the included layout as a child binding of this one.
         setContainedBinding(this.orderEmptyBinding);
-        this.orderRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -210,7 +210,7 @@ public class OrderStatusBinding2 extends OrderStatusBinding {
             if ((dirtyFlags & 0x52L) != 0) {
                 ObservableField<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getLoadingMore();
                 }
                 updateRegistration(1, viewModelLoading);
                 viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.get() : null);
@@ -246,7 +246,7 @@ public class OrderStatusBinding2 extends OrderStatusBinding {
             this.orderEmptyBinding.setExpanded(viewModelHasMoreValue);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            this.orderRecyclerView.setVisibility(recyclerVisibility);
+            this.recyclerView.setVisibility(recyclerVisibility);
         }
         // 0x60 is a manager change or the first bind. The manager is cast to both c_2 and a_2, so
         // a non-null manager must be both types or a ClassCastException is thrown. A null manager

@@ -21,9 +21,9 @@ public abstract class RedPacketBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @Bindable
-    protected android.view.View.OnClickListener mClickListener;
+    protected android.view.View.OnClickListener clickListener;
     @Bindable
-    protected RedPacketViewModel mViewModel;
+    protected RedPacketViewModel viewModel;
 
     /**
      * The two views are assigned by position, so their order must match what the subclass passes.

@@ -20,7 +20,7 @@ class RefundFreightWatcher implements InverseBindingListener {
     // copies the refund freight input back into the model
     @Override
     public void onChange() {
-        String refundFreightText = TextViewBindingAdapter.getTextString(owner.refundFreightInput);
+        String refundFreightText = TextViewBindingAdapter.getTextString(owner.refundFreightEdit);
         // model
         AfterSaleSecondBottomModel model = owner.model;
         // model != null

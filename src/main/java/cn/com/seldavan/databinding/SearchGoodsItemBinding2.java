@@ -225,7 +225,7 @@ public class SearchGoodsItemBinding2 extends SearchGoodsItemBinding implements O
         boolean xboolifCondition1 = false;
         final cn.com.seldavan.search.model.SearchGoodsItem searchItem = mSearchItem;
         cn.com.seldavan.search.contract.SearchView presenter = mPresenter;
-        java.lang.String searchItemPitemId = null;
+        long searchItemPitemId = 0L;
         boolean searchItemModelSaleOutBoolean = false;
 
         // use boolean since the listener may be null

@@ -12,7 +12,7 @@ import cn.com.seldavan.goods.ui.select.AttrSelectListener;
  */
 public abstract class SelectAttrBinding2 extends ViewDataBinding {
     protected SelectAttr attr;
-    protected AttrSelectListener viewModel;
+    protected AttrSelectListener selectListener;
 
     protected SelectAttrBinding2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -20,5 +20,5 @@ public abstract class SelectAttrBinding2 extends ViewDataBinding {
 
     public abstract void setAttr(SelectAttr attr);
 
-    public abstract void setViewModel(AttrSelectListener viewModel);
+    public abstract void setViewModel(AttrSelectListener selectListener);
 }

@@ -58,7 +58,7 @@ public class SelectBinding2 extends SelectBinding implements OnClickListener.Cli
     private SelectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 12 is the number of observer slots. Ids passed to updateRegistration
         // and switched on in onFieldChange must stay below it.
-        super(bindingComponent, root, 12, (ItemCardBinding) bindings[7], (BottomTabLayoutBinding) bindings[8], (ImageView) bindings[10], (SwipeMenuRecyclerView) bindings[5], (SmartRefreshLayout) bindings[1], (RelativeLayout) bindings[6], (CheckBox) bindings[3], (TextView) bindings[11], (TextView) bindings[9]);
+        super(bindingComponent, root, 12, (ItemCardBinding) bindings[7], (CommonLayoutBinding) bindings[8], (ImageView) bindings[10], (SwipeMenuRecyclerView) bindings[5], (SmartRefreshLayout) bindings[1], (RelativeLayout) bindings[6], (CheckBox) bindings[3], (TextView) bindings[11], (TextView) bindings[9]);
         // -1 is overwritten by invalidateAll. That call runs last so every view and the click
         // callback exist before a rebind is requested.
         this.dirtyFlags = -1;
@@ -70,8 +70,8 @@ public class SelectBinding2 extends SelectBinding implements OnClickListener.Cli
         this.titleText.setTag(null);
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
-        this.emptyLayout.setTag(null);
-        this.selectAllCheckBox.setTag(null);
+        this.contentLayout.setTag(null);
+        this.selectAllCheck.setTag(null);
         setRootTag(root);
         this.clickCallback = new OnClickListener(this, 1);
         invalidateAll();
@@ -299,39 +299,39 @@ public class SelectBinding2 extends SelectBinding implements OnClickListener.Cli
         // Full rebind only: the fixed label, the visibility and the select-all click wiring. The
         // wiring needs no later update because the callback looks up the listener at click time.
         if ((dirtyFlags2 & 16384) != 0) {
-            this.actionBarBinding.setLabel(getRoot().getResources().getString(2131690371));
-            this.actionBarBinding.setVisible(Boolean.valueOf(true));
-            this.selectAllCheckBox.setOnClickListener(this.clickCallback);
+            this.toolbar.setLabel(getRoot().getResources().getString(2131690371));
+            this.toolbar.setVisible(Boolean.valueOf(true));
+            this.selectAllCheck.setOnClickListener(this.clickCallback);
         }
         if (listenerDirty != 0) {
             // Both included bindings share the one listener.
-            this.actionBarBinding.setClickListener(listener2);
-            this.bottomTabBinding.setListener(listener2);
+            this.toolbar.setClickListener(listener2);
+            this.commonLayout.setListener(listener2);
         }
         if ((dirtyFlags2 & 20496) != 0) {
-            this.actionBarBinding.setIconDrawable(btnBg);
-            this.bottomTabBinding.setEnabled(Boolean.valueOf(bottomEnabled));
-            this.bottomTabBinding.setExpanded(summaryEnabledObj);
+            this.toolbar.setIconDrawable(btnBg);
+            this.commonLayout.setEnabled(Boolean.valueOf(bottomEnabled));
+            this.commonLayout.setExpanded(summaryEnabledObj);
         }
         if ((dirtyFlags2 & 20482) != 0) {
-            this.bottomTabBinding.setDiscountVisible(discountVisible);
+            this.commonLayout.setChecked(discountVisible);
         }
         if ((dirtyFlags2 & 20512) != 0) {
-            this.bottomTabBinding.setTipText(tip);
+            this.commonLayout.setSubtitle(tip);
         }
         if ((dirtyFlags2 & 20484) != 0) {
-            this.bottomTabBinding.setPrice(priceStr);
+            this.commonLayout.setTitle(priceStr);
         }
         if ((20544 & dirtyFlags2) != 0) {
-            this.bottomTabBinding.setCountText(countText);
+            this.commonLayout.setContent(countText);
         }
         if ((20992 & dirtyFlags2) != 0) {
-            this.bottomTabBinding.setBackground(iconDrawable);
+            this.commonLayout.setBackground(iconDrawable);
         }
         if ((22528 & dirtyFlags2) != 0) {
             ViewBindings.setViewGone(this.checkLayout, emptyFlag);
             ViewBindings.setViewGone(this.recyclerView, emptyFlag);
-            ViewBindings.setViewGone(this.emptyLayout, notEmpty);
+            ViewBindings.setViewGone(this.contentLayout, notEmpty);
         }
         if ((dirtyFlags2 & 20488) != 0) {
             TextViewBindingAdapter.setText(this.titleText, summary);
@@ -340,15 +340,15 @@ public class SelectBinding2 extends SelectBinding implements OnClickListener.Cli
             ViewBindings.setViewInvisible(this.refreshLayout, dataLoaded);
         }
         if ((dirtyFlags2 & 20481) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.selectAllCheckBox, allSelected);
+            CompoundButtonBindingAdapter.setChecked(this.selectAllCheck, allSelected);
         }
         // The included bindings run last so the values just pushed into them reach their views in
         // this same pass.
-        ViewDataBinding.executeBindingsOn(this.actionBarBinding);
-        ViewDataBinding.executeBindingsOn(this.bottomTabBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.commonLayout);
     }
 
-    private boolean onBottomTabChanged(BottomTabLayoutBinding bottomTab, int fieldId) {
+    private boolean onBottomTabChanged(CommonLayoutBinding bottomTab, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -365,10 +365,10 @@ public class SelectBinding2 extends SelectBinding implements OnClickListener.Cli
                 return true;
             }
         }
-        if (this.actionBarBinding.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.bottomTabBinding.hasPendingBindings()) {
+        if (this.commonLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -379,8 +379,8 @@ public class SelectBinding2 extends SelectBinding implements OnClickListener.Cli
         synchronized (this) {
             this.dirtyFlags = 16384;
         }
-        this.actionBarBinding.invalidateAll();
-        this.bottomTabBinding.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.commonLayout.invalidateAll();
         requestRebind();
     }
 
@@ -418,7 +418,7 @@ public class SelectBinding2 extends SelectBinding implements OnClickListener.Cli
             case 7:
                 return onDataLoadedChanged((ObservableField) object, fieldId);
             case 8:
-                return onBottomTabChanged((BottomTabLayoutBinding) object, fieldId);
+                return onBottomTabChanged((CommonLayoutBinding) object, fieldId);
             case 9:
                 return onIconDrawableChanged((ObservableField) object, fieldId);
             case 10:

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * shown.
  */
 public abstract class SimpleTextBinding extends ViewDataBinding {
-    protected String mSubtitle;
+    protected String subtitle;
 
     
     protected SimpleTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -27,9 +27,9 @@ public abstract class SlideGoodsItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
     @Bindable
-    protected SlideGoodsItemPage mItem;
+    protected SlideGoodsItemPage item;
     @Bindable
-    protected ResultListener mViewModel;
+    protected ResultListener viewModel;
 
     /**
      * Views are passed by position. Two ImageViews and three TextViews share a type, so swapped

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * which implements setTitle.
  */
 public abstract class TextItemBinding extends ViewDataBinding {
-    protected String mTitle;
+    protected String title;
     public final LinearLayout container;
     public final TextView textView;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarBinding extends ViewDataBinding {
 
     protected View.OnClickListener mClickCallback;
-    public final BranchMeetingBaseBinding includedBinding;
+    public final BranchMeetingBaseBinding tabLayout;
 
     public final ImageView backIcon;
 
@@ -29,10 +29,10 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      */
     protected ToolbarBinding(Object dataBindingComponent, View root, int localFieldCount, BranchMeetingBaseBinding bindingComponent, ImageView backIcon, LinearLayout rightLayout, FrameLayout containerLayout, TextView titleText) {
         super(dataBindingComponent, root, localFieldCount);
-        this.includedBinding = bindingComponent;
+        this.tabLayout = bindingComponent;
         // This must follow the field assignment, because it registers includedBinding as a child
         // of this binding.
-        this.setContainedBinding(includedBinding);
+        this.setContainedBinding(tabLayout);
         this.backIcon = backIcon;
         this.rightLayout = rightLayout;
         this.containerLayout = containerLayout;

@@ -122,7 +122,7 @@ public class TrainingRecordBinding2 extends TrainingRecordBinding {
         // 0x30 covers a new click handler (bit 4) and the static pass (bit 5).
         long clickFlags = dirtyFlags & 0x30L;
         if ((dirtyFlags & 0x20L) != 0) {
-            this.header.setShowIcon(Boolean.valueOf(true));
+            this.header.setVisible(Boolean.valueOf(true));
             this.header.setIconDrawable(getDrawableFromResource(getRoot(), 2131230840));
             this.header.setLabel(getRoot().getResources().getString(2131690438));
         }

@@ -15,8 +15,8 @@ import cn.com.seldavan.manager.model.TypeEventBigModel;
 public abstract class TypeEventBigBinding extends ViewDataBinding {
 
     public final ImageView imageView;
-    protected ManagerView mHandler;
-    protected TypeEventBigModel mModel;
+    protected ManagerView handler;
+    protected TypeEventBigModel model;
 
     protected TypeEventBigBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView imageView

@@ -34,9 +34,9 @@ public abstract class TypeGoodsBinding extends ViewDataBinding {
 
 
     @Bindable
-    protected TypeGoodsModel mTypeGoods;
+    protected TypeGoodsModel typeGoods;
     @Bindable
-    protected ManagerView mListener;
+    protected ManagerView listener;
 
     protected TypeGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivCover, ImageView ivIcon, MultiTypeTextView tvTitle, TextView tvPrice

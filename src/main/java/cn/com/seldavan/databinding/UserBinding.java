@@ -18,37 +18,37 @@ import cn.com.seldavan.widget.MultiTypeTextView;
 public abstract class UserBinding extends ViewDataBinding {
 
     public final ItemCardBinding actionBar;
-    public final ImageView avatarImage;
-    public final RelativeLayout authLayout;
-    public final ImageView messageIcon;
-    public final LinearLayout orderLayout;
-    public final RelativeLayout couponLayout;
-    public final LinearLayout pendingPayLayout;
+    public final ImageView avatarView;
+    public final RelativeLayout mobileRow;
+    public final ImageView inviterAvatarView;
+    public final LinearLayout avatarRow;
+    public final RelativeLayout expandPanel;
+    public final LinearLayout nicknameRow;
     public final TextView pendingPayCount;
-    public final LinearLayout pendingSendLayout;
-    public final TextView pendingSendCount;
-    public final LinearLayout pendingReceiveLayout;
-    public final TextView pendingReceiveCount;
-    public final LinearLayout afterSaleLayout;
-    public final MultiTypeTextView extraText;
-    public final RelativeLayout settledLayout;
-    public final TextView settledBalanceText;
-    public final LinearLayout recordLayout;
-    public final LinearLayout bonusLayout;
-    public final TextView totalBonusText;
-    public final LinearLayout inviteLayout;
-    public final TextView inviteeCountText;
-    public final LinearLayout withdrawLayout;
-    public final RelativeLayout redPacketLayout;
-    public final TextView redPacketCountText;
-    public final LinearLayout settingLayout;
-    public final ImageView settingsIcon;
-    public final TextView accountHintText;
-    public final TextView authStatusText;
-    public final RelativeLayout memberLayout;
+    public final LinearLayout phoneRow;
+    public final TextView memberFlagView;
+    public final LinearLayout authButton;
+    public final TextView hasInviterView;
+    public final LinearLayout emailRow;
+    public final MultiTypeTextView inviteeCountView;
+    public final RelativeLayout inviteRow;
+    public final TextView settingsRow;
+    public final LinearLayout genderRow;
+    public final LinearLayout levelRow;
     public final TextView userIdText;
+    public final LinearLayout birthdayRow;
     public final TextView userNameText;
-    public final RelativeLayout inviterLayout;
+    public final LinearLayout pointsRow;
+    public final RelativeLayout withdrawRow;
+    public final TextView unPayCountView;
+    public final LinearLayout addressRow;
+    public final ImageView arrowIcon;
+    public final TextView unReceiveCountView;
+    public final TextView unSendCountView;
+    public final RelativeLayout idRow;
+    public final TextView balanceIconText;
+    public final TextView accountIconText;
+    public final RelativeLayout accountRow;
     protected View.OnClickListener clickListener;
     protected UserViewModel viewModel;
 
@@ -59,73 +59,73 @@ public abstract class UserBinding extends ViewDataBinding {
      */
     protected UserBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ItemCardBinding actionBar
-        , ImageView avatarImage
-        , ImageView settingsIcon
-        , ImageView messageIcon
-        , LinearLayout orderLayout
-        , LinearLayout pendingPayLayout
-        , LinearLayout pendingSendLayout
-        , LinearLayout pendingReceiveLayout
-        , LinearLayout afterSaleLayout
-        , LinearLayout recordLayout
-        , LinearLayout inviteLayout
-        , LinearLayout bonusLayout
-        , LinearLayout withdrawLayout
-        , LinearLayout settingLayout
-        , TextView userNameText
-        , TextView userIdText
-        , RelativeLayout authLayout
-        , RelativeLayout memberLayout
-        , RelativeLayout couponLayout
-        , RelativeLayout inviterLayout
-        , RelativeLayout redPacketLayout
-        , RelativeLayout settledLayout
+        , ImageView avatarView
+        , ImageView arrowIcon
+        , ImageView inviterAvatarView
+        , LinearLayout avatarRow
+        , LinearLayout nicknameRow
+        , LinearLayout phoneRow
+        , LinearLayout authButton
+        , LinearLayout emailRow
+        , LinearLayout genderRow
+        , LinearLayout birthdayRow
+        , LinearLayout levelRow
+        , LinearLayout pointsRow
+        , LinearLayout addressRow
+        , TextView accountIconText
+        , TextView balanceIconText
+        , RelativeLayout mobileRow
+        , RelativeLayout idRow
+        , RelativeLayout expandPanel
+        , RelativeLayout accountRow
+        , RelativeLayout withdrawRow
+        , RelativeLayout inviteRow
         , TextView pendingPayCount
-        , TextView pendingSendCount
-        , TextView pendingReceiveCount
-        , TextView settledBalanceText
-        , TextView totalBonusText
-        , TextView inviteeCountText
-        , TextView redPacketCountText
-        , TextView accountHintText
-        , TextView authStatusText
-        , MultiTypeTextView extraText
+        , TextView memberFlagView
+        , TextView hasInviterView
+        , TextView settingsRow
+        , TextView userIdText
+        , TextView userNameText
+        , TextView unPayCountView
+        , TextView unReceiveCountView
+        , TextView unSendCountView
+        , MultiTypeTextView inviteeCountView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionBar = actionBar;
         // The included action bar is registered as a child binding.
         setContainedBinding(this.actionBar);
-        this.avatarImage = avatarImage;
-        this.settingsIcon = settingsIcon;
-        this.messageIcon = messageIcon;
-        this.orderLayout = orderLayout;
-        this.pendingPayLayout = pendingPayLayout;
-        this.pendingSendLayout = pendingSendLayout;
-        this.pendingReceiveLayout = pendingReceiveLayout;
-        this.afterSaleLayout = afterSaleLayout;
-        this.recordLayout = recordLayout;
-        this.inviteLayout = inviteLayout;
-        this.bonusLayout = bonusLayout;
-        this.withdrawLayout = withdrawLayout;
-        this.settingLayout = settingLayout;
-        this.userNameText = userNameText;
-        this.userIdText = userIdText;
-        this.authLayout = authLayout;
-        this.memberLayout = memberLayout;
-        this.couponLayout = couponLayout;
-        this.inviterLayout = inviterLayout;
-        this.redPacketLayout = redPacketLayout;
-        this.settledLayout = settledLayout;
+        this.avatarView = avatarView;
+        this.arrowIcon = arrowIcon;
+        this.inviterAvatarView = inviterAvatarView;
+        this.avatarRow = avatarRow;
+        this.nicknameRow = nicknameRow;
+        this.phoneRow = phoneRow;
+        this.authButton = authButton;
+        this.emailRow = emailRow;
+        this.genderRow = genderRow;
+        this.birthdayRow = birthdayRow;
+        this.levelRow = levelRow;
+        this.pointsRow = pointsRow;
+        this.addressRow = addressRow;
+        this.accountIconText = accountIconText;
+        this.balanceIconText = balanceIconText;
+        this.mobileRow = mobileRow;
+        this.idRow = idRow;
+        this.expandPanel = expandPanel;
+        this.accountRow = accountRow;
+        this.withdrawRow = withdrawRow;
+        this.inviteRow = inviteRow;
         this.pendingPayCount = pendingPayCount;
-        this.pendingSendCount = pendingSendCount;
-        this.pendingReceiveCount = pendingReceiveCount;
-        this.settledBalanceText = settledBalanceText;
-        this.totalBonusText = totalBonusText;
-        this.inviteeCountText = inviteeCountText;
-        this.redPacketCountText = redPacketCountText;
-        this.accountHintText = accountHintText;
-        this.authStatusText = authStatusText;
-        this.extraText = extraText;
+        this.memberFlagView = memberFlagView;
+        this.hasInviterView = hasInviterView;
+        this.settingsRow = settingsRow;
+        this.userIdText = userIdText;
+        this.userNameText = userNameText;
+        this.unPayCountView = unPayCountView;
+        this.unReceiveCountView = unReceiveCountView;
+        this.unSendCountView = unSendCountView;
+        this.inviteeCountView = inviteeCountView;
     }
 
     public abstract void setClickListener(View.OnClickListener clickListener);

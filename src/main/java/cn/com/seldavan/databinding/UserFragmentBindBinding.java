@@ -35,7 +35,7 @@ public class UserFragmentBindBinding extends LoginFormBinding {
   // views
   private final RelativeLayout mRootLayout;
   // Inverse Binding Event Handlers
-  private androidx.databinding.InverseBindingListener userInputListener = new UserFragmentBindInverseListener(this);
+  private androidx.databinding.InverseBindingListener userInputListener = new UserInputListener(this);
   // runtime variable
   private long mDirtyFlags = -1L;
 

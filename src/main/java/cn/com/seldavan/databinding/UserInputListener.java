@@ -30,7 +30,7 @@ class UserInputListener implements InverseBindingListener {
 
         // The text is read first and owner.mViewModel is read at change time. If the view model or
         // withdrawAccount is null, the text is dropped.
-        viewModelWithdrawAccountGet = TextViewBindingAdapter.getTextString(owner.etWithdrawAccount);
+        viewModelWithdrawAccountGet = TextViewBindingAdapter.getTextString(owner.mPhoneInput);
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

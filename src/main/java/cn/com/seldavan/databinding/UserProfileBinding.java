@@ -748,7 +748,7 @@ public class UserProfileBinding extends UserBinding {
         // The action bar's fixed values are set only on a full rebind, and later passes leave them
         // as they are. The label resource is looked up once per full rebind.
         if ((dirtyFlags & 0x8000000L) != 0) {
-            this.actionBar.setShowBack(java.lang.Boolean.valueOf(true));
+            this.actionBar.setVisible(java.lang.Boolean.valueOf(true));
             this.actionBar.setIconDrawable((android.graphics.drawable.Drawable) null);
             this.actionBar.setLabel(getRoot().getResources().getString(2131690541));
         }

@@ -24,7 +24,7 @@ class WithdrawAmountListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // 获得最新的值
-            String callbackArg0 = TextViewBindingAdapter.getTextString(owner.amountEdit);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(owner.amountInput);
             // localize variables for thread safety
             // viewModel
             WithdrawViewModel viewModel = owner.viewModel;

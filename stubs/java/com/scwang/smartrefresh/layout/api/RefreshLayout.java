@@ -1,15 +1,11 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout): the refresh layout interface handed to listeners.
 package com.scwang.smartrefresh.layout.api;
 
-import android.view.ViewGroup;
-
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public interface RefreshLayout {
-    ViewGroup getLayout();
-
     RefreshLayout setRefreshHeader(RefreshHeader header);
 
     RefreshLayout setRefreshFooter(RefreshFooter footer);

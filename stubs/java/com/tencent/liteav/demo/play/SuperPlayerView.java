@@ -1,6 +1,6 @@
 // Stand-in for the Tencent LiteAV player kit (com.tencent.liteav.demo.play.SuperPlayerView): a video-on-demand player
 // view without a decoder: a plain video surface plus the play mode (1 window, 2 full screen, 3 floating window) and
-// play state (1 playing, 2 paused, 4 ended) the app asks for.
+// play state (1 playing, 4 ended) the app asks for.
 package com.tencent.liteav.demo.play;
 
 import android.content.Context;
@@ -13,10 +13,8 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 
 public class SuperPlayerView extends FrameLayout {
     public static final int PLAYMODE_WINDOW = 1;
-    public static final int PLAYMODE_FULLSCREEN = 2;
     public static final int PLAYMODE_FLOAT = 3;
     public static final int PLAYSTATE_PLAY = 1;
-    public static final int PLAYSTATE_PAUSE = 2;
     public static final int PLAYSTATE_END = 4;
 
     private final TXCloudVideoView videoView;

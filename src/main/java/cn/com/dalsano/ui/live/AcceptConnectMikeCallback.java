@@ -26,13 +26,13 @@ class AcceptConnectMikeCallback implements AcceptConnectMikeAdapter.AcceptConnec
     }
 
     @Override
-    public void onAcceptUser(AcceptMikeUserModel userModel) {
+    public void onItemClick(AcceptMikeUserModel userModel) {
         fragment.vm.acceptUser(userModel);
 
     }
 
     @Override
-    public void onAcceptConnectUser(AcceptMikeConnectUserModel userModel) {
+    public void onAccept(AcceptMikeConnectUserModel userModel) {
         fragment.vm.overAcceptedUser(userModel);
     }
 }

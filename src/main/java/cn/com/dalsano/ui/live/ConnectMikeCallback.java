@@ -20,17 +20,17 @@ class ConnectMikeCallback implements ConnectMikeAdapter.ConnectMikeListener {
      * Each row state maps to one action: normal requests, connected ends, connecting cancels.
      */
     @Override
-    public void onNormalMike(ConnectMikeNormalModel model) {
+    public void onConnectMikeClick(ConnectMikeNormalModel model) {
         fragment.vm.requestConnectUser(model);
     }
 
     @Override
-    public void onConnectedMike(ConnectedMikeModel model) {
+    public void onActionClick(ConnectedMikeModel model) {
         fragment.vm.overConnectedUser(model);
     }
 
     @Override
-    public void onConnectingMike(ConnectingMikeModel model) {
+    public void onClick(ConnectingMikeModel model) {
         fragment.vm.cancelConnectingUser(model);
     }
 }

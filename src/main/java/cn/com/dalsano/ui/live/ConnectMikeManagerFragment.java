@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import cn.com.dalsano.R;
 import cn.com.dalsano.base.SBBaseDialogFragment;
@@ -155,7 +155,7 @@ public class ConnectMikeManagerFragment extends SBBaseDialogFragment {
         setStyle();
     }
 
-    public class ConnectMikeManagerPagerAdapter extends r {
+    public class ConnectMikeManagerPagerAdapter extends FragmentPagerAdapter {
 
         ConnectMikeManagerPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -317,9 +317,9 @@ public class LiveVideoFragment extends SBBaseFragment implements JoinAnchorListe
     if (viewModel.getCommentList().size() + list.size() > 1000) {
       //超出1000条时整体刷新列表
       viewModel.addComments(list);
-      messageAdapter.setData(viewModel.getCommentList());
+      messageAdapter.setMessages(viewModel.getCommentList());
     } else {
-      messageAdapter.addData(list);
+      messageAdapter.addMessages(list);
       viewModel.addComments(list);
     }
     moveToBottom();
@@ -360,7 +360,7 @@ public class LiveVideoFragment extends SBBaseFragment implements JoinAnchorListe
   }
 
   final void sendCoupon() {
-    viewModel.receiveCoupon(result -> {
+    viewModel.sendCoupon(result -> {
       if (result) {
         ToastUtil.show(getActivity(), R.drawable.live_ic_success, getString(R.string.live_send_coupon_success_tip));
         // The coupon countdown starts only after a successful send.
@@ -377,11 +377,11 @@ public class LiveVideoFragment extends SBBaseFragment implements JoinAnchorListe
   }
 
   private void share() {
-    ((IShareService) c.a.a.a.a.a_2.c().a("/app/shareService").navigation()).showShareDialog(getActivity().getSupportFragmentManager(), 2, viewModel.buildShareJson());
+    ((IShareService) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/shareService").navigation()).showShareDialog(getActivity().getSupportFragmentManager(), 2, viewModel.buildShareJson());
   }
 
   private void shareH5() {
-    ((IShareService) c.a.a.a.a.a_2.c().a("/app/shareService").navigation()).showShareDialog(getActivity().getSupportFragmentManager(), 3, viewModel.buildH5ShareJson());
+    ((IShareService) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/shareService").navigation()).showShareDialog(getActivity().getSupportFragmentManager(), 3, viewModel.buildH5ShareJson());
   }
 
   private void showBackConfirmDialog() {

@@ -22,7 +22,7 @@ class QuitRoomListener implements IMLVBLiveRoomListener.QuitRoomPKCallback {
     @Override
     public void onSuccess() {
         // Quitting PK succeeded, so the view model leaves PK state.
-        fragment.viewModel.updatePKState(false);
+        fragment.viewModel.setPkState(false);
     }
 
 }

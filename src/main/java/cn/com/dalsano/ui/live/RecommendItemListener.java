@@ -15,7 +15,7 @@ class RecommendItemListener implements RecommendGoodsHolder.RecommendGoodsClickH
     }
 
     @Override
-    public void onRecommend(RecommendGoodsModel goodsModel) {
+    public void onRecommendClick(RecommendGoodsModel goodsModel) {
         // Goods that are already recommended ignore a second tap.
         if (goodsModel.isRecommend()) return;
         // Only success acts; on failure the dialog stays open and the list is unchanged.
@@ -33,7 +33,7 @@ class RecommendItemListener implements RecommendGoodsHolder.RecommendGoodsClickH
     }
 
     @Override
-    public void onUnrecommend(RecommendGoodsModel goodsModel) {
+    public void onCouponClick(RecommendGoodsModel goodsModel) {
         // Without a listener, unrecommend does nothing, not even a list update.
         if (dialog.onRecommendChangeListener == null) return;
         // Only recommended goods whose countdown has reached 0 can be unrecommended.

@@ -43,8 +43,8 @@ public class CheckGoodsInvalidFragment extends SBBaseDialogFragment {
     }
 
     private void initView() {
-        binding.setFragment(this);
-        binding.setListener(onEventListener);
+        binding.setLifecycleOwner(this);
+        binding.setPresenter(onEventListener);
         if (adapter == null) {
             adapter = new MineItemBinder();
         }
@@ -83,7 +83,7 @@ public class CheckGoodsInvalidFragment extends SBBaseDialogFragment {
     private void subscribeData() {
         // The observer is registered before loadInvalidGoods() so the loaded goods reach the
         // adapter.
-        vm.getGoodsLiveData().a(this, models -> {
+        vm.getGoodsLiveData().observe(this, models -> {
             adapter.setItems(models);
         });
         vm.loadInvalidGoods();
@@ -108,7 +108,7 @@ public class CheckGoodsInvalidFragment extends SBBaseDialogFragment {
         if (binding == null) {
             binding = CheckGoodsInvalidBaseBinding.inflate(inflater, container, false);
         }
-        return binding.h();
+        return binding.getRoot();
     }
 
     @Override

@@ -106,6 +106,6 @@ public class EditNickFragment extends SBBaseFragment {
         if (binding == null) {
             binding = LiveFragmentEditNameBinding.inflate(inflater, container, false);
         }
-        return binding.h();
+        return binding.getRoot();
     }
 }

@@ -68,7 +68,7 @@ public class LiveHomeFragment extends SBBaseFragment {
             // 滑动距离
             int scrollRange = -verticalOffset;
             // 透明度为1的滑动距离
-            int transparentRange = binding.toolbar.titleBar.getHeight() * 2;
+            int transparentRange = binding.toolbar.getRoot().getHeight() * 2;
             if (scrollRange <= transparentRange) {
                 float alpha = (float) scrollRange / transparentRange;
                 // With the private domain enabled, the subtitle alpha is never changed.
@@ -98,9 +98,9 @@ public class LiveHomeFragment extends SBBaseFragment {
                 // onPageScrolled fires many times per swipe. The pending-live check runs only when
                 // the type first changes to the live tab, not on every frame.
                 if (vm.getTabType() != position + 1 && position == 0) {
-                    vm.checkPendingLiveList(vm.getUserId());
+                    vm.reloadLiveList();
                 }
-                vm.setTabType(position + 1);
+                vm.switchTab(position);
             }
 
             @Override
@@ -152,7 +152,7 @@ public class LiveHomeFragment extends SBBaseFragment {
 
     private void subscribeData() {
         vm.loadSpaceInfo();
-        vm.getLiveHomeHeadData().a(this, liveHomeHeadModel -> {
+        vm.getLiveHomeHeadData().observe(this, liveHomeHeadModel -> {
             updateIMUserInfo(liveHomeHeadModel.getUserName(), liveHomeHeadModel.getUserAvatar());
         });
     }
@@ -177,7 +177,7 @@ public class LiveHomeFragment extends SBBaseFragment {
         super.onActivityCreated(savedInstanceState);
         StatusBarUtil.setStatusBarColorWhite(getActivityNotNull());
         // initViewModel must run before initView, because the page listener reads vm.getTabType().
-        binding.setFragment(this);
+        binding.setLifecycleOwner(this);
         initViewModel();
         initView();
         subscribeData();
@@ -188,6 +188,6 @@ public class LiveHomeFragment extends SBBaseFragment {
         if (binding == null) {
             binding = LiveMineFragmentBinding.inflate(inflater, container, false);
         }
-        return binding.h();
+        return binding.getRoot();
     }
 }

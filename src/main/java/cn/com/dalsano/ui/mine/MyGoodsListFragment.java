@@ -104,7 +104,7 @@ public class MyGoodsListFragment extends SBBaseFragment {
     }
 
     private void subscribeUI() {
-        vm.getGoodsListData().a(this, (models) -> {
+        vm.getGoodsListData().observe(this, (models) -> {
             adapter.setItems(models);
         });
         vm.reloadGoods();
@@ -123,7 +123,7 @@ public class MyGoodsListFragment extends SBBaseFragment {
         if (binding == null) {
             binding = GoodsListFragmentBinding.inflate(inflater, container, false);
         }
-        return binding.h();
+        return binding.getRoot();
     }
 
     @Override

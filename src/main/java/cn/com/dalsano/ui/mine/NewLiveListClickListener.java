@@ -47,7 +47,7 @@ class NewLiveListClickListener implements NewLiveListFragment.LiveListListener {
 
     @Override
     public void onPlaybackClick(LiveListModel model) {
-        ((LiveVideoActivity) fragment.getActivity()).showPlaybackFragment(fragment.vm.getPlaybackData(model));
+        ((LiveVideoActivity) fragment.getActivity()).showPlaybackFragment(fragment.vm.toPlaybackParams(model));
     }
 
     @Override

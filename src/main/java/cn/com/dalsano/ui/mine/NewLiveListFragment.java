@@ -101,7 +101,7 @@ public class NewLiveListFragment extends SBBaseFragment {
     }
 
     private void subscribeData() {
-        vm.getLiveListData().a(this, (models) -> {
+        vm.getLiveListData().observe(this, (models) -> {
             adapter.setItems(models);
         });
         vm.reloadLiveList();
@@ -123,6 +123,6 @@ public class NewLiveListFragment extends SBBaseFragment {
         if (binding == null) {
             binding = LiveListFragmentBinding.inflate(inflater, container, false);
         }
-        return binding.h();
+        return binding.getRoot();
     }
 }

@@ -179,7 +179,7 @@ public class PersonalProfileFragment extends SBBaseFragment {
         if (binding == null) {
             binding = FragmentProfileBinding.inflate(inflater, container, false);
         }
-        return binding.h();
+        return binding.getRoot();
     }
 
 }

@@ -436,6 +436,11 @@ public class LivePlatformFragment extends SBBaseFragment implements JoinAnchorLi
     }
 
     @Override
+    public void onOverJoinAnchor(AnchorInfo anchorInfo) {
+        showHangUpDialog();
+    }
+
+    @Override
     public void onInvitingDialogClose(boolean isKeepJoinAnchor) {
 
     }

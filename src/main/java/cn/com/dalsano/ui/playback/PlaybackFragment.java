@@ -46,7 +46,7 @@ public class PlaybackFragment extends SBBaseFragment {
     }
 
     private void share() {
-        ((IShareService) c.a.a.a.a.a_2.c().a("/app/shareService").navigation())
+        ((IShareService) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/shareService").navigation())
                 .showShareDialog(getActivity().getSupportFragmentManager(), 2, viewModel.getShareJson());
     }
 

@@ -57,7 +57,7 @@ public class LiveSelectGoodsFragment extends SBBaseFragment {
     private void subscribeData() {
         // The observer is registered with this fragment as owner, and then reload starts the first
         // load.
-        vm.getGoodsListLive().a(this, goodsList->{
+        vm.getGoodsListLive().observe(this, goodsList->{
             goodsListAdapter.setData(goodsList);
         });
         vm.reload();

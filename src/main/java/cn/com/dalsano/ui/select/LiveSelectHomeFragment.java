@@ -58,7 +58,7 @@ public class LiveSelectHomeFragment extends SBBaseFragment {
     }
 
     private void subscribeData() {
-        vm.getCategoryNamesLive().a(this, categoryNames -> {
+        vm.getCategoryNamesLive().observe(this, categoryNames -> {
             // An empty category list leaves the current tabs untouched.
             if (categoryNames.size() == 0) {
                 return;

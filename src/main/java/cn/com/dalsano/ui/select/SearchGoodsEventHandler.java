@@ -18,7 +18,7 @@ class SearchGoodsEventHandler implements SearchGoodsFragment.SearchGoodsListener
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        fragment.vm.search();
+        fragment.vm.loadMore();
     }
 
     @Override

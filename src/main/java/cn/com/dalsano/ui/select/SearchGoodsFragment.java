@@ -82,7 +82,7 @@ public class SearchGoodsFragment extends SBBaseFragment {
     }
 
     private void subscribeData() {
-        vm.getGoodsListLive().a(this, goodsList -> {
+        vm.getGoodsListLive().observe(this, goodsList -> {
             goodsListAdapter.setData(goodsList);
         });
     }

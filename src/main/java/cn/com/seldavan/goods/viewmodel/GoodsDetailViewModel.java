@@ -131,15 +131,15 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
         detailItem.setDetailBottom(bottomItem);
     }
 
-    public ObservableField<Boolean> getFlashEndVisible() {
+    public ObservableField<Boolean> getLoading() {
         return flashEndVisible;
     }
 
-    public ObservableField<Boolean> getPresaleVisible() {
+    public ObservableField<Boolean> getNoStock() {
         return presaleVisible;
     }
 
-    public ObservableField<Boolean> getCountDownVisible() {
+    public ObservableField<Boolean> getHasSpec() {
         return countDownVisible;
     }
 
@@ -147,15 +147,15 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
         return detailItem.getInfoItem().isFlashType();
     }
 
-    public ObservableField<Boolean> getCartVisible() {
+    public ObservableField<Boolean> getSelectEnable() {
         return cartVisible;
     }
 
-    public ObservableField<Boolean> getBuyVisible() {
+    public ObservableField<Boolean> getBuyEnable() {
         return buyVisible;
     }
 
-    public ObservableField<String> getCountDownText() {
+    public ObservableField<String> getPriceText() {
         return countDownText;
     }
 
@@ -535,7 +535,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
                 // The fourth attribute (i == 3) carries the "view more" button.
                 if (i == 3) {
                     goodsParams.setBtnText(getStringRes(R.string.app_view_more_goods));
-                    goodsParams.setIconDrawable(getDrawableRes(R.drawable.icon_arrow_black_down));
+                    goodsParams.setIconDrawable(getDrawable2(R.drawable.icon_arrow_black_down));
                 }
                 paramsList.add(goodsParams);
             }
@@ -545,7 +545,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
         if (spuAttrList != null && spuAttrList.size() > 3) {
             DetailGoodsParams goodsParams = new DetailGoodsParams();
             goodsParams.setBtnText(getStringRes(R.string.app_go_to_spu_page));
-            goodsParams.setIconDrawable(getDrawableRes(R.drawable.icon_arrow_right_black));
+            goodsParams.setIconDrawable(getDrawable2(R.drawable.icon_arrow_right_black));
             paramsList.add(goodsParams);
         }
         detailItem.setGoodsParamsList(paramsList);
@@ -654,11 +654,11 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
     }
 
 
-    public ObservableField<Drawable> getCartIcon() {
+    public ObservableField<Drawable> getCartDrawable() {
         return cartIcon;
     }
 
-    public ObservableField<String> getBuyText() {
+    public ObservableField<String> getSalesText() {
         return buyText;
     }
 
@@ -1065,7 +1065,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
     }
 
 
-    public ObservableField<Boolean> getLoadFinished() {
+    public ObservableField<Boolean> getRefreshShow() {
         return loadFinished;
     }
 
@@ -1090,7 +1090,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
         return exhibitionParkId;
     }
 
-    public ObservableField<Drawable> getBuyIcon() {
+    public ObservableField<Drawable> getBuyDrawable() {
         return buyIcon;
     }
 

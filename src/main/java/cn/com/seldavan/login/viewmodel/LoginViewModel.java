@@ -276,4 +276,9 @@ public class LoginViewModel extends SBBaseViewModel {
     verifyCode.set("");
     codeLoginMode.set(codeMode);
   }
+
+  /** Bound by the login input binding: the verification code input. */
+  public ObservableField<String> getCode() {
+    return verifyCode;
+  }
 }

@@ -102,7 +102,7 @@ public class LogisticsViewModel extends SBBaseViewModel {
   }
 
   //region bind
-  public ObservableField<Boolean> getEmptyFlag() {
+  public ObservableField<Boolean> getVisible() {
     return emptyFlag;
   }
 

@@ -11,4 +11,13 @@ public interface MaterialActionListener {
     void onFavoriteChanged(long id, boolean isFavorite);
 
     void onLinkClick(long id, int count);
+
+    // The video row's binding raises these names for the same link.
+    default void openLink(long id, int count) {
+        onLinkClick(id, count);
+    }
+
+    default void onMeetingClick(MaterialItem item) {
+        onLinkClick(item.getLinkUrl(), item.getLinkType());
+    }
 }

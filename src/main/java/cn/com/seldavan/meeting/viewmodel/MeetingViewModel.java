@@ -504,7 +504,7 @@ public class MeetingViewModel extends SBBaseViewModel {
      * Page and size are sent as given. Each response replaces bottom's total with its count.
      */
     public void loadBottom(int page, int pageSize, Consumer<MeetingBottom> consumer) {
-        Disposable listDisposable = repository.queryHomeMeetingList(userInfo.getUserId(), pageSize, page)
+        Disposable listDisposable = repository.queryHomeMeetingList(userInfo.getUserType(), pageSize, page)
                 .compose(RxSchedulers.applySchedulers())
                 .filter((Predicate<HttpResponse<List<HomeMeetingListBean>>>) httpResponse ->
                         checkResponse(httpResponse))

@@ -177,7 +177,7 @@ public class OrderStatusViewModel extends SBBaseViewModel {
         return refreshing;
     }
 
-    public ObservableField<Boolean> getLoadingState2() {
+    public ObservableField<Boolean> getHasMore() {
         return loadingState3;
     }
 

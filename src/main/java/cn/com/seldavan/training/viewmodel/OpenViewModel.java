@@ -104,4 +104,14 @@ public class OpenViewModel extends SBBaseViewModel {
                 }, this::handleError));
     }
 
+
+    /** Bound by OpenViewBinding2: the chosen file's name. */
+    public ObservableField<String> getTitle() {
+        return fileName;
+    }
+
+    /** Bound by OpenViewBinding2. */
+    public ObservableBoolean getVisible() {
+        return loading;
+    }
 }

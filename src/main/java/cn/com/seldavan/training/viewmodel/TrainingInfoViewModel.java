@@ -39,6 +39,13 @@ public class TrainingInfoViewModel extends SBBaseViewModel {
     public ObservableField<String> studentText = new ObservableField<>();
     public ObservableField<String> yesterdayText = new ObservableField<>();
     public ObservableBoolean yesterdayLit = new ObservableBoolean();
+    // The names TrainingInfoBinding2 reads.
+    public ObservableField<String> periods = periodsText;
+    public ObservableField<String> date = dateText;
+    public ObservableField<String> daysLeft = daysLeftText;
+    public ObservableField<String> graduated = graduatedText;
+    public ObservableLong startTime = endTime;
+    public ObservableBoolean noStartText = new ObservableBoolean(true);
 
 
     /*私有属性*/
@@ -212,9 +219,11 @@ public class TrainingInfoViewModel extends SBBaseViewModel {
         // Zero or fewer sets yesterdayLit false and leaves yesterdayText unchanged.
         if (yesterdayLitNum > 0) {
             yesterdayLit.set(true);
+            noStartText.set(false);
             yesterdayText.set(formatString(R.string.str_yesterday_light_count2, yesterdayLitNum));
         } else {
             yesterdayLit.set(false);
+            noStartText.set(true);
         }
         return bean;
     }

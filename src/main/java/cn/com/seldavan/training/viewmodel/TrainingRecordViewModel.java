@@ -22,6 +22,8 @@ import java.util.List;
  */
 public class TrainingRecordViewModel extends SBBaseViewModel {
     public ObservableBoolean loaded = new ObservableBoolean();
+    // The name TrainingRecordBinding2 reads.
+    public ObservableBoolean loading = loaded;
     public ObservableBoolean noMoreData = new ObservableBoolean();
     private TrainingCampRepository apiService;
     private int pageIndex = 1;

@@ -57,4 +57,9 @@ public class UploadViewModel extends SBBaseViewModel {
             this.uploadedUrl.set(uploadedUrl);
         }
     }
+
+    /** Bound by UploadBinding2: the uploaded picture. */
+    public ObservableField<String> getImageUrl() {
+        return uploadedUrl;
+    }
 }

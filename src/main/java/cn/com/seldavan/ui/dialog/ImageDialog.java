@@ -103,7 +103,7 @@ public class ImageDialog extends Dialog {
         try {
             // At most one progress dialog is shown; a second save while it shows reuses it.
             if (mLoadImgProgressDialog == null || !mLoadImgProgressDialog.isShowing()) {
-                Animation rotateAnimation = AnimationUtils.loadAnimation(getContext(), 2130771982);
+                Animation rotateAnimation = AnimationUtils.loadAnimation(getContext(), cn.com.seldavan.R.anim.rotate_loading);
                 LinearInterpolator lin = new LinearInterpolator();
                 rotateAnimation.setInterpolator(lin);
                 mLoadImgProgressDialog = DialogUtils.showIconPromptDialog(getContext(), 2131231258, rotateAnimation, 2131689767);
@@ -164,7 +164,7 @@ public class ImageDialog extends Dialog {
             // Tapping an image closes the dialog.
             image.setOnClickListener(v -> dismiss());
             progress.setImageResource(2131231258);
-            Animation rotateAnimation = AnimationUtils.loadAnimation(ImageDialog.this.getContext(), 2130771982);
+            Animation rotateAnimation = AnimationUtils.loadAnimation(ImageDialog.this.getContext(), cn.com.seldavan.R.anim.rotate_loading);
             LinearInterpolator lin = new LinearInterpolator();
             rotateAnimation.setInterpolator(lin);
             progress.startAnimation(rotateAnimation);

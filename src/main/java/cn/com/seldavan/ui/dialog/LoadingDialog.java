@@ -43,7 +43,7 @@ public class LoadingDialog extends BaseDialog {
 
     private void showLoading() {
         if (mIvLoading != null && !mIsShown) {
-            Animation rotateAnimation = AnimationUtils.loadAnimation(getContext(), 2130771982);
+            Animation rotateAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_loading);
             LinearInterpolator lin = new LinearInterpolator();
             rotateAnimation.setInterpolator(lin);
             mIvLoading.startAnimation(rotateAnimation);

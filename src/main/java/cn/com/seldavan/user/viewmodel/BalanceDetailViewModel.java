@@ -130,4 +130,19 @@ public class BalanceDetailViewModel extends SBBaseViewModel {
         return beans;
     }
 
+
+    /** Bound by BalanceDetailBinding: the settled balance text. */
+    public ObservableField<String> getTitle() {
+        return settledBalance;
+    }
+
+    /** Bound by BalanceDetailBinding: pull-to-refresh is enabled once a page has loaded. */
+    public ObservableBoolean getEnabled() {
+        return loading;
+    }
+
+    /** Bound by BalanceDetailBinding: false ends a running refresh. */
+    public ObservableBoolean getRefreshing() {
+        return loading;
+    }
 }

@@ -30,6 +30,7 @@ public class FansViewModel extends SBBaseViewModel {
     private ObservableBoolean hasData = new ObservableBoolean();
     private ObservableBoolean noMoreData = new ObservableBoolean();
     private ObservableBoolean loaded = new ObservableBoolean();
+    private ObservableBoolean noFans = new ObservableBoolean(true);
     private int pageNo = 1;
     private int pageSize = 20;
     private final UserAccountRepository fansApi;
@@ -63,6 +64,7 @@ public class FansViewModel extends SBBaseViewModel {
                         // earlier results visible.
                         if (pageNo == 1) {
                             hasData.set(false);
+                            noFans.set(true);
                         }
                         noMoreData.set(true);
                         loaded.set(true);
@@ -72,6 +74,7 @@ public class FansViewModel extends SBBaseViewModel {
                     }
                     if (pageNo == 1) {
                         hasData.set(true);
+                        noFans.set(false);
                     }
                     noMoreData.set(false);
                     return true;
@@ -133,5 +136,20 @@ public class FansViewModel extends SBBaseViewModel {
             fansDetails.add(fansDetail);
         }
         return fansDetails;
+    }
+
+    /** Bound by FansListBinding: the empty view hides while there are fans. */
+    public ObservableBoolean getFollowing() {
+        return hasData;
+    }
+
+    /** Bound by FansListBinding: the list hides while there are no fans. */
+    public ObservableBoolean getFansVisible() {
+        return noFans;
+    }
+
+    /** Bound by FansListBinding as the refresh layout's no-more-data state. */
+    public ObservableBoolean getLoading() {
+        return noMoreData;
     }
 }

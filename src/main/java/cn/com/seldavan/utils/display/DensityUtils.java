@@ -7,12 +7,15 @@ import android.content.Context;
  */
 public class DensityUtils {
 
-    public static float dpToPxFloat(Context context, float dp) {
-        return dp * context.getResources().getDisplayMetrics().density;
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public static int dpToPx(Context context, float dp) {
-        return (int) (dpToPxFloat(context, dp) + 0.5f);
+    /**
+     * For a dp value given as a float; rounded to whole pixels like dpToPx.
+     */
+    public static int dpToPxFloat(Context context, float dp) {
+        return dpToPx(context, dp);
     }
 
     public static int dp2px(Context context, float dp) {

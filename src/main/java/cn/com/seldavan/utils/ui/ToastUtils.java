@@ -25,14 +25,15 @@ public class ToastUtils {
     }
 
     /**
-     * A toast in the middle of the screen.
+     * A toast in the middle of the screen; returned so the caller can cancel it.
      */
-    public static void showCustomToast(Context context, int resId) {
+    public static Toast showCustomToast(Context context, int resId) {
         if (context == null) {
-            return;
+            return null;
         }
         Toast toast = Toast.makeText(context.getApplicationContext(), context.getString(resId), Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
+        return toast;
     }
 }

@@ -43,7 +43,7 @@ public class AcceptMikeUserHolder extends BindingViewHolder<AbstractAcceptMikeUs
      */
     public interface AcceptMikeUserClickHandler {
 
-        void onClick(AcceptMikeUserModel model);
+        void onItemClick(AcceptMikeUserModel model);
 
     }
 

@@ -44,7 +44,7 @@ public class ConnectMikeListeners extends BindingViewHolder<ConnectMikeItemBindi
      */
     public interface ConnectMikeCallback {
 
-        void onClick(ConnectMikeNormalModel model);
+        void onConnectMikeClick(ConnectMikeNormalModel model);
 
     }
 

@@ -42,7 +42,7 @@ public class ConnectedMikeHolder extends BindingViewHolder<ConnectedMikeBinding,
      */
     public interface ConnectedMikeListener {
 
-        void onClick(ConnectedMikeModel model);
+        void onActionClick(ConnectedMikeModel model);
 
     }
 

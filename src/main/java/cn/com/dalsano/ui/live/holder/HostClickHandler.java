@@ -15,6 +15,6 @@ public interface HostClickHandler {
      * @param view  被点击的视图
      * @param model 主播数据
      */
-    void onClick(View view, HostModel model);
+    void onButtonClick(View view, HostModel model);
 
 }

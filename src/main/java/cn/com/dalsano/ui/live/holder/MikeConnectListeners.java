@@ -44,7 +44,7 @@ public class MikeConnectListeners extends BindingViewHolder<AcceptMikeConnectBin
      */
     public interface AcceptMikeListener {
 
-        void onClick(AcceptMikeConnectUserModel model);
+        void onAccept(AcceptMikeConnectUserModel model);
 
     }
 

@@ -46,9 +46,9 @@ public class RecommendGoodsHolder extends RecyclerView.ViewHolder {
          * The handler also gets the countdown end from the row's CountDownTextView, so one object
          * covers recommend, unrecommend and the countdown ending.
          */
-        void onRecommend(RecommendGoodsModel goodsModel);
+        void onRecommendClick(RecommendGoodsModel goodsModel);
 
-        void onUnrecommend(RecommendGoodsModel goodsModel);
+        void onCouponClick(RecommendGoodsModel goodsModel);
 
     }
 

@@ -9,7 +9,7 @@ import cn.com.dalsano.model.goods.MineInvalidTitleVHModel;
 /**
  * 个人中心Item
  */
-public class MineItemBinder extends com.lorsato.jladapter.b.a_2 {
+public class MineItemBinder extends com.lorsato.jladapter.binder.ItemBinder {
 
     private MineEventListener listener;
 
@@ -18,13 +18,13 @@ public class MineItemBinder extends com.lorsato.jladapter.b.a_2 {
     }
 
     @Override
-    public void a(ViewDataBinding ctypeVH, com.lorsato.jladapter.a.a_2 vhModel) {
+    public void bindItem(ViewDataBinding ctypeVH, com.lorsato.jladapter.model.ItemModel vhModel) {
         // Each row's model is exposed to its layout as the item variable.
         ctypeVH.setVariable(BR.item, vhModel);
     }
 
     @Override
-    public void a(ViewDataBinding ctypeVH) {
+    public void bindExtras(ViewDataBinding ctypeVH) {
         ctypeVH.setVariable(BR.listener, listener);
     }
 

@@ -39,7 +39,7 @@ public class EndViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(LiveListModel model) {
         binding.setLiveListModel(model);
-        binding.e();
+        binding.executePendingBindings();
     }
 
     public interface EndItemListener {

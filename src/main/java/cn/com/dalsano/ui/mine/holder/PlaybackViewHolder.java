@@ -40,7 +40,7 @@ public class PlaybackViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(LiveListModel model) {
         binding.setModel(model);
-        binding.e();
+        binding.executePendingBindings();
     }
 
     /**

@@ -39,7 +39,7 @@ public class PreViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(LiveListModel model) {
         binding.setModel(model);
-        binding.e();
+        binding.executePendingBindings();
     }
 
     /**

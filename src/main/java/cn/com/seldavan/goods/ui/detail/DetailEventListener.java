@@ -27,4 +27,19 @@ public interface DetailEventListener extends CountDownTextView.OnCountdownEndLis
     void onImageClick(List<DetailImageItem> imgList, int position);
 
     void onServiceAssuranceClick();
+
+    void onShareClick();
+
+    // The detail bindings raise these names; they are the actions above.
+    default void onItemClick(long id) {
+        onGoodsManagerClick(id);
+    }
+
+    default void onMeetingClick(long exhibitionParkId) {
+        onMeetingIdClick(exhibitionParkId);
+    }
+
+    default void onDetailClick() {
+        onServiceAssuranceClick();
+    }
 }

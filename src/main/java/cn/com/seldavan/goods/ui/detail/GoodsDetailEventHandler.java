@@ -9,6 +9,7 @@ import cn.com.seldavan.goods.model.DetailImageItem;
 import cn.com.seldavan.goods.model.DetailInfoItem;
 import cn.com.seldavan.goods.ui.coupon.CouponDialog;
 import cn.com.seldavan.goods.ui.repurchase.RepurchaseDialogFragment;
+import cn.com.seldavan.share.ui.ShareDialogFragment;
 import cn.com.seldavan.utils.AppNavigator;
 import cn.com.seldavan.utils.ImagePreviewUtils;
 
@@ -52,6 +53,19 @@ class GoodsDetailEventHandler implements DetailEventListener {
         RouteNavigator.navigateToWebView(
                 "https://cdn.shop.example/activity/sh-h5-react/build/serviceAssurance.html#/",
                 "goodsDetail");
+    }
+
+    /**
+     * Same share as the page's share button: flash-sale params are built locally, others are
+     * loaded first.
+     */
+    @Override
+    public void onShareClick() {
+        if (fragment.vm.isFlashSale()) {
+            ShareDialogFragment.showShareDialog(fragment.getActivity().getSupportFragmentManager(), 2, fragment.vm.getShareParams());
+        } else {
+            fragment.vm.loadShareParams(params -> ShareDialogFragment.showShareDialog(fragment.getActivity().getSupportFragmentManager(), 2, params));
+        }
     }
 
     @Override

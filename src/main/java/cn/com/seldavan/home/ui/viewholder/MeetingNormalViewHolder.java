@@ -10,7 +10,7 @@ import cn.com.seldavan.home.model.MeetingNormalModel;
 public class MeetingNormalViewHolder extends BindingViewHolder<MeetingNormalItemBinding, MeetingNormalModel> {
     public MeetingNormalViewHolder(MeetingNormalItemBinding binding, MeetingNormalListener listener) {
         super(binding);
-        binding.setHandler(listener);
+        binding.setListener(listener);
     }
 
     @Override

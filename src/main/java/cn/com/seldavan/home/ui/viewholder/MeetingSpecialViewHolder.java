@@ -10,7 +10,7 @@ import cn.com.seldavan.home.model.MeetingSpecialModel;
 public class MeetingSpecialViewHolder extends BindingViewHolder<MeetingSpecialBinding, MeetingSpecialModel> {
     public MeetingSpecialViewHolder(MeetingSpecialBinding binding, MeetingSpecialListener listener) {
         super(binding);
-        binding.setHandler(listener);
+        binding.setListener(listener);
     }
 
     @Override

@@ -51,4 +51,21 @@ public interface OrderEventListener {
      * 显示单号对应的订单详情
      */
     void showOrderDetail(String bizOrderId);
+
+    // The order row's binding raises these names; they are the actions above.
+    default void onOrderClick(String bizOrderId) {
+        showOrderDetail(bizOrderId);
+    }
+
+    default void onCsRecordClick(String bizOrderId) {
+        copyOrderId(bizOrderId);
+    }
+
+    default void onLogisticsClick(String logisticsNum, String bizOrderId) {
+        openPage(logisticsNum, bizOrderId);
+    }
+
+    default void onApplyClick(String bizOrderId, String itemId, String subBizOrderId) {
+        openPageWithTitle(bizOrderId, itemId, subBizOrderId);
+    }
 }

@@ -78,18 +78,18 @@ public class SearchHomeFragment extends SBBaseFragment {
 
     private void initRecyclerAdapter() {
         tagAdapterHot = new HotSearchAdapter(tagClickListener);
-        binding.hotKeysRecycler.setAdapter(tagAdapterHot);
+        binding.hotList.setAdapter(tagAdapterHot);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getActivity());
         flexboxLayoutManager.setFlexDirection(0);
         flexboxLayoutManager.setJustifyContent(0);
-        binding.hotKeysRecycler.setLayoutManager(flexboxLayoutManager);
+        binding.hotList.setLayoutManager(flexboxLayoutManager);
 
         tagAdapterHistory = new HotSearchAdapter(tagClickListener);
-        binding.historyKeysRecycler.setAdapter(tagAdapterHistory);
+        binding.historyList.setAdapter(tagAdapterHistory);
         FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(getActivity());
         flexboxLayoutManager2.setFlexDirection(0);
         flexboxLayoutManager2.setJustifyContent(0);
-        binding.historyKeysRecycler.setLayoutManager(flexboxLayoutManager2);
+        binding.historyList.setLayoutManager(flexboxLayoutManager2);
     }
 
     private void setEditorActionListener() {
