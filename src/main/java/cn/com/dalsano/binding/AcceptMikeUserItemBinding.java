@@ -13,7 +13,7 @@ import cn.com.dalsano.BR;
 import cn.com.dalsano.adapter.ViewBindings;
 import cn.com.dalsano.generated.callback.OnClickListener;
 import cn.com.dalsano.model.other.AcceptMikeUserModel;
-import cn.com.dalsano.ui.live.holder.AcceptMikeUserClickHandler;
+import cn.com.dalsano.ui.live.holder.AcceptMikeUserHolder.AcceptMikeUserClickHandler;
 
 /**
  * Binds one user row. It has 0 observed fields, so only the setters trigger rebinds, and

@@ -60,7 +60,7 @@ public class CheckGoodsInvalidBinding
 		if (BR.viewModel == variableId) {
 			setViewModel((CheckGoodsInvalidViewModel) value);
 		} else if (BR.presenter == variableId) {
-			setPresenter((CheckGoodsInvalidFragment.Presenter) value);
+			setPresenter((CheckGoodsInvalidFragment.CheckGoodsInvalidListener) value);
 		} else {
 			variableSet = false;
 		}
@@ -78,7 +78,7 @@ public class CheckGoodsInvalidBinding
 		// viewModel
 		CheckGoodsInvalidViewModel viewModel = mViewModel;
 		// presenter
-		CheckGoodsInvalidFragment.Presenter presenter = mPresenter;
+		CheckGoodsInvalidFragment.CheckGoodsInvalidListener presenter = mPresenter;
 		// viewModel.tip
 		LiveData<SpannableString> viewModelTip = null;
 		// viewModel.tip.getValue()
@@ -179,7 +179,7 @@ public class CheckGoodsInvalidBinding
 		super.requestRebind();
 	}
 	@Override
-	public void setPresenter(CheckGoodsInvalidFragment.Presenter Presenter) {
+	public void setPresenter(CheckGoodsInvalidFragment.CheckGoodsInvalidListener Presenter) {
 		this.mPresenter = Presenter;
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
@@ -204,7 +204,7 @@ public class CheckGoodsInvalidBinding
 			case 1: {
 				// localize variables for thread safety
 				// presenter
-				CheckGoodsInvalidFragment.Presenter presenter = mPresenter;
+				CheckGoodsInvalidFragment.CheckGoodsInvalidListener presenter = mPresenter;
 				// presenter != null
 				boolean PresenterJavaLangObjectNull = false;
 				PresenterJavaLangObjectNull = (presenter) != (null);
@@ -216,7 +216,7 @@ public class CheckGoodsInvalidBinding
 			case 2: {
 				// localize variables for thread safety
 				// presenter
-				CheckGoodsInvalidFragment.Presenter presenter = mPresenter;
+				CheckGoodsInvalidFragment.CheckGoodsInvalidListener presenter = mPresenter;
 				// presenter != null
 				boolean PresenterJavaLangObjectNull = false;
 				PresenterJavaLangObjectNull = (presenter) != (null);
@@ -230,7 +230,7 @@ public class CheckGoodsInvalidBinding
 				// presenter != null
 				boolean PresenterJavaLangObjectNull = false;
 				// presenter
-				CheckGoodsInvalidFragment.Presenter presenter = mPresenter;
+				CheckGoodsInvalidFragment.CheckGoodsInvalidListener presenter = mPresenter;
 				PresenterJavaLangObjectNull = (presenter) != (null);
 				if (PresenterJavaLangObjectNull) {
 					presenter.onClose();

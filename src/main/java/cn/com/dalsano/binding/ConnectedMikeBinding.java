@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.dalsano.model.other.ConnectedMikeModel;
-import cn.com.dalsano.ui.live.holder.ConnectedMikeListeners;
+import cn.com.dalsano.ui.live.holder.ConnectedMikeHolder;
 
 /**
  * Base for connected-mike rows. It holds only the model and listener; all views stay private to
@@ -13,7 +13,7 @@ import cn.com.dalsano.ui.live.holder.ConnectedMikeListeners;
  */
 public abstract class ConnectedMikeBinding extends ViewDataBinding {
     protected ConnectedMikeModel model;
-    protected ConnectedMikeListeners.ConnectedMikeListener listener;
+    protected ConnectedMikeHolder.ConnectedMikeListener listener;
 
     protected ConnectedMikeBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -26,6 +26,6 @@ public abstract class ConnectedMikeBinding extends ViewDataBinding {
     public abstract void setModel(ConnectedMikeModel Model);
 
 
-    public abstract void setListener(ConnectedMikeListeners.ConnectedMikeListener listener);
+    public abstract void setListener(ConnectedMikeHolder.ConnectedMikeListener listener);
 
 }

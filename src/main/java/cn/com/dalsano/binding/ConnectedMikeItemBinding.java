@@ -15,7 +15,7 @@ import cn.com.dalsano.R;
 import cn.com.dalsano.adapter.ViewBindings;
 import cn.com.dalsano.generated.callback.OnClickListener;
 import cn.com.dalsano.model.other.ConnectedMikeModel;
-import cn.com.dalsano.ui.live.holder.ConnectedMikeListeners;
+import cn.com.dalsano.ui.live.holder.ConnectedMikeHolder;
 
 /**
  * Binds a ConnectedMikeModel and an action listener to one row. There are no observable slots, so
@@ -78,7 +78,7 @@ public class ConnectedMikeItemBinding extends ConnectedMikeBinding implements On
         if (BR.model == variableId) {
             setModel((ConnectedMikeModel) variable);
         } else if (BR.listener == variableId) {
-            setListener((ConnectedMikeListeners.ConnectedMikeListener) variable);
+            setListener((ConnectedMikeHolder.ConnectedMikeListener) variable);
         } else {
             variableSet = false;
         }
@@ -111,7 +111,7 @@ public class ConnectedMikeItemBinding extends ConnectedMikeBinding implements On
     }
 
     @Override
-    public void setListener(ConnectedMikeListeners.ConnectedMikeListener listener) {
+    public void setListener(ConnectedMikeHolder.ConnectedMikeListener listener) {
         this.listener = listener;
         synchronized (this) {
             // 0x2 is in no mask in executeBindings. The listener is read at click time.
@@ -129,7 +129,7 @@ public class ConnectedMikeItemBinding extends ConnectedMikeBinding implements On
             mDirtyFlags = 0;
         }
         boolean modelSubscribed = false;
-        cn.com.dalsano.ui.live.holder.ConnectedMikeListeners.ConnectedMikeListener listener = this.listener;
+        cn.com.dalsano.ui.live.holder.ConnectedMikeHolder.ConnectedMikeListener listener = this.listener;
         cn.com.dalsano.model.other.ConnectedMikeModel model = this.model;
         java.lang.String modelIcon = null;
         java.lang.String modelName = null;
@@ -176,7 +176,7 @@ public class ConnectedMikeItemBinding extends ConnectedMikeBinding implements On
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // listener
-        cn.com.dalsano.ui.live.holder.ConnectedMikeListeners.ConnectedMikeListener listener = this.listener;
+        cn.com.dalsano.ui.live.holder.ConnectedMikeHolder.ConnectedMikeListener listener = this.listener;
         // model
         cn.com.dalsano.model.other.ConnectedMikeModel model = this.model;
         // listener != null

@@ -297,28 +297,28 @@ public class LiveHomeHeadBinding2 extends LiveHomeHeadBinding implements OnClick
                 LiveHomeFragment.LiveHomeListener listener1 = mListener;
                 // If no listener is set, the click is ignored.
                 if (listener1 != null) {
-                    listener1.onNameClick();
+                    listener1.onNotice();
                 }
                 break;
             }
             case 2: {
                 LiveHomeFragment.LiveHomeListener listener = mListener;
                 if (listener != null) {
-                    listener.onAgeClick();
+                    listener.onPlatformLive();
                 }
                 break;
             }
             case 3: {
                 LiveHomeFragment.LiveHomeListener listener2 = mListener;
                 if (listener2 != null) {
-                    listener2.onLocationClick();
+                    listener2.onSetting();
                 }
                 break;
             }
             case 4: {
                 LiveHomeFragment.LiveHomeListener listener3 = mListener;
                 if (listener3 != null) {
-                    listener3.onHeaderClick();
+                    listener3.onProfile();
                 }
                 break;
             }

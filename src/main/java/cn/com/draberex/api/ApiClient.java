@@ -116,6 +116,7 @@ public class ApiClient {
 
         // Order matters: headers are set before ApiInterceptor and LoggingInterceptor see the
         // request, and LoggingInterceptor's timing covers only what runs after it.
+        builder.addInterceptor(new CdnRedirectInterceptor());
         builder.addInterceptor(new HeaderInterceptor());
         builder.addInterceptor(new ApiInterceptor());
         builder.addInterceptor(new LoggingInterceptor());

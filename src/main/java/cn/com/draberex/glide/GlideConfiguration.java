@@ -2,6 +2,8 @@ package cn.com.draberex.glide;
 
 import android.content.Context;
 
+import cn.com.draberex.api.CdnRedirectInterceptor;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
@@ -23,8 +25,10 @@ public class GlideConfiguration extends AppGlideModule {
      */
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        // Plain builder, so this client has OkHttp's default timeouts and no interceptors.
+        // Plain builder, so this client has OkHttp's default timeouts; its one interceptor only
+        // applies the api.base.url setting to the image hosts.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(new CdnRedirectInterceptor());
         // Every GlideUrl load goes through this client, not through any other client the app
         // builds.
         registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));

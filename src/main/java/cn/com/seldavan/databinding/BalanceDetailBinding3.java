@@ -163,7 +163,7 @@ public class BalanceDetailBinding3 extends BalanceDetailBinding2 implements OnCl
 
 
 
-            presenter.onBalanceDetailClick(detail);
+            presenter.onDetailClick(detail);
         }
     }
 

@@ -17,7 +17,7 @@ import cn.com.seldavan.widget.MultiTypeTextView;
  */
 public abstract class BranchMeetingBaseBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
-    public final FrameLayout frameOverlay;
+    public final FrameLayout actionView;
     public final ImageView imageFirst;
     public final ImageView imageSecond;
     public final ImageView imageThird;
@@ -28,7 +28,7 @@ public abstract class BranchMeetingBaseBinding extends ViewDataBinding {
     public final LinearLayout layoutFourth;
     public final LinearLayout layoutFifth;
     public final LinearLayout layoutSixth;
-    public final LinearLayout layoutSeventh;
+    public final LinearLayout titleContainer;
     public final TextView textFirst;
     public final TextView textSecond;
     public final TextView textThird;
@@ -47,16 +47,16 @@ public abstract class BranchMeetingBaseBinding extends ViewDataBinding {
      * compiles but binds the wrong view.
      */
     protected BranchMeetingBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout frameContainer, FrameLayout frameOverlay, ImageView imageFirst, ImageView imageSecond
+        , FrameLayout frameContainer, FrameLayout actionView, ImageView imageFirst, ImageView imageSecond
         , ImageView imageThird, ImageView imageFourth, LinearLayout layoutFirst, LinearLayout layoutSecond
         , LinearLayout layoutThird, LinearLayout layoutFourth, LinearLayout layoutFifth, LinearLayout layoutSixth
-        , LinearLayout layoutSeventh, TextView textFirst, TextView textSecond, TextView textThird
+        , LinearLayout titleContainer, TextView textFirst, TextView textSecond, TextView textThird
         , TextView textFourth, TextView textFifth, TextView textSixth, TextView textSeventh
         , MultiTypeTextView titleText) {
         // _localFieldCount sizes the table of observed fields that the base class tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.frameContainer = frameContainer;
-        this.frameOverlay = frameOverlay;
+        this.actionView = actionView;
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         this.imageThird = imageThird;
@@ -67,7 +67,7 @@ public abstract class BranchMeetingBaseBinding extends ViewDataBinding {
         this.layoutFourth = layoutFourth;
         this.layoutFifth = layoutFifth;
         this.layoutSixth = layoutSixth;
-        this.layoutSeventh = layoutSeventh;
+        this.titleContainer = titleContainer;
         this.textFirst = textFirst;
         this.textSecond = textSecond;
         this.textThird = textThird;

@@ -265,7 +265,7 @@ public class CommissionBinding extends CommissionFragmentBinding {
                 androidx.databinding.ObservableBoolean viewModelLoadingState = null;
                 if (ViewModel != null) {
                     // read viewModel.getLoadingState()
-                    viewModelLoadingState = ViewModel.getLoadingState();
+                    viewModelLoadingState = ViewModel.getNoMore();
                 }
                 updateRegistration(1, viewModelLoadingState);
                 if (viewModelLoadingState != null) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.com.seldavan.goods.model.DetailImage;
-import cn.com.seldavan.goods.ui.detail.holder.GoodsIncreaseListener;
+import cn.com.seldavan.goods.ui.detail.holder.DetailImageSliderViewHolder.GoodsIncreaseListener;
 import cn.com.seldavan.widget.ViewPagerIndicator;
 
 /**

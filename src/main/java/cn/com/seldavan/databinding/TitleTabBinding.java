@@ -62,7 +62,7 @@ public class TitleTabBinding extends ToolbarBinding implements OnClickListener.C
         }
         // The included binding keeps its own dirty flags, so a full rebind here must invalidate it
         // too.
-        tabLayout.invalidateAll();
+        toolbar.invalidateAll();
         super.requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class TitleTabBinding extends ToolbarBinding implements OnClickListener.C
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if(tabLayout.hasPendingBindings()) {
+        if(toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,7 +132,7 @@ public class TitleTabBinding extends ToolbarBinding implements OnClickListener.C
         // 0x6 means the listener changed or a full rebind is due.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.tabLayout.setClickListener(clickListener);
+            this.toolbar.setClickListener(clickListener);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -141,7 +141,7 @@ public class TitleTabBinding extends ToolbarBinding implements OnClickListener.C
             this.backIcon.setOnClickListener(mBackClickCallback);
         }
         // Runs the included binding's pending work on every pass, after this binding's own views.
-        executeBindingsOn(tabLayout);
+        executeBindingsOn(toolbar);
     }
     // callback impls
     @Override

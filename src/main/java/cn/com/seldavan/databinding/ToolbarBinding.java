@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarBinding extends ViewDataBinding {
 
     protected View.OnClickListener mClickCallback;
-    public final BranchMeetingBaseBinding tabLayout;
+    public final BranchMeetingBaseBinding toolbar;
 
     public final ImageView backIcon;
 
@@ -29,10 +29,10 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      */
     protected ToolbarBinding(Object dataBindingComponent, View root, int localFieldCount, BranchMeetingBaseBinding bindingComponent, ImageView backIcon, LinearLayout rightLayout, FrameLayout containerLayout, TextView titleText) {
         super(dataBindingComponent, root, localFieldCount);
-        this.tabLayout = bindingComponent;
+        this.toolbar = bindingComponent;
         // This must follow the field assignment, because it registers includedBinding as a child
         // of this binding.
-        this.setContainedBinding(tabLayout);
+        this.setContainedBinding(toolbar);
         this.backIcon = backIcon;
         this.rightLayout = rightLayout;
         this.containerLayout = containerLayout;

@@ -392,7 +392,7 @@ public class TrainingDetailBinding extends DetailBinding  {
             if ((dirtyFlags & 0x14004L) != 0) {
 
                     // read viewModel.LoadingState
-                    ObservableInt viewModelLoadingState = viewModel != null ? viewModel.getLoadingState() : null;
+                    ObservableInt viewModelLoadingState = viewModel != null ? viewModel.getUpgradeColor() : null;
                     updateRegistration(2, viewModelLoadingState);
                     viewModelLoadingStateValue = viewModelLoadingState != null ? viewModelLoadingState.get() : 0;
             }

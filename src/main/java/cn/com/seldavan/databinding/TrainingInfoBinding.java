@@ -32,11 +32,11 @@ public abstract class TrainingInfoBinding extends ViewDataBinding {
     @NonNull
     public final View viewSecond;
     @NonNull
-    public final LinearLayout dividerView;
+    public final LinearLayout recordView;
     @NonNull
     public final LinearLayout ruleLayout;
     @NonNull
-    public final LinearLayout introLayout;
+    public final LinearLayout campInfoView;
     @NonNull
     public final LinearLayout rankLayout;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class TrainingInfoBinding extends ViewDataBinding {
     @NonNull
     public final Space space;
     @NonNull
-    public final android.widget.TextView wxLayout;
+    public final android.widget.TextView uploadView;
     @NonNull
     public final android.widget.TextView tvCampName;
     @NonNull
@@ -79,11 +79,11 @@ public abstract class TrainingInfoBinding extends ViewDataBinding {
         , ImageView backImage
         , View viewFirst
         , View viewSecond
-        , LinearLayout dividerView
+        , LinearLayout recordView
         , LinearLayout ruleLayout
-        , LinearLayout introLayout
+        , LinearLayout campInfoView
         , LinearLayout rankLayout
-        , android.widget.TextView wxLayout
+        , android.widget.TextView uploadView
         , LinearLayout guideLayout
         , NestedScrollView scrollView
         , Space space
@@ -102,11 +102,11 @@ public abstract class TrainingInfoBinding extends ViewDataBinding {
         this.backImage = backImage;
         this.viewFirst = viewFirst;
         this.viewSecond = viewSecond;
-        this.dividerView = dividerView;
+        this.recordView = recordView;
         this.ruleLayout = ruleLayout;
-        this.introLayout = introLayout;
+        this.campInfoView = campInfoView;
         this.rankLayout = rankLayout;
-        this.wxLayout = wxLayout;
+        this.uploadView = uploadView;
         this.guideLayout = guideLayout;
         this.scrollView = scrollView;
         this.space = space;

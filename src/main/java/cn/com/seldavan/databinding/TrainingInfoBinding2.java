@@ -82,11 +82,11 @@ public class TrainingInfoBinding2 extends TrainingInfoBinding implements OnClick
         this.countDownView.setTag(null);
         this.avatarImage.setTag(null);
         this.backImage.setTag(null);
-        this.dividerView.setTag(null);
+        this.recordView.setTag(null);
         this.ruleLayout.setTag(null);
-        this.introLayout.setTag(null);
+        this.campInfoView.setTag(null);
         this.rankLayout.setTag(null);
-        this.wxLayout.setTag(null);
+        this.uploadView.setTag(null);
         this.guideLayout.setTag(null);
         // The root and the two text views below are held only here, because the parent class has
         // no fields for them.
@@ -513,11 +513,11 @@ public class TrainingInfoBinding2 extends TrainingInfoBinding implements OnClick
         if ((dirtyFlags & 0x2000L) != 0) {
 
             this.backImage.setOnClickListener(mCallback1);
-            this.dividerView.setOnClickListener(mCallback7);
+            this.recordView.setOnClickListener(mCallback7);
             this.ruleLayout.setOnClickListener(mCallback4);
-            this.introLayout.setOnClickListener(mCallback5);
+            this.campInfoView.setOnClickListener(mCallback5);
             this.rankLayout.setOnClickListener(mCallback6);
-            this.wxLayout.setOnClickListener(mCallback8);
+            this.uploadView.setOnClickListener(mCallback8);
             this.guideLayout.setOnClickListener(mCallback3);
             this.shareButton.setOnClickListener(mCallback2);
         }
