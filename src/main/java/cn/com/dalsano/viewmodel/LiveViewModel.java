@@ -536,7 +536,7 @@ public class LiveViewModel extends SBBaseViewModel {
     public void startCouponCountdown() {
         // Kept in timerDisposable as well, so selectGoods can cancel this countdown when the goods
         // change.
-        timerDisposable = Observable.timer(1, TimeUnit.SECONDS)
+        timerDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .take(6)
                 .map(new io.reactivex.functions.Function<Long, Long>() {
                     @Override
@@ -596,7 +596,7 @@ public class LiveViewModel extends SBBaseViewModel {
         // Called before the countdown begins, so the state is already updated when the first tick
         // arrives.
         loadingState.postValue(false);
-        addDisposable(Observable.timer(1, TimeUnit.SECONDS)
+        addDisposable(Observable.interval(1, TimeUnit.SECONDS)
                 .take(4)
                 .map(new io.reactivex.functions.Function<Long, Long>() {
                     @Override
@@ -653,7 +653,7 @@ public class LiveViewModel extends SBBaseViewModel {
             return;
         }
         inviteStarted = true;
-        addDisposable(Observable.timer(1, TimeUnit.SECONDS)
+        addDisposable(Observable.interval(1, TimeUnit.SECONDS)
                 .take(4)
                 .map(new io.reactivex.functions.Function<Long, Long>() {
                     @Override

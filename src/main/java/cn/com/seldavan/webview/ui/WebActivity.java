@@ -173,23 +173,23 @@ public class WebActivity extends BaseWebViewActivity implements SbJsInterface {
     @Override
     public void saveImageToAlbum(String url) {
         Disposable disposable = DownloadUtils.download(url)
-            .b(Schedulers.b())
-            .a(Schedulers.b())
-            .b((Function<ResponseBody, File>) responseBody -> DownloadUtils.saveResponseBody(responseBody, url))
-            .a(AndroidSchedulers.mainThread())
-            .a((Predicate<File>) file -> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .map((Function<ResponseBody, File>) responseBody -> DownloadUtils.saveResponseBody(responseBody, url))
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter((Predicate<File>) file -> {
                 if (file == null) {
                     ToastUtils.showCustomToast(this, R.string.save_image_failed);
                 }
                 return file != null;
             })
-            .a(file -> {
+            .subscribe(file -> {
                 BitmapScaleUtils.scanMediaFile(this, file);
                 ToastUtils.showCustomToast(this, R.string.save_image_success);
             }, throwable -> {
                 ToastUtils.showCustomToast(this, R.string.save_image_failed);
                 TraceManager.reportExceptionCommon(ExceptionUtil.getExceptionMessage(throwable), "saveImageToAlbum");
             });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 }
