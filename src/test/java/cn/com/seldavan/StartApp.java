@@ -3,6 +3,7 @@ package cn.com.seldavan;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import stubserver.StubServer;
 
 /**
@@ -41,16 +44,40 @@ public class StartApp {
         System.setProperty("api.base.url", "http://127.0.0.1:" + server.port() + "/");
         try {
             Application app = RuntimeEnvironment.getApplication();
+            // The person at the device allows what the app asks for.
+            Shadows.shadowOf(app).grantPermissions(app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(intent, 0);
             intent.setClassName(app, launchers.get(0).activityInfo.name);
-            Activity shown = null;
+            List<Activity> started = new ArrayList<>();
             // The host's part: start each activity the app asks for, and let the main looper run.
             for (int i = 0; intent != null && i < 10; i++) {
+                if (intent.getComponent() == null) {
+                    ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+                    if (target == null) {
+                        break;
+                    }
+                    intent.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+                }
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                shown = Robolectric.buildActivity(type, intent).setup().get();
+                Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+                started.add(activity);
+                ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+                if (asked != null) {
+                    // The system's permission dialog, answered "allow".
+                    int[] granted = new int[asked.requestedPermissions.length];
+                    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+                }
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
                 intent = Shadows.shadowOf(app).getNextStartedActivity();
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            Activity shown = started.get(started.size() - 1);
+            for (Activity activity : started) {
+                if (!activity.isFinishing()) {
+                    shown = activity;
+                }
             }
             View root = shown.getWindow().getDecorView();
             StringBuilder text = new StringBuilder();

@@ -107,7 +107,7 @@ public class LiveRepository {
     public Observable<HttpResponse> addRebroadcastUser(long id) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("cuserId", id);
-        return api.addRebroadcastUser(map);
+        return api.removeRebroadcastUser(map);
     }
 
     public Observable<HttpResponse<CloudPhoneBean>> getCloudPhone(int pageNo) {
@@ -171,7 +171,7 @@ public class LiveRepository {
     public Observable<HttpResponse> removeRebroadcastUser(long cuserId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("cuserId", cuserId);
-        return api.removeRebroadcastUser(map);
+        return api.addRebroadcastUser(map);
     }
 
     public Observable<HttpResponse<SuccessBean>> stopLive(int subBizType) {
