@@ -1,0 +1,152 @@
+package cn.com.seldavan;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import stubserver.StubServer;
+
+/**
+ * The host's part, for the start command and the tests: runs the server replacement on 127.0.0.1, points the app at it,
+ * starts the manifest's launcher activity, starts each activity the app asks for, answers the system's permission
+ * dialogs with "allow" and lets the main looper and the app's background work run.
+ */
+public final class Host {
+    public final StubServer server;
+    public final Application app;
+    private final List<Activity> started = new ArrayList<>();
+
+    private Host(StubServer server) {
+        this.server = server;
+        this.app = RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the server and the app at its launcher activity. */
+    public static Host start() throws Exception {
+        Host host = startServer();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(host.app.getPackageName());
+        host.launch(intent);
+        return host;
+    }
+
+    /** Starts the server only; the caller launches what it needs with {@link #launch}. */
+    public static Host startServer() throws Exception {
+        StubServer server = StubServer.start(Integer.getInteger("server.port", 0));
+        System.setProperty("api.base.url", server.baseUrl());
+        Host host = new Host(server);
+        // The person at the device allows what the app asks for.
+        Shadows.shadowOf(host.app).grantPermissions(host.app.getPackageManager()
+                .getPackageInfo(host.app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        return host;
+    }
+
+    /** Starts an activity as the system would, then lets the app run. */
+    public Activity launch(Intent intent) throws Exception {
+        if (intent.getComponent() == null) {
+            ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+            if (target == null) {
+                return null;
+            }
+            intent.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+        }
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        started.add(activity);
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (asked != null) {
+            // The system's permission dialog, answered "allow".
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        }
+        settle();
+        return activity;
+    }
+
+    /** Lets the main looper and the app's network calls run, and starts the activities the app asked for meanwhile. */
+    public void settle() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                launch(next);
+                return;
+            }
+        }
+    }
+
+    /** The screen on top: the last started activity that has not finished. */
+    public Activity current() {
+        Activity shown = started.isEmpty() ? null : started.get(0);
+        for (Activity activity : started) {
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                shown = activity;
+            }
+        }
+        return shown;
+    }
+
+    /** Taps a view, then lets the app run. */
+    public void click(View view) throws Exception {
+        view.performClick();
+        settle();
+    }
+
+    /** The view on the current screen whose text is this, or null. */
+    public View findText(String text) {
+        return findText(current().getWindow().getDecorView(), text);
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView
+                && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The visible text of the current screen, a line a view. */
+    public String screenText() {
+        StringBuilder text = new StringBuilder();
+        collectText(current().getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void collectText(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    public void stop() {
+        server.stop();
+        System.clearProperty("api.base.url");
+    }
+}
