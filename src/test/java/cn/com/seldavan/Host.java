@@ -8,7 +8,10 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,8 +78,8 @@ public final class Host {
 
     /** Lets the main looper and the app's network calls run, and starts the activities the app asked for meanwhile. */
     public void settle() throws Exception {
-        for (int i = 0; i < 40; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < 60; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(20);
             Intent next = Shadows.shadowOf(app).getNextStartedActivity();
             if (next != null) {
@@ -95,6 +98,47 @@ public final class Host {
             }
         }
         return shown;
+    }
+
+    /**
+     * Logs in as a person would on the login screen: "log in with phone number", the phone number, "get code", the
+     * code the server sent, "log in". Then lets the app go on (to the main screen, or to binding a phone first).
+     */
+    public void loginWithPhone(String mobile) throws Exception {
+        click(current().findViewById(R.id.login_bt));
+        View form = topFragmentView();
+        List<EditText> fields = new ArrayList<>();
+        collect(form, EditText.class, fields);
+        fields.get(0).setText(mobile);
+        click(form.findViewById(R.id.countdown_tv));
+        fields.get(1).setText(server.lastSmsCode(mobile));
+        click(form.findViewById(R.id.login_bt));
+    }
+
+    /** The view of the fragment on top of the current screen. */
+    public View topFragmentView() {
+        List<Fragment> fragments = ((FragmentActivity) current()).getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i).isVisible() && fragments.get(i).getView() != null) {
+                return fragments.get(i).getView();
+            }
+        }
+        return current().getWindow().getDecorView();
+    }
+
+    /** Every visible view of a type under a view, in layout order. */
+    public static <T extends View> void collect(View view, Class<T> type, List<T> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (type.isInstance(view)) {
+            into.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, into);
+            }
+        }
     }
 
     /** Taps a view, then lets the app run. */

@@ -43,11 +43,12 @@ public class EditTextEx extends AppCompatEditText implements View.OnFocusChangeL
         super(context, attrs, defStyleAttr);
         init();
         // The icon size depends on the view height, which is only known after layout. This runs
-        // after every layout and shows the icon whenever there is text, even without focus.
+        // after every layout and shows the icon whenever there is text, even without focus. Setting
+        // the drawables lays the view out again, so it is done only when the icon comes or goes.
         getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (getText() != null) {
+                if (getText() != null && (getText().length() > 0) != (getCompoundDrawables()[2] != null)) {
                     setClearIconVisible(getText().length() > 0);
                 }
             }

@@ -19,8 +19,8 @@ import java.util.Map;
 public class ARouter$$Providers$$app implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
-    providers.put("cn.com.common.service.IAppUserInfo", RouteMeta.build(RouteType.PROVIDER, AppUserInfoImpl.class, "/app/userinfo", "app", null, -1, -2147483648));
-    providers.put("cn.com.common.service.IShareService", RouteMeta.build(RouteType.PROVIDER, ShareServiceImpl.class, "/app/shareservice", "app", null, -1, -2147483648));
+    providers.put("cn.com.common.service.IAppUserInfo", RouteMeta.build(RouteType.PROVIDER, AppUserInfoImpl.class, "/app/userInfo", "app", null, -1, -2147483648));
+    providers.put("cn.com.common.service.IShareService", RouteMeta.build(RouteType.PROVIDER, ShareServiceImpl.class, "/app/shareService", "app", null, -1, -2147483648));
     providers.put("cn.com.seldavan.order.provider.IOrderService", RouteMeta.build(RouteType.PROVIDER, OrderServiceImpl.class, "/service/order", "service", null, -1, -2147483648));
     providers.put("cn.com.seldavan.search.provider.ISearchService", RouteMeta.build(RouteType.PROVIDER, SearchServiceImpl.class, "/search/goods", "search", null, -1, -2147483648));
     providers.put("cn.com.seldavan.shoppingcart.provider.IShoppingCartService", RouteMeta.build(RouteType.PROVIDER, ShoppingCartServiceImpl.class, "/service/shoppingcart", "service", null, -1, -2147483648));

@@ -15,6 +15,6 @@ import java.util.Map;
 public class ARouter$$Providers$$live implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
-    providers.put("cn.com.common.service.ILiveService", RouteMeta.build(RouteType.PROVIDER, LiveServiceImpl.class, "/live/liveservice", "live", null, -1, -2147483648));
+    providers.put("cn.com.common.service.ILiveService", RouteMeta.build(RouteType.PROVIDER, LiveServiceImpl.class, "/live/liveService", "live", null, -1, -2147483648));
   }
 }

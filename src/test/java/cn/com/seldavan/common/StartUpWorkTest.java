@@ -1,0 +1,50 @@
+package cn.com.seldavan.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import cn.com.seldavan.Host;
+import cn.com.seldavan.login.ui.LoginActivity;
+import cn.com.seldavan.utils.CrashHandler;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * Job 1, the Application's part: LorsaToApp's start-up work (API client, WeChat, ARouter, upgrade, tracing; 3 s later
+ * the RxJava error handler, the crash handler and Umeng push) runs under the host and the login screen opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartUpWorkTest {
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = Host.start();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void startUpWorkRunsAndLoginOpens() throws Exception {
+        assertTrue(host.app instanceof LorsaToApp);
+        assertEquals(LoginActivity.class, host.current().getClass());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNotNull(RxJavaPlugins.getErrorHandler());
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+    }
+}
