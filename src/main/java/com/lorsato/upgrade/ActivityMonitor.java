@@ -5,20 +5,40 @@ import android.app.Application;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 /**
- * Keeps the resumed (top) activity, so dialogs can be shown on it.
+ * Keeps the app's live activities in the order they came to the front, so dialogs can be shown on
+ * the top one (the last that is not finishing).
  */
 class ActivityMonitor implements Application.ActivityLifecycleCallbacks {
-    private WeakReference<Activity> topActivity;
+    private final List<WeakReference<Activity>> activities = new ArrayList<>();
 
     Activity getTopActivity() {
-        Activity activity = topActivity == null ? null : topActivity.get();
-        return activity == null || activity.isFinishing() ? null : activity;
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity activity = activities.get(i).get();
+            if (activity != null && !activity.isFinishing()) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    private void remove(Activity activity) {
+        Iterator<WeakReference<Activity>> it = activities.iterator();
+        while (it.hasNext()) {
+            Activity a = it.next().get();
+            if (a == null || a == activity) {
+                it.remove();
+            }
+        }
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        activities.add(new WeakReference<>(activity));
     }
 
     @Override
@@ -27,7 +47,8 @@ class ActivityMonitor implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityResumed(Activity activity) {
-        topActivity = new WeakReference<>(activity);
+        remove(activity);
+        activities.add(new WeakReference<>(activity));
     }
 
     @Override
@@ -44,8 +65,6 @@ class ActivityMonitor implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (topActivity != null && topActivity.get() == activity) {
-            topActivity = null;
-        }
+        remove(activity);
     }
 }

@@ -161,7 +161,7 @@ final class LiveHandler {
         s.on(p + "getMarketingCategories", true, r -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> park : st.parks) {
-                if (st.parkState(park) != ENDED) {
+                if (st.parkState(park) != ENDED && Store.s(Store.mo(park, "config"), "category") != null) {
                     out.add(Store.m("marketingCategoryId", park.get("exhibitionParkId"), "name", Store.s(Store.mo(park, "config"), "category")));
                 }
             }
@@ -270,7 +270,7 @@ final class LiveHandler {
         if (Store.l(rec, "state") == LIVE) {
             rec.put("state", ENDED);
             rec.put("endTime", st.now());
-            duration = st.now() - Store.l(rec, "startTime");
+            duration = (st.now() - Store.l(rec, "startTime")) / 1000;
         }
         return Store.m("success", true, "liveDuration", duration,
                 "viewerCount", viewers.getOrDefault(Store.l(rec, "liveRecordId"), Set.of()).size());
@@ -304,7 +304,7 @@ final class LiveHandler {
     private static Map<String, Object> session(Map<String, Object> rec, Map<Long, Set<Long>> viewers) {
         long end = Store.l(rec, "endTime");
         return Store.m("liveRecordId", rec.get("liveRecordId"), "title", rec.get("title"), "coverUrl", rec.get("coverUrl"),
-                "startTime", rec.get("startTime"), "endTime", end, "duration", end == 0 ? 0 : end - Store.l(rec, "startTime"),
+                "startTime", rec.get("startTime"), "endTime", end, "duration", end == 0 ? 0 : (end - Store.l(rec, "startTime")) / 1000,
                 "state", rec.get("state"), "subBizType", rec.get("subBizType"), "recItemList", Store.li(rec, "items"),
                 "viewerCount", viewers.getOrDefault(Store.l(rec, "liveRecordId"), Set.of()).size(), "fansCount", 0, "likesCount", 0,
                 "remindCount", 0, "videoUrl", "");

@@ -781,6 +781,7 @@ public class UserProfileBinding extends UserBinding {
             this.inviteRow.setOnClickListener(clickListener);
             this.hasInviterView.setOnClickListener(clickListener);
             this.settingsRow.setOnClickListener(clickListener);
+            getRoot().findViewById(cn.com.seldavan.R.id.about_us_panel).setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xa080000L) != 0) {
             this.authButton.setEnabled(authButtonEnabled);

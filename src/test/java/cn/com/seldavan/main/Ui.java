@@ -1,0 +1,65 @@
+package cn.com.seldavan.main;
+
+import android.app.Activity;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.seldavan.Host;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Small helpers for the login/main/user/manager job tests: tabs, lists and what the server replacement holds. */
+public final class Ui {
+    private Ui() {
+    }
+
+    /**
+     * Host.start(), then points ARouter at this test's application: its init runs once a JVM, so it still holds the
+     * application of the first test run here.
+     */
+    public static Host start() throws Exception {
+        Host host = Host.start();
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, host.app);
+        return host;
+    }
+
+    /** Taps a bottom-bar tab of the main screen (R.id.ll_home, ll_manager, fl_shopping_cart, ll_my). */
+    public static void tab(Host host, int tabId) throws Exception {
+        host.click(host.current().findViewById(tabId));
+    }
+
+    /** Taps the view with this id on the current screen. */
+    public static void tap(Host host, int id) throws Exception {
+        View view = host.current().findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + host.current().getResources().getResourceEntryName(id) + " on " + host.current());
+        }
+        host.click(view);
+    }
+
+    /** Rows the list with this id on the current screen holds. */
+    public static int rows(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The first visible view of a type on the current screen. */
+    public static <T extends View> T first(Host host, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        Host.collect(host.current().getWindow().getDecorView(), type, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** A collection the server replacement holds (its store's field of this name: users, sessions, behaviours, ...). */
+    @SuppressWarnings("unchecked")
+    public static <T> T server(Host host, String name) throws Exception {
+        Field storeField = host.server.getClass().getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object store = storeField.get(host.server);
+        Field field = store.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(store);
+    }
+}
