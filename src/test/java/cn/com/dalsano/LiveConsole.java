@@ -17,13 +17,22 @@ final class LiveConsole {
 
     /** Logs in, opens the Manage tab, scrolls its list to the live tool (item 180) and taps it. */
     static LiveVideoActivity open(Host host) throws Exception {
+        host.loginWithPhone("13800000000");
+        return enter(host);
+    }
+
+    /** From the logged-in main screen: Manage tab → live tool. */
+    static LiveVideoActivity enter(Host host) throws Exception {
         // ARouter keeps the Application of the first test of this JVM (its init runs once); point it at this one.
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, host.app);
+        // So does the view-model factory (its Application is static).
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         // The room singleton keeps the server of the test that made it.
         cn.com.dalsano.liveroom.service.MLVBLiveRoom.destroySharedInstance();
-        host.loginWithPhone("13800000000");
         host.click(host.current().findViewById(cn.com.seldavan.R.id.ll_manager));
         RecyclerView list = host.current().findViewById(cn.com.seldavan.R.id.recycler_view);
         View tool = null;

@@ -49,7 +49,7 @@ final class TrainingHandler {
         });
         s.on("greatsale/trainingCamp/alreadyOpenEstablishCamp", true, r -> {
             Map<String, Object> c = Store.find(st.camps, "tutorUserId", r.uid());
-            return c == null ? 0L : Store.l(c, "campId");
+            return c == null ? StubServer.NONE : (Object) Store.l(c, "campId");
         });
         s.on("greatsale/trainingCamp/establishCamp", true, r -> {
             if (Store.find(st.camps, "tutorUserId", r.uid()) != null) throw new StubServer.Fail("you already run a training camp");

@@ -1,7 +1,7 @@
 package cn.com.seldavan.databinding;
 
 /**
- * Two-way binding listener. When binding.mPasswordInput's text changes, the text is written into
+ * Two-way binding listener. When binding.mCodeInput's text changes, the text is written into
  * the view model's phone field.
  */
 class LoginTextWatcher implements androidx.databinding.InverseBindingListener {
@@ -12,7 +12,7 @@ class LoginTextWatcher implements androidx.databinding.InverseBindingListener {
     @Override
     public void onChange() {
         // local variables
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxPhone = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mPasswordInput);
+        java.lang.String androidxDatabindingViewDataBindingSafeUnboxPhone = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mCodeInput);
         cn.com.seldavan.login.viewmodel.LoginViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         androidx.databinding.ObservableField<java.lang.String> phone = null;

@@ -49,12 +49,6 @@ public final class Shop {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Taps the row at a position of a list. */
-    public void tapItem(int listId, int position) throws Exception {
-        layout();
-        host.click(((RecyclerView) view(listId)).getChildAt(position));
-    }
-
     /** Opens a goods of the manager tab's "Goods to promote": the goods detail screen. */
     public void openGoods(String name) throws Exception {
         tap(R.id.ll_manager);
@@ -108,36 +102,25 @@ public final class Shop {
         return out.toString();
     }
 
+    /** Pulls the first pull-to-refresh list under a view down with a finger, and lets go. */
+    public void pullToRefresh(View root) throws Exception {
+        List<com.scwang.smartrefresh.layout.SmartRefreshLayout> found = new ArrayList<>();
+        Host.collect(root, com.scwang.smartrefresh.layout.SmartRefreshLayout.class, found);
+        View list = found.get(0);
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
+        for (int y = 150; y <= 1100; y += 50) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1200, android.view.MotionEvent.ACTION_UP, 100, 1100, 0));
+        host.settle();
+        host.settle();
+    }
+
     /** Presses the system back key on the current screen. */
     public void back() throws Exception {
         host.current().onBackPressed();
         host.settle();
-    }
-
-    /** The view tree under a view, a line a view (for finding one's way). */
-    public static String dump(View view, String indent) {
-        StringBuilder out = new StringBuilder(indent).append(view.getClass().getSimpleName());
-        if (view.getId() != View.NO_ID) {
-            try {
-                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
-            } catch (RuntimeException e) {
-                out.append(" #").append(view.getId());
-            }
-        }
-        out.append(" v=").append(view.getVisibility()).append(" h=").append(view.getHeight());
-        if (view instanceof android.widget.TextView) {
-            out.append(" \"").append(((android.widget.TextView) view).getText()).append('"');
-        }
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
-            out.append(" items=").append(((RecyclerView) view).getAdapter().getItemCount());
-        }
-        out.append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(dump(((ViewGroup) view).getChildAt(i), indent + " "));
-            }
-        }
-        return out.toString();
     }
 
     public void stop() {

@@ -17,8 +17,13 @@ public final class Steps {
 
     /** From the app's start: log in with the demo phone and arrive at the home tab. */
     public static Steps start() throws Exception {
+        return start("13800000000");
+    }
+
+    /** From the app's start: log in with a phone number of the server's data and arrive at the home tab. */
+    public static Steps start(String mobile) throws Exception {
         Host host = Host.start();
-        host.loginWithPhone("13800000000");
+        host.loginWithPhone(mobile);
         Steps steps = new Steps(host);
         steps.layout();
         return steps;

@@ -2,6 +2,9 @@ package cn.com.seldavan.main;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.seldavan.Host;
 import java.lang.reflect.Field;
@@ -45,11 +48,37 @@ public final class Ui {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    /** The first row of a list bound by this binding type, as a person scrolling down to it would find it. */
+    public static <T extends ViewDataBinding> T row(RecyclerView list, Class<T> type) {
+        // A screen tall enough for every row, so each one is laid out.
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, list.getWidth(), 40000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewDataBinding binding = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (type.isInstance(binding)) {
+                return type.cast(binding);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " row");
+    }
+
     /** The first visible view of a type on the current screen. */
     public static <T extends View> T first(Host host, Class<T> type) {
         List<T> found = new ArrayList<>();
         Host.collect(host.current().getWindow().getDecorView(), type, found);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The field whose hint is this string. */
+    public static EditText byHint(List<EditText> fields, int hint) {
+        String text = fields.get(0).getContext().getString(hint);
+        for (EditText field : fields) {
+            if (field.getHint() != null && text.contentEquals(field.getHint())) {
+                return field;
+            }
+        }
+        throw new AssertionError("no field " + text);
     }
 
     /** A collection the server replacement holds (its store's field of this name: users, sessions, behaviours, ...). */

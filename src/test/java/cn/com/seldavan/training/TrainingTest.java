@@ -30,9 +30,12 @@ public class TrainingTest {
 
     @Test
     public void seesCampInfoDetailAndRanking() throws Exception {
+        // the tutor of a camp (the server's "Lead Tutor") opens the training icon: the camp's page
+        steps.host.stop();
+        steps = Steps.start("13900000000");
         steps.tapText("Training");
         assertEquals(TrainingActivity.class, steps.host.current().getClass());
-        assertTrue(steps.shows("Lead Tutor's camp"));
+        assertTrue(steps.host.screenText(), steps.shows("Lead Tutor's camp"));
         // the camp's students, best score first
         steps.tap(R.id.btn_see_detail);
         String students = steps.host.screenText();
@@ -42,7 +45,7 @@ public class TrainingTest {
         // camps by students upgraded to bronze
         steps.tap(R.id.btn_more_rank);
         String ranking = steps.host.screenText();
-        assertTrue(ranking, ranking.contains("Fan Two's camp"));
+        assertTrue(ranking, ranking.indexOf("Lead Tutor's camp") < ranking.lastIndexOf("Fan Two's camp"));
     }
 
     @Test

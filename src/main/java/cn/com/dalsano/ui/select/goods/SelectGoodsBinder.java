@@ -23,7 +23,7 @@ public class SelectGoodsBinder extends ItemBinder {
      * The row model goes into the layout's item variable.
      */
     @Override public void bindItem(ViewDataBinding dataBinding, ItemModel model) {
-        dataBinding.setVariable(BR.item, model);
+        dataBinding.setVariable(BR.model, model);
     }
 
     @Override

@@ -25,7 +25,7 @@ class SelectEventHandler implements SelectEventListener {
 
     @Override
     public void onDecrease(long exhibitionParkId, long pItemId) {
-        fragment.vm.increaseItemCount(exhibitionParkId, pItemId, detail -> {
+        fragment.vm.decreaseItemCount(exhibitionParkId, pItemId, detail -> {
             fragment.adapter.setGoods(detail.getGoodsList());
             fragment.notifyChange(detail.getNum(), detail.getPrice());
         });
@@ -33,7 +33,7 @@ class SelectEventHandler implements SelectEventListener {
 
     @Override
     public void onSelect(long exhibitionParkId, long pItemId) {
-        fragment.vm.decreaseItemCount(exhibitionParkId, pItemId, detail -> {
+        fragment.vm.toggleItemSelect(exhibitionParkId, pItemId, detail -> {
             fragment.adapter.setGoods(detail.getGoodsList());
             fragment.notifyChange(detail.getNum(), detail.getPrice());
         });
@@ -46,7 +46,7 @@ class SelectEventHandler implements SelectEventListener {
 
     @Override
     public void onIncrease(long exhibitionParkId, long pItemId) {
-        fragment.vm.toggleItemSelect(exhibitionParkId, pItemId, detail -> {
+        fragment.vm.increaseItemCount(exhibitionParkId, pItemId, detail -> {
             fragment.adapter.setGoods(detail.getGoodsList());
             fragment.notifyChange(detail.getNum(), detail.getPrice());
         });

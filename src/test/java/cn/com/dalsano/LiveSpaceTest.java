@@ -1,0 +1,111 @@
+package cn.com.dalsano;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
+import cn.com.dalsano.binding.LiveMineFragmentBinding;
+import cn.com.dalsano.share.ui.LiveSpaceShareDialog;
+import cn.com.dalsano.ui.mine.LiveHomeFragment;
+import cn.com.dalsano.ui.setting.rebroadcast.AddRebroadcastDialog;
+import cn.com.dalsano.ui.setting.rebroadcast.RebroadcastListFragment;
+import cn.com.dalsano.ui.setting.WriteCommissionFragment;
+import cn.com.seldavan.Host;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 64, 70, 71, 72: the live console from the dashboard, the space notice, live settings, sharing the space. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveSpaceTest {
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = Host.start();
+        LiveConsole.open(host);
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    private LiveMineFragmentBinding home() {
+        return DataBindingUtil.getBinding(LiveConsole.shown(host).getView());
+    }
+
+    private void type(String text) {
+        List<EditText> fields = new ArrayList<>();
+        Host.collect(LiveConsole.shown(host).getView(), EditText.class, fields);
+        fields.get(0).setText(text);
+    }
+
+    /** Job 64: Manage tab → live tool → the console opens on my live space. */
+    @Test
+    public void opensLiveConsoleFromDashboard() throws Exception {
+        assertTrue(LiveConsole.shown(host) instanceof LiveHomeFragment);
+        String text = LiveConsole.text(host);
+        assertTrue(text, text.contains("Demo Keeper") && text.contains("My lives") && text.contains("My goods"));
+    }
+
+    /** Job 70: write the live-space notice; the space shows it after saving. */
+    @Test
+    public void writesSpaceNotice() throws Exception {
+        host.click(home().toolbar.nameView);
+        type("Fresh mango tonight");
+        host.click(LiveConsole.shown(host).getView().findViewById(R.id.tv_complete));
+        assertTrue(LiveConsole.shown(host) instanceof LiveHomeFragment);
+        assertNotNull(LiveConsole.text(host), LiveConsole.find(host, "Fresh mango tonight"));
+    }
+
+    /** Job 71: settings → rebroadcast allow-list → add a user; the list shows them. */
+    @Test
+    public void addsRebroadcastUser() throws Exception {
+        host.click(home().toolbar.tvLocation);
+        host.click(LiveConsole.shown(host).getView().findViewById(R.id.tv_rebroadcast_people));
+        assertTrue(LiveConsole.shown(host) instanceof RebroadcastListFragment);
+        host.click(LiveConsole.shown(host).getView().findViewById(R.id.iv_add));
+        View dialog = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof AddRebroadcastDialog) {
+                dialog = ((AddRebroadcastDialog) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        List<EditText> fields = new ArrayList<>();
+        Host.collect(dialog, EditText.class, fields);
+        fields.get(0).setText("1003");
+        host.click(dialog.findViewById(R.id.tv_confirm));
+        String text = LiveConsole.text(host);
+        assertTrue(text, text.contains("Fan Two"));
+    }
+
+    /** Job 71: settings → rebroadcast commission → saved, back on settings. */
+    @Test
+    public void setsRebroadcastCommission() throws Exception {
+        host.click(home().toolbar.tvLocation);
+        host.click(LiveConsole.shown(host).getView().findViewById(R.id.tv_rebroadcast_commission));
+        assertTrue(LiveConsole.shown(host) instanceof WriteCommissionFragment);
+        type("12.5");
+        host.click(LiveConsole.shown(host).getView().findViewById(R.id.tv_complete));
+        assertTrue(LiveConsole.text(host), LiveConsole.text(host).contains("12.5"));
+    }
+
+    /** Job 72: share my live space opens the share sheet. */
+    @Test
+    public void sharesLiveSpace() throws Exception {
+        host.click(home().ivAvatar);
+        boolean shown = false;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            shown |= f instanceof LiveSpaceShareDialog && ((LiveSpaceShareDialog) f).getDialog().isShowing();
+        }
+        assertTrue(shown);
+    }
+}

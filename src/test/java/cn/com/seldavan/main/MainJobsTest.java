@@ -1,0 +1,81 @@
+package cn.com.seldavan.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.viewpager.widget.ViewPager;
+import cn.com.seldavan.Host;
+import cn.com.seldavan.R;
+import cn.com.seldavan.login.ui.LoginActivity;
+import cn.com.seldavan.main.ui.MainActivity;
+import cn.com.seldavan.meeting.ui.MeetingActivity;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 10, 11 and the daily-entry report, on the main screen after a phone login. */
+@RunWith(RobolectricTestRunner.class)
+public class MainJobsTest {
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = Ui.start();
+        host.loginWithPhone("13800000000");
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+
+    /** Job 10: tapping a push opens the main screen with the push's link, which opens that meeting. */
+    @Test
+    public void pushLinkOpensItsPage() throws Exception {
+        Intent push = new Intent(host.app, MainActivity.class)
+                .putExtra("intent_param_url", "ssbb://view/MartDetail?exhibitionParkId=1001")
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        host.app.startActivity(push);
+        host.settle();
+        assertEquals(MeetingActivity.class, host.current().getClass());
+    }
+
+    /** Job 11: the bottom bar switches the four tabs; back twice leaves the app. */
+    @Test
+    public void switchesTabsAndExitsWithDoubleBack() throws Exception {
+        Activity main = host.current();
+        ViewPager pager = Ui.first(host, ViewPager.class);
+        Ui.tab(host, R.id.ll_manager);
+        assertEquals(1, pager.getCurrentItem());
+        Ui.tab(host, R.id.fl_shopping_cart);
+        assertEquals(2, pager.getCurrentItem());
+        Ui.tab(host, R.id.ll_my);
+        assertEquals(3, pager.getCurrentItem());
+        Ui.tab(host, R.id.ll_home);
+        assertEquals(0, pager.getCurrentItem());
+        main.onBackPressed();
+        host.settle();
+        assertFalse(main.isFinishing());
+        assertTrue(ShadowToast.showedToast(host.app.getString(R.string.back_again_to_exit)));
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    /** Background duty: opening the main screen reports the day's first entry to the server. */
+    @Test
+    public void reportsDailyEntry() throws Exception {
+        List<Map<String, Object>> behaviours = Ui.server(host, "behaviours");
+        assertEquals(1, behaviours.size());
+        assertEquals(1001L, behaviours.get(0).get("userId"));
+        assertEquals(1L, behaviours.get(0).get("behaviorType"));
+    }
+}

@@ -1,0 +1,68 @@
+package cn.com.seldavan.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.seldavan.Host;
+import cn.com.seldavan.R;
+import cn.com.seldavan.databinding.FansDetailBindingImpl;
+import cn.com.seldavan.databinding.TypeTopManagerBinding;
+import cn.com.seldavan.main.Ui;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Manage tab's jobs (56, 58; 59 waits in /work/dev/pending-testA1), after a phone login as the demo shopkeeper (user 1001). */
+@RunWith(RobolectricTestRunner.class)
+public class ManagerJobsTest {
+    private Host host;
+    private RecyclerView list;
+
+    @Before
+    public void start() throws Exception {
+        host = Ui.start();
+        host.loginWithPhone("13800000000");
+        Ui.tab(host, R.id.ll_manager);
+        list = host.current().findViewById(R.id.recycler_view);
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    private <T extends ViewDataBinding> T row(Class<T> type) {
+        return Ui.row(list, type);
+    }
+
+    /** Job 56: the dashboard shows my name, today's income and its sections. */
+    @Test
+    public void showsDashboard() throws Exception {
+        String text = host.screenText();
+        assertTrue(text, text.contains("Demo Keeper"));
+        assertTrue(text, text.contains("50.00"));
+        assertTrue(list.getAdapter().getItemCount() > 5);
+    }
+
+    /** Job 58: my shop QR code pops up; contacting my inviter copies the inviter's WeChat id. */
+    @Test
+    public void showsQrCodeAndContactsInviter() throws Exception {
+        host.click(row(TypeTopManagerBinding.class).layoutFourth);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        dialog.dismiss();
+        host.click(row(FansDetailBindingImpl.class).textTitle);
+        ClipboardManager clipboard = (ClipboardManager) host.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("lead_tutor", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}

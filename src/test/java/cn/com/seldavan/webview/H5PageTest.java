@@ -1,0 +1,55 @@
+package cn.com.seldavan.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.com.seldavan.Host;
+import cn.com.seldavan.R;
+import cn.com.seldavan.goods.ui.GoodsManagerActivity;
+import cn.com.seldavan.main.Ui;
+import cn.com.seldavan.webview.ui.WebActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import wendu.dsbridge.DWebView;
+
+/**
+ * Job 63: an in-app H5 page (here the customer-service page of the "my" tab) calls the app's JS object "SSBB" (through the web view's bridge, as the page's script does):
+ * gotoGoodsDetail opens that goods' detail screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class H5PageTest {
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = Ui.start();
+        host.loginWithPhone("13800000000");
+        Ui.tab(host, R.id.ll_my);
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void pageOpensGoodsDetail() throws Exception {
+        Ui.tap(host, R.id.after_sales_panel);
+        assertEquals(WebActivity.class, host.current().getClass());
+
+        DWebView web = ((WebActivity) host.current()).getWebView();
+        DWebView.Bridge bridge = (DWebView.Bridge) Shadows.shadowOf(web).getJavascriptInterface("_dsbridge");
+        String answer = bridge.call("SSBB.gotoGoodsDetail", "{\"data\": {\"pitemId\": 10011}}");
+        assertTrue(answer, answer.contains("\"code\":0"));
+        host.settle();
+
+        assertEquals(GoodsManagerActivity.class, host.current().getClass());
+        assertEquals(10011L, host.current().getIntent().getLongExtra("key_item_id", 0));
+    }
+}
