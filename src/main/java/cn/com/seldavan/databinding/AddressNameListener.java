@@ -19,7 +19,7 @@ class AddressNameListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.receiverName
         //         is viewModel.getReceiverName().set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.nameInput);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.addressInput);
         // viewModel.receiverName
         ObservableField<java.lang.String> viewModelReceiverName = null;
         // viewModel != null

@@ -21,7 +21,7 @@ class AddressTelListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.address.receiverTel
         //         is viewModel.getAddress().get().setReceiverTel((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.phoneInput);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.detailInput);
         // viewModel.address
         ObservableField<Address> viewModelAddress = null;
         // viewModel

@@ -238,8 +238,8 @@ public class OrderStatusBinding2 extends OrderStatusBinding {
                             dirtyFlags |= 0x80L;
                     }
                 }
-                // The recycler is VISIBLE (0) when emptyState is true and GONE (8) otherwise.
-                recyclerVisibility = viewModelEmptyStateValue ? 0 : 8;
+                // The recycler is GONE (8) when emptyState is true and VISIBLE (0) otherwise.
+                recyclerVisibility = viewModelEmptyStateValue ? 8 : 0;
             }
         }
         if ((dirtyFlags & 0x51L) != 0) {

@@ -17,7 +17,7 @@ class ReceiverNameListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String nameInputText = TextViewBindingAdapter.getTextString(binding.nameInput);
+        String nameInputText = TextViewBindingAdapter.getTextString(binding.phoneInput);
 
         AddressAddViewModel viewModel = binding.viewModel;
 

@@ -1,0 +1,37 @@
+package cn.com.seldavan.order;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import cn.com.seldavan.R;
+import cn.com.seldavan.goods.Shop;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 33: cancel an unpaid order from its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class CancelOrderTest {
+    private Shop shop;
+
+    @After
+    public void stop() {
+        shop.stop();
+    }
+
+    @Test
+    public void cancelledOrderLeavesToPay() throws Exception {
+        shop = Shop.start();
+        Orders.placeOrder(shop);
+        shop.tapText("Cotton Towel Set");
+        shop.tapText("Cancel order");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shop.host.click(dialog.findViewById(R.id.dyn_tv_agree));
+        shop.layout();
+        String shown = Shop.text(shop.host.topFragmentView());
+        System.out.println("CANCEL>>> " + shown);
+        assertTrue(shown, !shown.contains("awaiting payment") && !shown.contains("Pay now"));
+    }
+}
