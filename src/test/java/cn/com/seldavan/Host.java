@@ -108,7 +108,14 @@ public final class Host {
         click(current().findViewById(R.id.login_bt));
         View form = topFragmentView();
         List<EditText> fields = new ArrayList<>();
-        collect(form, EditText.class, fields);
+        // On a busy machine the form may need more turns of the looper to show.
+        for (int i = 0; i < 5 && fields.isEmpty(); i++) {
+            if (i > 0) {
+                settle();
+            }
+            form = topFragmentView();
+            collect(form, EditText.class, fields);
+        }
         fields.get(0).setText(mobile);
         click(form.findViewById(R.id.countdown_tv));
         fields.get(1).setText(server.lastSmsCode(mobile));

@@ -22,7 +22,7 @@ public class CancelOrderTest {
     }
 
     @Test
-    public void cancelledOrderLeavesToPay() throws Exception {
+    public void cancelledOrderShowsClosed() throws Exception {
         shop = Shop.start();
         Orders.placeOrder(shop);
         shop.tapText("Cotton Towel Set");
@@ -31,7 +31,6 @@ public class CancelOrderTest {
         shop.host.click(dialog.findViewById(R.id.dyn_tv_agree));
         shop.layout();
         String shown = Shop.text(shop.host.topFragmentView());
-        System.out.println("CANCEL>>> " + shown);
-        assertTrue(shown, !shown.contains("awaiting payment") && !shown.contains("Pay now"));
+        assertTrue(shown, shown.contains("closed") && !shown.contains("awaiting payment"));
     }
 }

@@ -8,12 +8,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** Steps shared by the order tests: an order placed through the app, and WeChat's payment notice to the server. */
-final class Orders {
+public final class Orders {
     private Orders() {
     }
 
     /** Buy now → Submit order (WeChat absent, so it stays unpaid) → Me → "My orders". */
-    static void placeOrder(Shop shop) throws Exception {
+    public static void placeOrder(Shop shop) throws Exception {
         shop.openGoods("Cotton Towel Set");
         shop.tap(R.id.tv_buy_now);
         shop.tapText("White");
@@ -27,8 +27,17 @@ final class Orders {
         shop.layout();
     }
 
+    /** The order number the order detail screen shows. */
+    public static String shownOrderId(Shop shop) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\n(9\\d{8})\\n").matcher(Shop.text(shop.host.topFragmentView()));
+        if (!m.find()) {
+            throw new AssertionError(Shop.text(shop.host.topFragmentView()));
+        }
+        return m.group(1);
+    }
+
     /** What WeChat's server tells the shop server once the person has paid. */
-    static void wxPaid(Shop shop, String bizOrderId) throws Exception {
+    public static void wxPaid(Shop shop, String bizOrderId) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(shop.host.server.baseUrl() + "buy/pay/wxNotify").openConnection();
         c.setDoOutput(true);
         c.setRequestMethod("POST");

@@ -1,0 +1,61 @@
+package cn.com.seldavan.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import cn.com.seldavan.R;
+import cn.com.seldavan.goods.Shop;
+import cn.com.seldavan.share.ui.ShareDialogFragment;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 24: share a goods page — the goods detail's share button opens the share dialog, which saves the poster; sharing sends it on and closes. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ShareGoodsPageTest {
+    private Shop shop;
+
+    @After
+    public void stop() {
+        shop.stop();
+    }
+
+    @Test
+    public void sharesGoodsPage() throws Exception {
+        shop = Shop.start();
+        shop.openGoods("Cotton Towel Set");
+        // No buyers yet: the notice flipper is empty, and the host's ViewAnimator shadow divides by its child count.
+        java.util.List<android.widget.ViewFlipper> flippers = new java.util.ArrayList<>();
+        cn.com.seldavan.Host.collect(shop.host.current().getWindow().getDecorView(), android.widget.ViewFlipper.class, flippers);
+        for (android.widget.ViewFlipper flipper : flippers) {
+            flipper.stopFlipping();
+        }
+        shop.tap(2131296765);
+        shop.layout();
+        String dialog = Shop.text(shop.host.topFragmentView());
+        assertTrue(dialog, shop.view(R.id.iv_share) != null);
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+        shop.tap(R.id.iv_share);
+        for (int tries = 0; tries < 20 && shareDialog() != null; tries++) {
+            Thread.sleep(200);
+            shop.host.settle();
+        }
+        assertNull(shareDialog());
+    }
+
+    private ShareDialogFragment shareDialog() {
+        for (Object fragment : ((FragmentActivity) shop.host.current()).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ShareDialogFragment) {
+                return (ShareDialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+}
