@@ -1,34 +1,7 @@
 package cn.com.dalsano.model.other;
 
-public class AcceptMikeConnectUserModel implements IAcceptMikeType {
-    private String id;
-    private String name;
-    private String icon;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getIcon() {
-        return icon;
-    }
-
-    public void setIcon(String icon) {
-        this.icon = icon;
-    }
-
+/** AcceptMikeUserModel's fields, shown as another row type. */
+public class AcceptMikeConnectUserModel extends AcceptMikeUserModel {
     @Override
     public int getViewType() {
         return TYPE_USER_CONNECT;
