@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the upgrade check and APK download, monitor/log uploads.
+// Stand-in for the app's backend: the upgrade check and APK download, monitor/log uploads, fixed pictures.
 package stubserver;
 
 import java.math.BigInteger;
@@ -33,6 +33,12 @@ final class InfraHandler {
         s.raw(APK, r -> {
             r.contentType = "application/vnd.android.package-archive";
             return apk(Store.mo(st.config, "upgrade"));
+        });
+        // Fixed pictures the app names on its content host (e.g. the default share card): a placeholder picture.
+        s.raw("static/", r -> {
+            if (!r.path.endsWith(".png") && !r.path.endsWith(".jpg")) return null;
+            r.contentType = "image/png";
+            return st.files.computeIfAbsent(r.path, k -> ShareHandler.poster(null, null, k.hashCode()));
         });
     }
 

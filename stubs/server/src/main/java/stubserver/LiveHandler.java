@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: the live module (cn.com.dalsano.api.LiveApi, not written yet). Each LiveApi method
 // is served at live/<methodName> (e.g. live/startLive, live/getCloudPhoneList?pageNo=1); room state is kept here:
 // anchors' spaces, picked goods, rebroadcast users, follows, and live records (scheduled, live, ended) with viewers.
+// An ended live leaves its recording: the record turns into a playback (state 3) with the recording's URL.
 package stubserver;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 final class LiveHandler {
-    static final int SCHEDULED = 0, LIVE = 1, ENDED = 2;
+    static final int SCHEDULED = 0, LIVE = 1, ENDED = 2, PLAYBACK = 3;
 
     static void register(StubServer s) {
         Store st = s.store;
@@ -32,13 +33,13 @@ final class LiveHandler {
         });
         s.on(p + "deleteTrailNotice", true, r -> {
             Map<String, Object> rec = mine(records, r, -1);
-            if (Store.l(rec, "state") == SCHEDULED) records.remove(rec);
-            return end(st, rec, viewers);
+            if (Store.l(rec, "state") != LIVE) records.remove(rec);
+            return end(st, r, rec, viewers);
         });
         s.on(p + "closeRoom", true, r -> {
             Map<String, Object> rec = current(records, r.uid());
             if (rec == null) throw new StubServer.Fail("not live");
-            return end(st, rec, viewers);
+            return end(st, r, rec, viewers);
         });
         s.on(p + "getAnchor", true, r -> {
             Map<String, Object> a = anchor.apply(r), rec = current(records, r.uid());
@@ -50,7 +51,7 @@ final class LiveHandler {
             if (rec != null) {
                 out.putAll(urls(r, rec));
                 out.putAll(Store.m("liveRecordId", rec.get("liveRecordId"), "title", rec.get("title"), "coverUrl", rec.get("coverUrl"),
-                        "subBizType", rec.get("subBizType"), "recItemId", rec.get("recItemId"), "itemDetailInfoList", goods(st, rec, false)));
+                        "groupId", rec.get("groupId"), "subBizType", rec.get("subBizType"), "recItemId", rec.get("recItemId"), "itemDetailInfoList", goods(st, rec, false)));
             }
             return out;
         });
@@ -58,7 +59,13 @@ final class LiveHandler {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> rec : records) {
                 if (Store.l(rec, "userId") != r.uid()) continue;
-                list.add(Store.m("goodInfo", Store.m("goodCount", Store.li(rec, "items").size(), "goodAttrList", new ArrayList<>()),
+                List<Object> attrs = new ArrayList<>();
+                for (Object g : goods(st, rec, true)) {
+                    Map<String, Object> dto = Req.castMap(g);
+                    if (attrs.size() < 2) attrs.add(Store.m("minShPrice", dto.get("minShPrice"),
+                            "recItemPicUrl", CartHandler.headPicture(st.pitem(Store.l(dto, "pitemId")), null)));
+                }
+                list.add(Store.m("goodInfo", Store.m("goodCount", Store.li(rec, "items").size(), "goodAttrList", attrs),
                         "sessionInfo", session(rec, viewers)));
             }
             StubServer.Page page = Store.page(list, r.pageNo(), 10);
@@ -80,7 +87,7 @@ final class LiveHandler {
             Map<String, Object> a = anchor.apply(r);
             long fans = anchors.values().stream().filter(x -> Store.li(x, "follows").contains(r.uid())).count();
             return Store.m("nickname", a.get("nickname"), "headUrl", a.get("headPic"), "fansCount", String.valueOf(fans),
-                    "historyLiveCount", String.valueOf(Store.filter(records, x -> Store.l(x, "userId") == r.uid() && Store.l(x, "state") == ENDED).size()),
+                    "historyLiveCount", String.valueOf(Store.filter(records, x -> Store.l(x, "userId") == r.uid() && Store.l(x, "state") >= ENDED).size()),
                     "spaceDesc", a.get("spaceDesc"), "publicAccountName", a.get("nickname"), "rebroadcastCommissionRatio", a.get("commissionRate"),
                     "rebroadcastMemberCount", Store.li(a, "rebroadcast").size(), "fansSelfCenterUrl", "", "liveListUrl", "");
         });
@@ -265,10 +272,11 @@ final class LiveHandler {
         return out;
     }
 
-    private static Map<String, Object> end(Store st, Map<String, Object> rec, Map<Long, Set<Long>> viewers) {
+    private static Map<String, Object> end(Store st, Req r, Map<String, Object> rec, Map<Long, Set<Long>> viewers) {
         long duration = 0;
         if (Store.l(rec, "state") == LIVE) {
-            rec.put("state", ENDED);
+            rec.put("state", PLAYBACK);
+            rec.put("videoUrl", "http://" + r.host + "/live/record/" + rec.get("liveRecordId") + ".mp4");
             rec.put("endTime", st.now());
             duration = (st.now() - Store.l(rec, "startTime")) / 1000;
         }
@@ -307,7 +315,7 @@ final class LiveHandler {
                 "startTime", rec.get("startTime"), "endTime", end, "duration", end == 0 ? 0 : (end - Store.l(rec, "startTime")) / 1000,
                 "state", rec.get("state"), "subBizType", rec.get("subBizType"), "recItemList", Store.li(rec, "items"),
                 "viewerCount", viewers.getOrDefault(Store.l(rec, "liveRecordId"), Set.of()).size(), "fansCount", 0, "likesCount", 0,
-                "remindCount", 0, "videoUrl", "");
+                "remindCount", 0, "videoUrl", rec.getOrDefault("videoUrl", ""));
     }
 
     @SuppressWarnings("unchecked")
@@ -341,6 +349,9 @@ final class LiveHandler {
             Map<String, Object> pi = st.pitem(Req.num(id, 0));
             if (pi == null) continue;
             Map<String, Object> dto = goodsDto(st, pi);
+            Map<String, Object> t = Store.find(Store.filter(st.templates, x -> Store.l(x, "usePlaceType") == 1), "usePlaceBody", pi.get("exhibitionParkId"));
+            if (t != null) dto.put("couponInfo", Store.m("couponTemplateId", t.get("couponTemplateId"), "preferentialAmount",
+                    t.get("preferentialAmount"), "constraintNote", MeetingHandler.note(t), "couponDesc", t.get("name")));
             if (!detail) dto.put("itemType", Store.l(rec, "recItemId") == Store.l(pi, "pitemId") ? 1 : 0);
             out.add(dto);
         }

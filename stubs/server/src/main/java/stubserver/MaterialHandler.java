@@ -19,14 +19,14 @@ final class MaterialHandler {
                 if (linkUrl != null && !linkUrl.isEmpty() && !linkUrl.equals(Store.s(m, "linkUrl"))) continue;
                 Map<String, Object> dto = new LinkedHashMap<>(m);
                 dto.remove("likes");
-                dto.put("liked", Store.li(m, "likes").contains(r.uid()));
-                dto.put("likeCount", Store.li(m, "likes").size());
+                // the app reads the like ("good") state and count as goods / goodsCount
+                dto.put("goods", Store.li(m, "likes").contains(r.uid()));
+                dto.put("goodsCount", Store.li(m, "likes").size());
                 Map<String, Object> p = st.pitem(Store.l(m, "pitemId"));
                 if (p != null) {
                     dto.put("spuName", p.get("name"));
                     dto.put("shPrice", st.minOf(p, "shPrice"));
                     dto.put("feeFrom1Fans", st.fee(p, st.minOf(p, "shPrice")));
-                    dto.put("goods", true);
                 }
                 out.add(dto);
             }

@@ -52,10 +52,13 @@ final class MeetingHandler {
             return out;
         });
         s.on("couponcenter/couponTemplate/queryTemplate", false, r -> {
-            List<Long> bodies = new ArrayList<>();
+            List<Long> bodies = new ArrayList<>(), ids = new ArrayList<>();
             for (Object q : r.list("queryDatas")) for (Object b : Store.li(Req.castMap(q), "usePlaceBodys")) bodies.add(Req.num(b, 0));
+            for (Object q : r.list("queryDatas")) for (Object i : Store.li(Req.castMap(q), "couponTemplateIds")) ids.add(Req.num(i, 0));
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> t : templatesFor(st, bodies)) {
+            // a brand hall asks again for the templates it shows, by id
+            for (Map<String, Object> t : ids.isEmpty() ? templatesFor(st, bodies)
+                    : Store.filter(st.templates, t -> ids.contains(Store.l(t, "couponTemplateId")))) {
                 Map<String, Object> dto = template(st, t, r.user);
                 if (r.b("filterReceived") && Store.l(dto, "receiveStatus") == 1) continue;
                 out.add(dto);

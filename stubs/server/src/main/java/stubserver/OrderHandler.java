@@ -181,6 +181,7 @@ final class OrderHandler {
         List<Map<String, Object>> goods = new ArrayList<>();
         for (Object o : r.list("itemList")) goods.add(Req.castMap(o));
         List<Map<String, Object>> own = UserHandler.coupons(st, r.uid(), 1);
+        System.out.println("DBGCOUPON " + r.map() + " own=" + own + " now=" + st.now()); // DBG
         own.sort((a, b) -> Long.compare(Store.l(template(st, b), "preferentialAmount"), Store.l(template(st, a), "preferentialAmount")));
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> c : own) if (fits(st, c, goods) == suitable) out.add(UserHandler.couponDto(st, c));
@@ -430,7 +431,7 @@ final class OrderHandler {
             }
             Map<String, Object> refundDto = refunded.isEmpty() ? null : Store.m("statusDesc", "refunded", "subBizOrderClientDTOS", refunded);
             groups.add(Store.m("exhibitionId", g.get("exhibitionId"), "exhibitionName", g.get("exhibitionName"),
-                    "exhibitionServiceInfo", g.get("exhibitionServiceInfo"), "exhibitionLockCancelNum", 0,
+                    "exhibitionServiceInfo", g.get("exhibitionServiceInfo"), "exhibitionLockCancelNum", status == PAID ? subs.size() : 0,
                     "packageList", packages, "subBizOrderList", subs, "refundSubOrderClientDTO", refundDto));
             allSubs.addAll(subs);
             allPackages.addAll(packages);

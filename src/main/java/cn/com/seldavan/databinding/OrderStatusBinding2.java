@@ -198,7 +198,7 @@ public class OrderStatusBinding2 extends OrderStatusBinding {
             if ((dirtyFlags & 0x51L) != 0) {
                 ObservableField<Boolean> viewModelHasMore = null;
                 if (viewModel != null) {
-                    viewModelHasMore = viewModel.getHasMore();
+                    viewModelHasMore = viewModel.getEmptyState();
                 }
                 // Registering null drops the listener on this slot, so clearing or replacing the
                 // view model stops watching the old field.

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The Manage tab's jobs (56, 58; 59 waits in /work/dev/pending-testA1), after a phone login as the demo shopkeeper (user 1001). */
+/** The Manage tab's jobs (56, 58; 59 is ShareGoodsTest), after a phone login as the demo shopkeeper (user 1001). */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerJobsTest {
     private Host host;

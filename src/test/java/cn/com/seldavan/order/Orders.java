@@ -1,7 +1,19 @@
 package cn.com.seldavan.order;
 
+import android.app.Activity;
+import android.app.Instrumentation;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.goods.Shop;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.util.ReflectionHelpers;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -49,5 +61,35 @@ public final class Orders {
         if (!body.contains("true")) {
             throw new AssertionError(body);
         }
+    }
+
+    /** The first row of the lists on the current screen that is bound by this type and passes the test. */
+    public static <T> T row(Shop shop, Class<T> type, Predicate<T> test) {
+        List<RecyclerView> lists = new ArrayList<>();
+        Host.collect(shop.host.current().getWindow().getDecorView(), RecyclerView.class, lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                Object binding = DataBindingUtil.getBinding(list.getChildAt(i));
+                if (type.isInstance(binding) && test.test(type.cast(binding))) {
+                    return type.cast(binding);
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " row on " + shop.host.current() + ":\n" + shop.host.screenText());
+    }
+
+    /**
+     * The system's part when a screen started for a result has finished: the screen that asked (paused while the other
+     * was on top) gets the result, then is resumed.
+     */
+    public static void returnResult(Shop shop, Activity asked, Activity finished) throws Exception {
+        Instrumentation system = ShadowInstrumentation.getInstrumentation();
+        system.callActivityOnPause(asked);
+        ShadowActivity done = Shadows.shadowOf(finished);
+        Shadows.shadowOf(asked).receiveResult(finished.getIntent(), done.getResultCode(), done.getResultIntent());
+        system.callActivityOnResume(asked);
+        ReflectionHelpers.callInstanceMethod(asked, "onPostResume");
+        shop.host.settle();
+        shop.layout();
     }
 }

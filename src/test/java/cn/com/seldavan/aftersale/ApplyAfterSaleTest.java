@@ -1,0 +1,158 @@
+package cn.com.seldavan.aftersale;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.seldavan.Host;
+import cn.com.seldavan.R;
+import cn.com.seldavan.databinding.OrderItemDetailBinding;
+import cn.com.seldavan.goods.Shop;
+import cn.com.seldavan.order.Orders;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 40: apply for after-sale on a shipped order's goods, with a photo. */
+@RunWith(RobolectricTestRunner.class)
+
+public class ApplyAfterSaleTest {
+    private Shop shop;
+
+    @After
+    public void stop() {
+        shop.stop();
+    }
+
+    @Test
+    public void appliesForAfterSale() throws Exception {
+        System.setProperty("stub.shipAfterMinutes", "0");
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("UNCAUGHT " + t); e.printStackTrace(System.out); });
+        shop = Shop.start();
+        Orders.placeOrder(shop);
+        shop.tapText("Cotton Towel Set");
+        shop.layout();
+        Orders.wxPaid(shop, Orders.shownOrderId(shop));
+        shop.back();
+        shop.tapText("To receive(1)");
+        shop.layout();
+        shop.host.click(row(shop).button1);
+        shop.layout();
+        shop.tapText("Refund only");
+        shop.layout();
+        System.out.println("SCREEN2 " + shop.host.current() + "\n" + shop.host.screenText());
+        cn.com.seldavan.databinding.AfterSaleApplyBinding form = find(shop, cn.com.seldavan.databinding.AfterSaleApplyBinding.class);
+        shop.host.click(form.goodsStatusLayout);
+        System.out.println("DLG\n" + Shop.text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        tapInDialog(shop, "Received");
+        shop.host.click(form.questionTypeLayout);
+        System.out.println("DLG\n" + Shop.text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        tapInDialog(shop, "Damaged");
+        shop.layout();
+        cn.com.seldavan.databinding.ApplyImageBinding add = find(shop, cn.com.seldavan.databinding.ApplyImageBinding.class);
+        android.app.Activity page = shop.host.current();
+        shop.host.click(add.imageView);
+        System.out.println("DLG\n" + Shop.text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        java.io.File photo = java.io.File.createTempFile("damage", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        Gallery.photos = new String[] {photo.getPath()};
+        org.robolectric.Robolectric.buildContentProvider(Gallery.class).create("media");
+        tapInDialog(shop, "Choose from album");
+        android.app.Activity picker = shop.host.current();
+        android.widget.GridView grid = (android.widget.GridView) ((android.view.ViewGroup) ((android.view.ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        shop.layout();
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        shop.host.click(((android.view.ViewGroup) ((android.view.ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0));
+        org.robolectric.Shadows.shadowOf(page).receiveResult(org.robolectric.Shadows.shadowOf(page).getNextStartedActivityForResult().intent,
+                org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        shop.host.settle();
+        shop.layout();
+        System.out.println("SCREEN4 " + shop.host.current() + "\n" + shop.host.screenText());
+        form.refundDescEdit.setText("Two towels arrived torn");
+        shop.tap(R.id.tv_apply);
+        shop.layout();
+        System.out.println("SCREEN5 " + shop.host.current() + "\n" + shop.host.screenText());
+        System.out.println("WO " + cn.com.seldavan.main.Ui.server(shop.host, "workOrders"));
+        System.out.println("NOW " + shop.host.current());
+        System.out.println("SCREEN3 " + shop.host.current() + "\n" + shop.host.screenText());
+    }
+
+    /** The device's photo gallery, as MediaStore serves it. */
+    public static class Gallery extends android.content.ContentProvider {
+        static String[] photos;
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[] {android.provider.MediaStore.Images.Media.DATA});
+            for (String photo : photos) {
+                cursor.addRow(new Object[] {photo});
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    static void tapInDialog(Shop shop, String text) throws Exception {
+        android.view.View view = Shop.findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof android.view.View) {
+            view = (android.view.View) view.getParent();
+        }
+        shop.host.click(view);
+    }
+
+    static <T> T find(Shop shop, Class<T> type) {
+        List<RecyclerView> lists = new ArrayList<>();
+        Host.collect(shop.host.current().getWindow().getDecorView(), RecyclerView.class, lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                Object binding = DataBindingUtil.getBinding(list.getChildAt(i));
+                if (type.isInstance(binding)) {
+                    return type.cast(binding);
+                }
+            }
+        }
+        throw new AssertionError(shop.host.screenText());
+    }
+
+    static OrderItemDetailBinding row(Shop shop) {
+        List<RecyclerView> lists = new ArrayList<>();
+        Host.collect(shop.host.topFragmentView(), RecyclerView.class, lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                Object binding = DataBindingUtil.getBinding(list.getChildAt(i));
+                if (binding instanceof OrderItemDetailBinding && ((OrderItemDetailBinding) binding).button1.isShown()) {
+                    return (OrderItemDetailBinding) binding;
+                }
+            }
+        }
+        throw new AssertionError(Shop.text(shop.host.topFragmentView()));
+    }
+}
