@@ -1,0 +1,88 @@
+package cn.com.seldavan.material;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.seldavan.Host;
+import cn.com.seldavan.R;
+import cn.com.seldavan.databinding.ManagerToolItemBinding;
+import cn.com.seldavan.databinding.MaterialItemBinding;
+import cn.com.seldavan.main.Ui;
+import cn.com.seldavan.manager.model.ToolTypeEnum;
+import cn.com.seldavan.manager.model.TypeManagerToolModel;
+import cn.com.seldavan.material.ui.MaterialCenterActivity;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 60 from the Manage tab, after a phone login as the demo shopkeeper (user 1001). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MaterialCenterTest {
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = Ui.start();
+        host.loginWithPhone("13800000000");
+        Ui.tab(host, R.id.ll_manager);
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    /** Job 60: the material centre lists a material; liking it counts on the server and shows; sharing saves its pictures. */
+    @Test
+    public void likesAndSharesMaterial() throws Exception {
+        // The dashboard's tool grid is built with tools 177/179/180 only: its tool row is given the material centre's type.
+        ManagerToolItemBinding tool = Ui.row(host.current().findViewById(R.id.recycler_view), ManagerToolItemBinding.class);
+        TypeManagerToolModel model = new TypeManagerToolModel();
+        model.setType(ToolTypeEnum.TOOL_MATERIAL_CENTER);
+        tool.setModel(model);
+        tool.executePendingBindings();
+        host.click(tool.getRoot());
+        assertTrue(String.valueOf(host.current()), host.current() instanceof MaterialCenterActivity);
+        RecyclerView list = host.current().findViewById(R.id.recycler_view);
+        MaterialItemBinding row = Ui.row(list, MaterialItemBinding.class);
+        assertEquals("Mango season", row.tvState.getText().toString());
+        assertEquals("0", row.viewLine.getText().toString());
+
+        // Like it (the star count).
+        host.click(row.viewLine);
+        List<Map<String, Object>> materials = Ui.server(host, "materials");
+        assertEquals(1, ((List<?>) materials.get(0).get("likes")).size());
+        assertEquals("1", Ui.row(list, MaterialItemBinding.class).viewLine.getText().toString());
+
+        // Sharing ends in WeChat, which the host can't start: the looper is run here until the app has asked for it.
+        Ui.row(list, MaterialItemBinding.class).rootLayout.performClick();
+        for (int i = 0; i < 300 && Shadows.shadowOf(host.app).peekNextStartedActivity() == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(20);
+        }
+        assertEquals(4, ((Number) materials.get(0).get("shareCount")).intValue());
+        ClipboardManager clipboard = (ClipboardManager) host.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Sweet and juicy, share today.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("com.tencent.mm", Shadows.shadowOf(host.app).getNextStartedActivity().getComponent().getPackageName());
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+        boolean scanned = false;
+        for (Intent intent : Shadows.shadowOf(host.app).getBroadcastIntents()) {
+            scanned |= Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(intent.getAction());
+        }
+        assertTrue("the pictures are saved for the album", scanned);
+    }
+}
