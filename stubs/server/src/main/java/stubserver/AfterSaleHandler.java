@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: after-sale work orders (apply, review over time, return logistics, refund to
-// the balance, cancel, apply again), the return addresses and the image upload they use.
+// the balance, cancel, apply again; past requests seeded from seed.json's workOrders), the return addresses and the image
+// upload they use.
 package stubserver;
 
 import java.util.ArrayList;
@@ -11,6 +12,7 @@ final class AfterSaleHandler {
 
     static void register(StubServer s) {
         Store st = s.store;
+        st.workOrders.addAll(st.list("workOrders"));
         s.on("greatsale/workOrder/getWorkOrderServiceType", true, r -> Req.castList(st.seed.get("serviceTypes")));
         s.on("trade/wxhc/bizOrder/queryOrder4AfterSale", true, r -> {
             Map<String, Object> o = OrderHandler.order(st, r, r.s("bizOrderId"));

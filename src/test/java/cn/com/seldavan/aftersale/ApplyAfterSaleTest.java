@@ -31,7 +31,6 @@ public class ApplyAfterSaleTest {
     @Test
     public void appliesForAfterSale() throws Exception {
         System.setProperty("stub.shipAfterMinutes", "0");
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("UNCAUGHT " + t); e.printStackTrace(System.out); });
         shop = Shop.start();
         Orders.placeOrder(shop);
         shop.tapText("Cotton Towel Set");
@@ -44,19 +43,15 @@ public class ApplyAfterSaleTest {
         shop.layout();
         shop.tapText("Refund only");
         shop.layout();
-        System.out.println("SCREEN2 " + shop.host.current() + "\n" + shop.host.screenText());
         cn.com.seldavan.databinding.AfterSaleApplyBinding form = find(shop, cn.com.seldavan.databinding.AfterSaleApplyBinding.class);
         shop.host.click(form.goodsStatusLayout);
-        System.out.println("DLG\n" + Shop.text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         tapInDialog(shop, "Received");
         shop.host.click(form.questionTypeLayout);
-        System.out.println("DLG\n" + Shop.text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         tapInDialog(shop, "Damaged");
         shop.layout();
         cn.com.seldavan.databinding.ApplyImageBinding add = find(shop, cn.com.seldavan.databinding.ApplyImageBinding.class);
         android.app.Activity page = shop.host.current();
         shop.host.click(add.imageView);
-        System.out.println("DLG\n" + Shop.text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         java.io.File photo = java.io.File.createTempFile("damage", ".png");
         java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         Gallery.photos = new String[] {photo.getPath()};
@@ -71,14 +66,13 @@ public class ApplyAfterSaleTest {
                 org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
         shop.host.settle();
         shop.layout();
-        System.out.println("SCREEN4 " + shop.host.current() + "\n" + shop.host.screenText());
         form.refundDescEdit.setText("Two towels arrived torn");
         shop.tap(R.id.tv_apply);
         shop.layout();
-        System.out.println("SCREEN5 " + shop.host.current() + "\n" + shop.host.screenText());
-        System.out.println("WO " + cn.com.seldavan.main.Ui.server(shop.host, "workOrders"));
-        System.out.println("NOW " + shop.host.current());
-        System.out.println("SCREEN3 " + shop.host.current() + "\n" + shop.host.screenText());
+        java.util.List<java.util.Map<String, Object>> requests = cn.com.seldavan.main.Ui.server(shop.host, "workOrders");
+        assertTrue(String.valueOf(requests.get(0)), "Two towels arrived torn".equals(requests.get(0).get("applyProblemRemark"))
+                && ((java.util.List<?>) requests.get(0).get("applyEvidencePgUrl")).size() == 1);
+        assertTrue(shop.host.screenText(), shop.host.screenText().contains(requests.get(0).get("workOrderNum") + "\n" + AfterSaleStatus.getStatusLabels().get(1)));
     }
 
     /** The device's photo gallery, as MediaStore serves it. */

@@ -12,8 +12,9 @@ import cn.com.seldavan.utils.ui.DialogUtils;
 class RecordItemClickHandler implements AfterSaleItemListener {
 
     /**
-     * Every action reaches the activity through this fragment; c() and d() also need it to be
-     * AfterSaleContainerActivity.
+     * Every action reaches the activity through this fragment; "apply again" and "modify" also need it
+     * to be AfterSaleContainerActivity. The rows' bindings call onCancel for a tap on the goods,
+     * onApply for the cancel button and onDetail for the apply-again button.
      */
     final RecordDetailFragment fragment;
 
@@ -22,7 +23,7 @@ class RecordItemClickHandler implements AfterSaleItemListener {
     }
 
     @Override
-    public void onCancel(AfterSaleItem item) {//确认后取消申请
+    public void onApply(AfterSaleItem item) {//确认后取消申请
         // Cancelling happens only from the dialog's confirm action.
         DialogUtils.showConfirmDialog(fragment.getActivity(),
                 fragment.getActivity().getString(2131689577),
@@ -30,12 +31,12 @@ class RecordItemClickHandler implements AfterSaleItemListener {
     }
 
     @Override
-    public void onDetail(AfterSaleItem item) {//查看详情
+    public void onCancel(AfterSaleItem item) {//查看详情
         fragment.showAfterSaleDetail(item.getWorkOrderNum());
     }
 
     @Override
-    public void onApply(AfterSaleItem item) {
+    public void onDetail(AfterSaleItem item) {
         ApplyFragmentParams fragmentParams = new ApplyFragmentParams();
         // Apply type 1 builds from the item's ids; item and sub-order ids are turned into strings,
         // and bizOrderId is passed as is.

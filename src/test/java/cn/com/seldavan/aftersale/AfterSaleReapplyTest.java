@@ -1,0 +1,48 @@
+package cn.com.seldavan.aftersale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.com.seldavan.R;
+import cn.com.seldavan.databinding.AfterSaleApplyBinding;
+import cn.com.seldavan.goods.Shop;
+import cn.com.seldavan.main.Ui;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 43: modify a request the shop agreed to take back: the return parcel's tracking number goes in. */
+@RunWith(RobolectricTestRunner.class)
+public class AfterSaleReapplyTest {
+    private Shop shop;
+
+    @After
+    public void stop() {
+        shop.stop();
+    }
+
+    @Test
+    public void sendsTheReturnParcelNumber() throws Exception {
+        // The shop's check of the returned parcel (a minute by default) is to happen later.
+        System.setProperty("stub.reviewMinutes", "600");
+        shop = Shop.start();
+        shop.tap(R.id.ll_my);
+        shop.tap(R.id.after_sales_icon);
+        shop.layout();
+        shop.tapText(shop.host.app.getString(R.string.after_sale_modify_request));
+        shop.host.settle();
+        shop.layout();
+        AfterSaleApplyBinding form = ApplyAfterSaleTest.find(shop, AfterSaleApplyBinding.class);
+        assertEquals("Colour not as shown", form.refundDescEdit.getText().toString());
+        form.logisticsNumberEdit.setText("SF1234567890");
+        shop.tap(R.id.tv_apply);
+        shop.layout();
+        List<Map<String, Object>> requests = Ui.server(shop.host, "workOrders");
+        assertEquals("WO700001", requests.get(0).get("workOrderNum"));
+        assertEquals("SF1234567890", requests.get(0).get("logisticsNum"));
+        assertTrue(shop.host.screenText(), shop.host.screenText().contains("WO700001\n" + AfterSaleStatus.getStatusLabels().get(13)));
+    }
+}
