@@ -4,6 +4,7 @@
 package stubserver;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -60,7 +61,7 @@ final class AfterSaleHandler {
             Map<String, Object> type = serviceType(st, r.l("serviceType", 0));
             Map<String, Object> wo = Store.m("workOrderNum", "WO" + st.id(), "userId", r.uid(), "bizOrderId", o.get("bizOrderId"),
                     "refProName", Store.s(Req.castMap(subs.get(0)), "itemName"), "workOrderStatus", WAITING, "gmtCreate", st.now(),
-                    "serviceType", r.l("serviceType", 0), "saleAfterName", Store.s(type, "name"), "saleAfterType", r.l("serviceType", 0),
+                    "serviceType", r.l("serviceType", 0), "saleAfterName", saleAfterName(type, r.l("goodsStatus", 0), r.l("applyProblemType", 0)), "saleAfterType", r.l("serviceType", 0),
                     "returnGoods", Boolean.TRUE.equals(type.get("returnGoods")), "goodsStatus", r.get("goodsStatus"),
                     "applyProblemType", r.get("applyProblemType"), "applyProblemRemark", r.s("applyProblemRemark"),
                     "applyEvidencePgUrl", r.list("applyEvidencePgUrl"), "subOrderList", subs, "refundAmount", 0L);
@@ -123,6 +124,22 @@ final class AfterSaleHandler {
         }
         if (paths.isEmpty()) throw new StubServer.Fail("no file uploaded");
         return paths;
+    }
+
+    /** The app reads the name as "service-type goods-status problem", split on spaces; the parts keep theirs as no-break spaces. */
+    private static String saleAfterName(Map<String, Object> type, long goodsStatus, long problem) {
+        Map<String, Object> status = Store.find(maps(type.get("goodsStatusVOList")), "id", goodsStatus);
+        Map<String, Object> reason = status == null ? null : Store.find(maps(status.get("problemTypeVOList")), "id", problem);
+        String name = "";
+        for (Map<String, Object> part : Arrays.asList(type, status, reason)) {
+            name += (name.isEmpty() ? "" : " ") + (part == null ? "-" : Store.s(part, "name").replace(' ', '\u00a0'));
+        }
+        return name;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> maps(Object list) {
+        return (List<Map<String, Object>>) (List<?>) Req.castList(list);
     }
 
     private static Map<String, Object> serviceType(Store st, long id) {

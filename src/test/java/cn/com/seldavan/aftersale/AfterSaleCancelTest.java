@@ -33,7 +33,7 @@ public class AfterSaleCancelTest {
         shop.layout();
         shop.tapText("Storage Box");
         shop.layout();
-        assertTrue(shop.host.screenText(), shop.host.screenText().contains("WO700003\n" + AfterSaleStatus.getStatusLabels().get(1) + "\nLid cracked"));
+        assertTrue(shop.host.screenText(), shop.host.screenText().contains("WO700003\n" + AfterSaleStatus.getStatusLabels().get(1) + "\nRefund\u00a0only\nReceived\nDamaged\nLid cracked"));
         shop.tap(R.id.cancel_apply);
         shop.layout();
         List<Map<String, Object>> requests = Ui.server(shop.host, "workOrders");
