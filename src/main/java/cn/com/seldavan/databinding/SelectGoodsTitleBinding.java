@@ -327,11 +327,11 @@ public class SelectGoodsTitleBinding extends SelectGoodsTitleBaseBinding impleme
         if ((dirtyFlags & 0x5L) != 0) {
             this.checkBox.setVisibility(titleIsCheckBoxVisibleViewVISIBLEViewINVISIBLE);
             // During warm-up the check box is made neither focusable nor clickable, so
-            // onTitleExpand cannot fire from it.
+            // onTitleClick cannot fire from it.
             this.checkBox.setFocusable(titleIsNotWarmUp);
             ViewBindings.setCheckBoxDrawable(this.checkBox, titleIsWarmUpCheckBoxDrawable);
             CompoundButtonBindingAdapter.setChecked(this.checkBox, titleIsSelect);
-            ViewBindingAdapter.setOnClick(this.checkBox, mCallback3, titleIsNotWarmUp);
+            ViewBindingAdapter.setOnClick(this.checkBox, mCallback2, titleIsNotWarmUp);
             ViewBindings.setViewGone(this.content, titleIsNotJoinIncreasePurchase);
             ViewBindings.setViewGone(this.contentLayout, titleIsNotShowDiscount);
             ViewBindings.setViewGone(this.mboundView1, titleIsFirst);
@@ -348,7 +348,7 @@ public class SelectGoodsTitleBinding extends SelectGoodsTitleBaseBinding impleme
         // clicked, so later changes need no reattaching.
         if ((dirtyFlags & 0x4L) != 0) {
             this.content.setOnClickListener(mCallback4);
-            this.mboundView2.setOnClickListener(mCallback2);
+            this.mboundView2.setOnClickListener(mCallback3);
         }
     }
 

@@ -23,6 +23,12 @@ public final class Shop {
         return new Shop(host);
     }
 
+    /** Logs in on a host already started (main.Ui.start() for a class of several tests) and arrives at the main screen. */
+    public static Shop start(Host host) throws Exception {
+        host.loginWithPhone("13800000000");
+        return new Shop(host);
+    }
+
     /** The first visible view with this id on the current screen or its top fragment / dialog. */
     public View view(int id) {
         View found = host.topFragmentView().findViewById(id);
