@@ -79,7 +79,7 @@ final class LiveHandler {
         });
         s.on(p + "getLiveDetail", true, r -> {
             Map<String, Object> rec = record(records, r);
-            if (Store.l(rec, "state") == LIVE) viewers.computeIfAbsent(Store.l(rec, "liveRecordId"), k -> new LinkedHashSet<>()).add(r.uid());
+            if (Store.l(rec, "state") == LIVE && Store.l(rec, "userId") != r.uid()) viewers.computeIfAbsent(Store.l(rec, "liveRecordId"), k -> new LinkedHashSet<>()).add(r.uid());
             List<Object> goods = goods(st, rec, true);
             return Store.m("goodInfo", Store.m("goodCount", goods.size(), "goodDetailList", goods), "sessionInfo", session(rec, viewers));
         });
