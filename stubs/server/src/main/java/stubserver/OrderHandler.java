@@ -181,7 +181,6 @@ final class OrderHandler {
         List<Map<String, Object>> goods = new ArrayList<>();
         for (Object o : r.list("itemList")) goods.add(Req.castMap(o));
         List<Map<String, Object>> own = UserHandler.coupons(st, r.uid(), 1);
-        System.out.println("DBGCOUPON " + r.map() + " own=" + own + " now=" + st.now()); // DBG
         own.sort((a, b) -> Long.compare(Store.l(template(st, b), "preferentialAmount"), Store.l(template(st, a), "preferentialAmount")));
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> c : own) if (fits(st, c, goods) == suitable) out.add(UserHandler.couponDto(st, c));
@@ -237,7 +236,7 @@ final class OrderHandler {
         long due = total - discount - red, account = r.l("accountPayPrice", 0), third = r.l("thirdPayPrice", 0);
         if (account < 0 || third < 0 || account + third != due) throw new StubServer.Fail("the price has changed, please try again");
         if (account > Store.l(r.user, "balance")) throw new StubServer.Fail("not enough balance");
-        String bizOrderId = String.valueOf(st.id()) + (st.now() % 1000);
+        String bizOrderId = String.format("%d%03d", st.id(), st.now() % 1000);
         Map<String, Object> o = Store.m("bizOrderId", bizOrderId, "userId", r.uid(), "status", UNPAID, "gmtCreate", st.now(),
                 "goodsTotal", total, "preferentialAmount", discount, "redPackageAmount", red, "accountPayPrice", account,
                 "thirdPayPrice", third, "couponId", coupon == null ? null : coupon.get("couponId"),
