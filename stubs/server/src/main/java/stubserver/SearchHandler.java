@@ -43,20 +43,26 @@ final class SearchHandler {
         });
         s.on("greatsale/search/getLikeExhibitionParkListAndSurprise", false, r -> {
             String key = key(r);
+            // exhibition parks (type 1) only; "surprise": nothing matched, so the parks on show are recommended instead
+            boolean surprise = Store.filter(st.parks, park -> st.parkVisible(park) && matches(park, key)).isEmpty();
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> park : st.parks) {
-                String brand = Store.s(Store.mo(park, "config"), "brandName");
-                if (!st.parkVisible(park) || !(matches(Store.s(park, "exhibitionParkName"), key) || matches(brand, key))) continue;
+                if (!st.parkVisible(park) || Store.l(park, "exhibitionParkType") != 1 || !(surprise || matches(park, key))) continue;
                 boolean coupons = !MeetingHandler.templatesFor(st, List.of(Store.l(park, "exhibitionParkId"))).isEmpty();
                 list.add(Store.m("hasCoupon", coupons, "exhibitionParkHomeListResp", st.parkCard(park)));
             }
-            return Store.m("surprise", !list.isEmpty(), "searchExhibitionParkList", list);
+            return Store.m("surprise", surprise, "searchExhibitionParkList", list);
         });
     }
 
     private static String key(Req r) {
         String k = r.s("searchKey");
         return k == null ? "" : k.trim();
+    }
+
+    private static boolean matches(Map<String, Object> park, String key) {
+        return Store.l(park, "exhibitionParkType") == 1 && (matches(Store.s(park, "exhibitionParkName"), key)
+                || matches(Store.s(Store.mo(park, "config"), "brandName"), key));
     }
 
     private static boolean matches(String text, String key) {

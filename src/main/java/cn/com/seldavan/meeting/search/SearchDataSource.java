@@ -4,6 +4,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.paging.PageKeyedDataSource;
+import android.text.SpannableString;
 
 import cn.com.seldavan.meeting.model.MeetingGoods;
 import cn.com.seldavan.search.provider.ISearchService;
@@ -68,6 +69,7 @@ public class SearchDataSource extends PageKeyedDataSource<Long, MeetingGoods> {
         goods.setGoodsImgUrl(searchGoodsItem.getGoodsImgUrl());
         goods.setSaleOut(searchGoodsItem.isSaleOut());
         goods.setTitle(searchGoodsItem.getTitle());
+        goods.setSpannableTitle(new SpannableString(searchGoodsItem.getTitle()));
         goods.setTitleTextColor(searchGoodsItem.getTitleTextColor());
         goods.setPrice(searchGoodsItem.getPrice());
         goods.setPriceTextColor(searchGoodsItem.getPriceTextColor());
