@@ -249,7 +249,7 @@ final class Store {
                 "exhibitionParkRuleObj", parkRule(park));
     }
 
-    /** A park's rule applied to its goods total: ruleType 0 = discount from ruleNumber pieces, 1 = ruleNumber pieces for packPrice. */
+    /** A park's rule applied to its goods total: ruleType 0 = discount (in tenths) from ruleNumber pieces, 1 = ruleNumber pieces for packPrice. */
     long applyRule(Map<String, Object> park, List<long[]> pieces) {
         long total = 0, count = 0;
         List<Long> prices = new ArrayList<>();
@@ -260,7 +260,7 @@ final class Store {
         }
         Map<String, Object> rule = mo(park, "rule");
         if (park == null || l(rule, "status") != 1 || l(rule, "ruleNumber") <= 0 || count < l(rule, "ruleNumber")) return total;
-        if (l(rule, "ruleType") == 0) return Math.round(total * Req.dbl(rule.get("discount")));
+        if (l(rule, "ruleType") == 0) return Math.round(total * Req.dbl(rule.get("discount")) / 10);  // the discount is in tenths: 9 pays 90%
         prices.sort(Long::compare);
         long n = l(rule, "ruleNumber"), packs = count / n, rest = 0;
         for (int i = 0; i < prices.size() - packs * n; i++) rest += prices.get(i);

@@ -31,7 +31,7 @@ public class HomeTest {
     public void browsesHomeFeed() throws Exception {
         String screen = steps.host.screenText();
         // icons, the meeting pager, hot goods and the meeting list, as the server holds them
-        for (String text : new String[] {"Training", "Camp admin", "Orchard", "Cotton Towel Set", "¥59", "2 items at 0.9 off"}) {
+        for (String text : new String[] {"Training", "Camp admin", "Orchard", "Cotton Towel Set", "¥59", "2 items at 9/10 of the price"}) {
             assertTrue(text + " in\n" + screen, screen.contains(text));
         }
     }

@@ -47,7 +47,7 @@ public class MeetingRulesTest {
             copy.put("name", "Bulk Pear " + i);
             pitems.add(copy);
         }
-        steps.tapText("2 items at 0.9 off");
+        steps.tapText("2 items at 9/10 of the price");
         RecyclerView list = (RecyclerView) steps.view(R.id.recycler_view_meeting);
         for (int i = 0; i < 3; i++) {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -63,7 +63,7 @@ public class MeetingRulesTest {
     /** A word in the meeting's own search box lists only its matching goods; "cancel" brings all goods back. */
     @Test
     public void searchesWithinMeeting() throws Exception {
-        steps.tapText("2 items at 0.9 off");
+        steps.tapText("2 items at 9/10 of the price");
         RecyclerView list = (RecyclerView) steps.view(R.id.recycler_view_meeting);
         steps.host.click(list.getChildAt(0).findViewById(R.id.ll_search_center));
         EditText box = list.getChildAt(0).findViewById(R.id.et_content);
@@ -83,7 +83,7 @@ public class MeetingRulesTest {
     /** A coupon received meanwhile elsewhere: the server refuses it again, and its answer is shown, not "claimed". */
     @Test
     public void couponIsReceivedOnce() throws Exception {
-        steps.tapText("2 items at 0.9 off");
+        steps.tapText("2 items at 9/10 of the price");
         Map<String, Object> coupon = new HashMap<>();
         coupon.put("couponId", 99001L);
         coupon.put("userId", 1001L);

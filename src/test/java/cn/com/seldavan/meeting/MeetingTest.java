@@ -25,7 +25,7 @@ public class MeetingTest {
     @Before
     public void start() throws Exception {
         steps = Steps.start();
-        steps.tapText("2 items at 0.9 off");
+        steps.tapText("2 items at 9/10 of the price");
     }
 
     @After
