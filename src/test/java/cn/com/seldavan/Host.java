@@ -109,7 +109,7 @@ public final class Host {
         View form = topFragmentView();
         List<EditText> fields = new ArrayList<>();
         // On a busy machine the form may need more turns of the looper to show.
-        for (int i = 0; i < 5 && fields.isEmpty(); i++) {
+        for (int i = 0; i < 20 && fields.isEmpty(); i++) {
             if (i > 0) {
                 settle();
             }
