@@ -7,6 +7,7 @@ import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.AfterSaleApplyBinding;
 import cn.com.seldavan.goods.Shop;
 import cn.com.seldavan.main.Ui;
+import cn.com.seldavan.order.Orders;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -35,7 +36,7 @@ public class AfterSaleReapplyTest {
         shop.tapText(shop.host.app.getString(R.string.after_sale_modify_request));
         shop.host.settle();
         shop.layout();
-        AfterSaleApplyBinding form = ApplyAfterSaleTest.find(shop, AfterSaleApplyBinding.class);
+        AfterSaleApplyBinding form = Orders.row(shop, AfterSaleApplyBinding.class);
         assertEquals("Colour not as shown", form.refundDescEdit.getText().toString());
         form.logisticsNumberEdit.setText("SF1234567890");
         shop.tap(R.id.tv_apply);

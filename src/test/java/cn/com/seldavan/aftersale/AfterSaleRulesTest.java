@@ -17,6 +17,7 @@ import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.AfterSaleApplyBinding;
 import cn.com.seldavan.databinding.ApplyImageBinding;
+import cn.com.seldavan.databinding.OrderItemDetailBinding;
 import cn.com.seldavan.goods.Shop;
 import cn.com.seldavan.main.Ui;
 import cn.com.seldavan.order.Orders;
@@ -55,18 +56,14 @@ public class AfterSaleRulesTest {
     public void applyFormAsksForEachChoiceAndTakesSixPhotos() throws Exception {
         System.setProperty("stub.shipAfterMinutes", "0");
         shop = Shop.start(Ui.start());
-        Orders.placeOrder(shop);
-        shop.tapText("Cotton Towel Set");
-        shop.layout();
-        Orders.wxPaid(shop, Orders.shownOrderId(shop));
-        shop.back();
+        Orders.placePaidOrder(shop);
         shop.tapText("To receive(1)");
         shop.layout();
-        shop.host.click(ApplyAfterSaleTest.row(shop).button1);
+        shop.host.click(Orders.row(shop, OrderItemDetailBinding.class, r -> r.button1.isShown()).button1);
         shop.layout();
         shop.tapText("Refund only");
         shop.layout();
-        AfterSaleApplyBinding form = ApplyAfterSaleTest.find(shop, AfterSaleApplyBinding.class);
+        AfterSaleApplyBinding form = Orders.row(shop, AfterSaleApplyBinding.class);
         submitRefused("请选择货物状态");
         shop.host.click(form.questionTypeLayout);
         assertEquals(shop.host.app.getString(R.string.aftersale_question_not_find), ShadowToast.getTextOfLatestToast());
@@ -82,7 +79,7 @@ public class AfterSaleRulesTest {
         assertEquals(1, form.recyclerView.getChildCount());
 
         Activity page = shop.host.current();
-        shop.host.click(ApplyAfterSaleTest.find(shop, ApplyImageBinding.class).imageView);
+        shop.host.click(Orders.row(shop, ApplyImageBinding.class).imageView);
         ApplyAfterSaleTest.Gallery.photos = new String[6];
         for (int i = 0; i < 6; i++) {
             File photo = File.createTempFile("torn" + i, ".png");
@@ -105,7 +102,7 @@ public class AfterSaleRulesTest {
         shop.host.settle();
         shop.layout();
         // Six photos and no add cell.
-        assertEquals(6, ApplyAfterSaleTest.find(shop, AfterSaleApplyBinding.class).recyclerView.getChildCount());
+        assertEquals(6, Orders.row(shop, AfterSaleApplyBinding.class).recyclerView.getChildCount());
         shop.tap(R.id.tv_apply);
         List<Map<String, Object>> requests = Ui.server(shop.host, "workOrders");
         assertEquals(3, requests.size());
@@ -167,7 +164,7 @@ public class AfterSaleRulesTest {
         shop.tapText(shop.host.app.getString(R.string.after_sale_modify_request));
         shop.host.settle();
         shop.layout();
-        ApplyAfterSaleTest.find(shop, AfterSaleApplyBinding.class).logisticsNumberEdit.setText("SF1234567890");
+        Orders.row(shop, AfterSaleApplyBinding.class).logisticsNumberEdit.setText("SF1234567890");
         shop.tap(R.id.tv_apply);
         assertEquals("this request can no longer be changed", ShadowToast.getTextOfLatestToast());
         assertNull(requests.get(0).get("logisticsNum"));

@@ -2,14 +2,10 @@ package cn.com.seldavan.aftersale;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
-import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.OrderItemDetailBinding;
 import cn.com.seldavan.goods.Shop;
 import cn.com.seldavan.order.Orders;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -32,24 +28,20 @@ public class ApplyAfterSaleTest {
     public void appliesForAfterSale() throws Exception {
         System.setProperty("stub.shipAfterMinutes", "0");
         shop = Shop.start();
-        Orders.placeOrder(shop);
-        shop.tapText("Cotton Towel Set");
-        shop.layout();
-        Orders.wxPaid(shop, Orders.shownOrderId(shop));
-        shop.back();
+        Orders.placePaidOrder(shop);
         shop.tapText("To receive(1)");
         shop.layout();
-        shop.host.click(row(shop).button1);
+        shop.host.click(Orders.row(shop, OrderItemDetailBinding.class, r -> r.button1.isShown()).button1);
         shop.layout();
         shop.tapText("Refund only");
         shop.layout();
-        cn.com.seldavan.databinding.AfterSaleApplyBinding form = find(shop, cn.com.seldavan.databinding.AfterSaleApplyBinding.class);
+        cn.com.seldavan.databinding.AfterSaleApplyBinding form = Orders.row(shop, cn.com.seldavan.databinding.AfterSaleApplyBinding.class);
         shop.host.click(form.goodsStatusLayout);
         tapInDialog(shop, "Received");
         shop.host.click(form.questionTypeLayout);
         tapInDialog(shop, "Damaged");
         shop.layout();
-        cn.com.seldavan.databinding.ApplyImageBinding add = find(shop, cn.com.seldavan.databinding.ApplyImageBinding.class);
+        cn.com.seldavan.databinding.ApplyImageBinding add = Orders.row(shop, cn.com.seldavan.databinding.ApplyImageBinding.class);
         android.app.Activity page = shop.host.current();
         shop.host.click(add.imageView);
         java.io.File photo = java.io.File.createTempFile("damage", ".png");
@@ -120,33 +112,5 @@ public class ApplyAfterSaleTest {
             view = (android.view.View) view.getParent();
         }
         shop.host.click(view);
-    }
-
-    static <T> T find(Shop shop, Class<T> type) {
-        List<RecyclerView> lists = new ArrayList<>();
-        Host.collect(shop.host.current().getWindow().getDecorView(), RecyclerView.class, lists);
-        for (RecyclerView list : lists) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                Object binding = DataBindingUtil.getBinding(list.getChildAt(i));
-                if (type.isInstance(binding)) {
-                    return type.cast(binding);
-                }
-            }
-        }
-        throw new AssertionError(shop.host.screenText());
-    }
-
-    static OrderItemDetailBinding row(Shop shop) {
-        List<RecyclerView> lists = new ArrayList<>();
-        Host.collect(shop.host.topFragmentView(), RecyclerView.class, lists);
-        for (RecyclerView list : lists) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                Object binding = DataBindingUtil.getBinding(list.getChildAt(i));
-                if (binding instanceof OrderItemDetailBinding && ((OrderItemDetailBinding) binding).button1.isShown()) {
-                    return (OrderItemDetailBinding) binding;
-                }
-            }
-        }
-        throw new AssertionError(Shop.text(shop.host.topFragmentView()));
     }
 }

@@ -28,11 +28,7 @@ public class ChangeOrderAddressTest {
     @Test
     public void orderGoesToTheChangedAddress() throws Exception {
         shop = Shop.start();
-        Orders.placeOrder(shop);
-        shop.tapText("Cotton Towel Set");
-        shop.layout();
-        Orders.wxPaid(shop, Orders.shownOrderId(shop));
-        shop.back();
+        Orders.placePaidOrder(shop);
         shop.tapText("To send(1)");
         shop.layout();
         shop.tapText("Cotton Towel Set");

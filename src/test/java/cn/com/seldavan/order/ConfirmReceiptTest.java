@@ -2,14 +2,9 @@ package cn.com.seldavan.order;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
-import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.OrderItemBinding2;
 import cn.com.seldavan.goods.Shop;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,32 +25,14 @@ public class ConfirmReceiptTest {
     public void confirmedOrderIsReceived() throws Exception {
         System.setProperty("stub.shipAfterMinutes", "0");
         shop = Shop.start();
-        Orders.placeOrder(shop);
-        shop.tapText("Cotton Towel Set");
-        shop.layout();
-        Orders.wxPaid(shop, Orders.shownOrderId(shop));
-        shop.back();
+        Orders.placePaidOrder(shop);
         shop.tapText("To receive(1)");
         shop.layout();
         // The order's footer row: its first button confirms receipt.
-        shop.host.click(footer(shop).buttonFirst);
+        shop.host.click(Orders.row(shop, OrderItemBinding2.class, f -> f.buttonFirst.isShown()).buttonFirst);
         shop.host.click(ShadowDialog.getLatestDialog().findViewById(R.id.dyn_tv_agree));
         shop.layout();
         String shown = Shop.text(shop.host.topFragmentView());
         assertTrue(shown, shown.contains("To receive(0)"));
-    }
-
-    private static OrderItemBinding2 footer(Shop shop) {
-        List<RecyclerView> lists = new ArrayList<>();
-        Host.collect(shop.host.topFragmentView(), RecyclerView.class, lists);
-        for (RecyclerView list : lists) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                Object binding = DataBindingUtil.getBinding(list.getChildAt(i));
-                if (binding instanceof OrderItemBinding2 && ((OrderItemBinding2) binding).buttonFirst.isShown()) {
-                    return (OrderItemBinding2) binding;
-                }
-            }
-        }
-        throw new AssertionError(Shop.text(shop.host.topFragmentView()));
     }
 }

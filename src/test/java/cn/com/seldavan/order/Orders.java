@@ -39,6 +39,17 @@ public final class Orders {
         shop.layout();
     }
 
+    /** An order placed through the app and paid (WeChat's notice to the server), back on "My orders"; its number. */
+    public static String placePaidOrder(Shop shop) throws Exception {
+        placeOrder(shop);
+        shop.tapText("Cotton Towel Set");
+        shop.layout();
+        String orderId = shownOrderId(shop);
+        wxPaid(shop, orderId);
+        shop.back();
+        return orderId;
+    }
+
     /** The order number the order detail screen shows. */
     public static String shownOrderId(Shop shop) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\n(9\\d{8})\\n").matcher(Shop.text(shop.host.topFragmentView()));
@@ -61,6 +72,11 @@ public final class Orders {
         if (!body.contains("true")) {
             throw new AssertionError(body);
         }
+    }
+
+    /** The first row of the lists on the current screen that is bound by this type. */
+    public static <T> T row(Shop shop, Class<T> type) {
+        return row(shop, type, binding -> true);
     }
 
     /** The first row of the lists on the current screen that is bound by this type and passes the test. */

@@ -28,12 +28,7 @@ public class RefundOrderTest {
     @Test
     public void cancelledPaidOrderIsRefunded() throws Exception {
         shop = Shop.start();
-        Orders.placeOrder(shop);
-        shop.tapText("Cotton Towel Set");
-        shop.layout();
-        String orderId = Orders.shownOrderId(shop);
-        Orders.wxPaid(shop, orderId);
-        shop.back();
+        String orderId = Orders.placePaidOrder(shop);
         shop.tapText("To send(1)");
         shop.layout();
         // The paid order's footer offers "cancel order": the goods to cancel, each one chosen.
