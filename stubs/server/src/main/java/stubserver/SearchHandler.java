@@ -44,10 +44,11 @@ final class SearchHandler {
         s.on("greatsale/search/getLikeExhibitionParkListAndSurprise", false, r -> {
             String key = key(r);
             // exhibition parks (type 1) only; "surprise": nothing matched, so the parks on show are recommended instead
-            boolean surprise = Store.filter(st.parks, park -> st.parkVisible(park) && matches(park, key)).isEmpty();
+            List<Map<String, Object>> parks = Store.filter(st.parks, park -> st.parkVisible(park) && Store.l(park, "exhibitionParkType") == 1);
+            boolean surprise = Store.filter(parks, park -> matches(park, key)).isEmpty();
             List<Object> list = new ArrayList<>();
-            for (Map<String, Object> park : st.parks) {
-                if (!st.parkVisible(park) || Store.l(park, "exhibitionParkType") != 1 || !(surprise || matches(park, key))) continue;
+            for (Map<String, Object> park : parks) {
+                if (!surprise && !matches(park, key)) continue;
                 boolean coupons = !MeetingHandler.templatesFor(st, List.of(Store.l(park, "exhibitionParkId"))).isEmpty();
                 list.add(Store.m("hasCoupon", coupons, "exhibitionParkHomeListResp", st.parkCard(park)));
             }
@@ -61,8 +62,7 @@ final class SearchHandler {
     }
 
     private static boolean matches(Map<String, Object> park, String key) {
-        return Store.l(park, "exhibitionParkType") == 1 && (matches(Store.s(park, "exhibitionParkName"), key)
-                || matches(Store.s(Store.mo(park, "config"), "brandName"), key));
+        return matches(Store.s(park, "exhibitionParkName"), key) || matches(Store.s(Store.mo(park, "config"), "brandName"), key);
     }
 
     private static boolean matches(String text, String key) {
