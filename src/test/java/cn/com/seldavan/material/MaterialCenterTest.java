@@ -7,14 +7,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.ManagerToolItemBinding;
 import cn.com.seldavan.databinding.MaterialItemBinding;
 import cn.com.seldavan.main.Ui;
-import cn.com.seldavan.manager.model.ToolTypeEnum;
-import cn.com.seldavan.manager.model.TypeManagerToolModel;
 import cn.com.seldavan.material.ui.MaterialCenterActivity;
 import java.time.Duration;
 import java.util.List;
@@ -49,13 +48,13 @@ public class MaterialCenterTest {
     /** Job 60: the material centre lists a material; liking it counts on the server and shows; sharing saves its pictures. */
     @Test
     public void likesAndSharesMaterial() throws Exception {
-        // The dashboard's tool grid is built with tools 177/179/180 only: its tool row is given the material centre's type.
-        ManagerToolItemBinding tool = Ui.row(host.current().findViewById(R.id.recycler_view), ManagerToolItemBinding.class);
-        TypeManagerToolModel model = new TypeManagerToolModel();
-        model.setType(ToolTypeEnum.TOOL_MATERIAL_CENTER);
-        tool.setModel(model);
-        tool.executePendingBindings();
-        host.click(tool.getRoot());
+        // The dashboard's tool grid, laid out whole; the material centre's tool is tapped by its title.
+        Ui.row(host.current().findViewById(R.id.recycler_view), ManagerToolItemBinding.class);
+        View tool = host.findText("素材中心");
+        while (!tool.hasOnClickListeners()) {
+            tool = (View) tool.getParent();
+        }
+        host.click(tool);
         assertTrue(String.valueOf(host.current()), host.current() instanceof MaterialCenterActivity);
         RecyclerView list = host.current().findViewById(R.id.recycler_view);
         MaterialItemBinding row = Ui.row(list, MaterialItemBinding.class);

@@ -561,7 +561,7 @@ public class ManagerViewModel extends SBBaseViewModel {
     }
 
     /**
-     * Separator, a subtitle row of type 8, then two tool rows, or three while live.
+     * Separator, a subtitle row of type 8, then three tool rows, or four while live.
      */
     private List<ManagerMainModel> buildToolModels(boolean isLiving) {
         List<ManagerMainModel> modelList = new ArrayList<>();
@@ -573,9 +573,9 @@ public class ManagerViewModel extends SBBaseViewModel {
         modelList.add(subTitleModel);
 
         // Icons are taken by loop index, so the array order must match the switch below, and the
-        // array needs a third entry for the live tool.
+        // array needs a fourth entry for the live tool.
         TypedArray obtainTypedArray = getApplication().getResources().obtainTypedArray(R.array.ic_tools);
-        int toolCount = isLiving ? 3 : 2;
+        int toolCount = isLiving ? 4 : 3;
         for (int i = 0; i < toolCount; i++) {
             ManagerMainModel toolModel = new ManagerMainModel();
             modelList.add(toolModel);
@@ -591,10 +591,14 @@ public class ManagerViewModel extends SBBaseViewModel {
                     toolModel1.setType(177);
                     break;
                 case 1:
+                    toolModel1.setTitle("素材中心");
+                    toolModel1.setType(178);
+                    break;
+                case 2:
                     toolModel1.setTitle("商品物料");
                     toolModel1.setType(179);
                     break;
-                case 2:
+                case 3:
                     toolModel1.setTitle("直播");
                     toolModel1.setType(180);
                     break;
