@@ -7,12 +7,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.ManagerToolItemBinding;
 import cn.com.seldavan.databinding.MaterialItemBinding;
+import cn.com.seldavan.goods.Shop;
 import cn.com.seldavan.main.Ui;
 import cn.com.seldavan.material.ui.MaterialCenterActivity;
 import java.time.Duration;
@@ -32,11 +32,12 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MaterialCenterTest {
     private Host host;
+    private Shop shop;
 
     @Before
     public void start() throws Exception {
-        host = Ui.start();
-        host.loginWithPhone("13800000000");
+        shop = Shop.start(Ui.start());
+        host = shop.host;
         Ui.tab(host, R.id.ll_manager);
     }
 
@@ -50,11 +51,7 @@ public class MaterialCenterTest {
     public void likesAndSharesMaterial() throws Exception {
         // The dashboard's tool grid, laid out whole; the material centre's tool is tapped by its title.
         Ui.row(host.current().findViewById(R.id.recycler_view), ManagerToolItemBinding.class);
-        View tool = host.findText("素材中心");
-        while (!tool.hasOnClickListeners()) {
-            tool = (View) tool.getParent();
-        }
-        host.click(tool);
+        shop.tapText("素材中心");
         assertTrue(String.valueOf(host.current()), host.current() instanceof MaterialCenterActivity);
         RecyclerView list = host.current().findViewById(R.id.recycler_view);
         MaterialItemBinding row = Ui.row(list, MaterialItemBinding.class);
