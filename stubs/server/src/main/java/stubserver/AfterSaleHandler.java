@@ -75,13 +75,13 @@ final class AfterSaleHandler {
                 wo.putAll(Store.m("refId", r.s("refId"), "logisticsNum", r.s("logisticsNum"), "returnGoodsCost", r.s("returnGoodsCost"),
                         "workOrderStatus", CHECKING, "reviewFrom", st.now()));
             } else if (status == REJECTED || status == CANCELLED || status == RETURN_AGREED || status == WAITING) {
-                for (String k : new String[]{"applyProblemRemark"}) if (r.has(k)) wo.put(k, r.s(k));
-                if (r.map().containsKey("applyEvidencePgUrl")) wo.put("applyEvidencePgUrl", r.list("applyEvidencePgUrl"));
                 wo.put("workOrderStatus", WAITING);
                 wo.put("gmtCreate", st.now());
             } else {
                 throw new StubServer.Fail("this request can no longer be changed");
             }
+            for (String k : new String[]{"applyProblemRemark"}) if (r.has(k)) wo.put(k, r.s(k));
+            if (r.map().containsKey("applyEvidencePgUrl")) wo.put("applyEvidencePgUrl", r.list("applyEvidencePgUrl"));
             return wo.get("workOrderNum");
         });
         s.on("greatsale/workOrder/againAfterSaleDataShow", true, r -> {

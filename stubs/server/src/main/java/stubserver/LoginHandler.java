@@ -53,6 +53,7 @@ final class LoginHandler {
             String mobile = r.s("mobile");
             checkCode(st, mobile, r.s("code"));
             Map<String, Object> u = bindMobile(st, Store.find(st.users, "openId", r.s("openId")), mobile);
+            u.put("shMobile", mobile);
             st.login(r, u);
             return true;
         });

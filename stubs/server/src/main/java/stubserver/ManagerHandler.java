@@ -15,12 +15,12 @@ final class ManagerHandler {
                 Map<String, Object> t = Req.castMap(o);
                 List<Object> phases = Store.li(t, "phases");
                 long value = metric(st, r.user, Store.s(t, "metric"));
-                int phase = 0;
-                while (phase < phases.size() - 1 && value >= Req.num(phases.get(phase), 0)) phase++;
-                long target = Req.num(phases.get(phase), 1);
+                int phase = 0;  // phases reached: the app takes a task as done when it equals their number
+                while (phase < phases.size() && value >= Req.num(phases.get(phase), 0)) phase++;
+                long target = Req.num(phases.get(Math.min(phase, phases.size() - 1)), 1);
                 boolean done = value >= target;
                 out.add(Store.m("taskCode", t.get("taskCode"), "taskTitle", t.get("taskTitle"), "taskDesc", t.get("taskDesc"),
-                        "phaseValue", Math.min(value, target), "phaseMaxValue", target, "phaseSequenceNum", phase + 1,
+                        "phaseValue", Math.min(value, target), "phaseMaxValue", target, "phaseSequenceNum", phase,
                         "phaseSequenceMaxNum", phases.size(), "prizeStatus", done ? 1 : 0, "prizeStatusDesc", done ? "done" : "in progress",
                         "prizeList", t.get("prizeList")));
             }
@@ -60,6 +60,8 @@ final class ManagerHandler {
         if ("order".equals(metric)) return Store.filter(st.orders, o -> Store.l(o, "userId") == id && Store.l(o, "status") != OrderHandler.UNPAID
                 && Store.l(o, "status") != OrderHandler.CLOSED).size();
         if ("share".equals(metric)) return Store.l(user, "shareCount");
+        if ("upgrade".equals(metric)) return Store.filter(st.users, u -> Store.l(u, "inviterId") == id && Store.l(u, "greatSaleRole") > 0).size();
+        // "class" (a business-school class) is listened to outside the server: nothing to count
         return 0;
     }
 }

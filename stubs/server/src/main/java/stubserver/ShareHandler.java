@@ -28,6 +28,11 @@ final class ShareHandler {
                     ? Store.find(st.materials, "componentConfigTemplateId", r.get("componentConfigTemplateId")) : null;
             if (m != null) title = Store.s(m, "componentName");
             String price = first(r, "shPrice", "price", "channelPrice");
+            Map<String, Object> goods = r.has("pitemId") ? st.pitem(r.l("pitemId", 0)) : null;
+            if (goods != null) {
+                title = Store.s(goods, "name");
+                price = String.valueOf(st.minOf(goods, "shPrice"));
+            }
             String path = "poster/" + st.id() + ".png";
             st.files.put(path, poster(title, price == null ? null : yuan(Req.num(price, 0)), r.uid()));
             r.user.put("shareCount", Store.l(r.user, "shareCount") + 1);

@@ -16,8 +16,9 @@ import java.util.function.Predicate;
 /** Settings in seed.json's config can be overridden by system properties named stub.KEY (JSON values). */
 final class Store {
     static final String SESSION_COOKIE = "_us";
-    /** Time fields whose seed value is small are hours from the server's start. */
-    private static final String[] TIME_KEYS = {"gmtStart", "gmtEnd", "warmUpStartTime", "canSaleTime", "gmtCreate", "date", "gmtUpgradeBronze"};
+    /** Time fields whose seed value is small are hours from the server's start; 0 stays 0 (never). */
+    private static final String[] TIME_KEYS = {"gmtStart", "gmtEnd", "warmUpStartTime", "canSaleTime", "gmtCreate", "date", "gmtUpgradeBronze",
+            "lastLogin"};
 
     final long started = System.currentTimeMillis();
     final Map<String, Object> seed;
@@ -84,7 +85,7 @@ final class Store {
             Map<String, Object> m = Req.castMap(o);
             for (String k : TIME_KEYS) {
                 Object v = m.get(k);
-                if (v instanceof Number && Math.abs(((Number) v).doubleValue()) < 1e7) {
+                if (v instanceof Number && ((Number) v).doubleValue() != 0 && Math.abs(((Number) v).doubleValue()) < 1e7) {
                     m.put(k, started + (long) (((Number) v).doubleValue() * 3600_000L));
                 }
             }
@@ -159,6 +160,7 @@ final class Store {
         String token = UUID.randomUUID().toString().replace("-", "");
         long ttl = cfg("sessionTtlHours", 168) * 3600_000L;
         sessions.put(token, m("userId", user.get("id"), "expires", now() + ttl));
+        user.put("lastLogin", now());
         r.setCookie(SESSION_COOKIE, token, ttl / 1000);
         r.user = user;
     }

@@ -32,7 +32,7 @@ final class UserHandler {
         s.on("greatsale/shopkeeper/getHigherInfo", true, r -> {
             Map<String, Object> u = st.user(r.has("cuserId") ? r.l("cuserId", 0) : r.uid());
             Map<String, Object> inviter = u == null ? null : st.user(Store.l(u, "inviterId"));
-            return inviter == null ? new ArrayList<>() : List.of(person(inviter));
+            return inviter == null ? new ArrayList<>() : List.of(person(st, inviter));
         });
         s.on("trade/greatsale/account/settleDetailV2", true, r -> {
             String date = r.s("searchDate");
@@ -96,16 +96,19 @@ final class UserHandler {
                 long at = Store.l(f, "gmtCreate");
                 if (at >= today) t++;
                 else if (at >= yesterday) y++;
-                list.add(person(f));
+                list.add(person(st, f));
             }
-            return Store.m("todayInviteeCount", t, "yestodayInviteeCount", y, "invitees", Store.page(list, r.pageNo(), r.pageSize(20)).list);
+            return new StubServer.Page(Store.m("todayInviteeCount", t, "yestodayInviteeCount", y,
+                    "invitees", Store.page(list, r.pageNo(), r.pageSize(20)).list), fans.size());
         });
-        s.on("greatsale/user/getUserMobile", true, r -> Req.num(r.user.get("mobile"), 0));
+        // The shopkeeper's verified mobile (updateSHMobile.do), none until verified.
+        s.on("greatsale/user/getUserMobile", true, r -> r.user.get("shMobile") == null ? StubServer.NONE : Req.num(r.user.get("shMobile"), 0));
     }
 
-    static Map<String, Object> person(Map<String, Object> u) {
+    /** A fan as the app reads it: loginTime is whole days since the last login. */
+    static Map<String, Object> person(Store st, Map<String, Object> u) {
         return Store.m("cuserId", u.get("id"), "avatar", u.get("headPicture"), "nick", u.get("realName"), "wechatId", u.get("wechatId"),
-                "gmtCreate", u.get("gmtCreate"), "loginTime", 0);
+                "gmtCreate", u.get("gmtCreate"), "loginTime", (st.now() - Store.l(u, "lastLogin")) / 86_400_000L);
     }
 
     private static long sumCommission(Store st, long uid, int status) {

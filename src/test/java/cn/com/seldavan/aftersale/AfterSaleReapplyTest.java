@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 43: modify a request the shop agreed to take back: the return parcel's tracking number goes in. */
+/** Job 43: modify a request the shop agreed to take back: the return parcel's tracking number and the edited remark go in. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleReapplyTest {
     private Shop shop;
@@ -39,11 +39,13 @@ public class AfterSaleReapplyTest {
         AfterSaleApplyBinding form = Orders.row(shop, AfterSaleApplyBinding.class);
         assertEquals("Colour not as shown", form.refundDescEdit.getText().toString());
         form.logisticsNumberEdit.setText("SF1234567890");
+        form.refundDescEdit.setText("Colour not as shown, sent back");
         shop.tap(R.id.tv_apply);
         shop.layout();
         List<Map<String, Object>> requests = Ui.server(shop.host, "workOrders");
         assertEquals("WO700001", requests.get(0).get("workOrderNum"));
         assertEquals("SF1234567890", requests.get(0).get("logisticsNum"));
+        assertEquals("Colour not as shown, sent back", requests.get(0).get("applyProblemRemark"));
         assertTrue(shop.host.screenText(), shop.host.screenText().contains("WO700001\n" + AfterSaleStatus.getStatusLabels().get(13)));
     }
 }

@@ -1,11 +1,13 @@
 package cn.com.seldavan.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.seldavan.R;
 import cn.com.seldavan.goods.ui.GoodsManagerActivity;
 import cn.com.seldavan.meeting.ui.MeetingActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +36,10 @@ public class HomeTest {
         for (String text : new String[] {"Training", "Camp admin", "Orchard", "Cotton Towel Set", "¥59", "2 items at 9/10 of the price"}) {
             assertTrue(text + " in\n" + screen, screen.contains(text));
         }
+        // the list lies in the pull-to-refresh layout
+        assertTrue(steps.view(R.id.recycler_view_fragment).getParent() instanceof SmartRefreshLayout);
+        // a goods name shows without its numbered prefix ("1.")
+        assertNotNull(screen, steps.host.findText("Mango 2.5kg"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package cn.com.seldavan.user;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.seldavan.Host;
@@ -28,5 +29,8 @@ public class AccountOverviewTest {
         assertTrue(text, text.contains("ID: 1001"));
         assertTrue(text, text.contains("50.00"));
         assertTrue(text, text.contains("Lead Tutor"));
+        // "To receive" opens for everyone; the bound-phone row is offered only while the phone is not verified
+        assertTrue(host.current().findViewById(R.id.receive_bar).isEnabled());
+        assertFalse(host.current().findViewById(R.id.binding_phone_panel).isEnabled());
     }
 }

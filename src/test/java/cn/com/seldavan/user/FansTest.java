@@ -3,15 +3,17 @@ package cn.com.seldavan.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
 import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
+import cn.com.seldavan.databinding.UserBinding;
 import cn.com.seldavan.main.Ui;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 51: my fans. */
+/** Jobs 46, 51: my fans, their total on the My tab and when each was last active. */
 @RunWith(RobolectricTestRunner.class)
 public class FansTest {
     private Host host;
@@ -24,8 +26,10 @@ public class FansTest {
     @Test
     public void showsFans() throws Exception {
         host = My.open();
+        assertEquals("2", DataBindingUtil.<UserBinding>getBinding(host.topFragmentView()).inviteeCountView.getText().toString());
         Ui.tap(host, R.id.invitation_panel);
         assertEquals(2, Ui.rows(host.current(), R.id.service_item));
-        assertTrue(host.screenText(), host.screenText().contains("Fan One"));
+        String fans = host.screenText();
+        assertTrue(fans, fans.contains("Fan One\nActive today") && fans.contains("Fan Two\nActive 3 days ago"));
     }
 }
