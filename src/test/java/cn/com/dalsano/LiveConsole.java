@@ -23,14 +23,6 @@ final class LiveConsole {
 
     /** From the logged-in main screen: Manage tab → live tool. */
     static LiveVideoActivity enter(Host host) throws Exception {
-        // ARouter keeps the Application of the first test of this JVM (its init runs once); point it at this one.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, host.app);
-        // So does the view-model factory (its Application is static).
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
         // The room singleton keeps the server of the test that made it.
         cn.com.dalsano.liveroom.service.MLVBLiveRoom.destroySharedInstance();
         host.click(host.current().findViewById(cn.com.seldavan.R.id.ll_manager));
@@ -46,6 +38,13 @@ final class LiveConsole {
         }
         host.click(tool);
         return (LiveVideoActivity) host.current();
+    }
+
+    /** Lets the app run until the condition holds (a few turns of the looper at most). */
+    static void until(Host host, java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 5 && !done.getAsBoolean(); i++) {
+            host.settle();
+        }
     }
 
     /** The fragment shown in the console's container. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
@@ -14,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import cn.com.dalsano.api.LiveApi;
 import cn.com.dalsano.binding.GoodsSelectFragmentBinding;
 import cn.com.dalsano.binding.LiveFragmentEditNameBinding;
-import cn.com.dalsano.binding.LiveListItemBaseBinding;
 import cn.com.dalsano.binding.LiveMineFragmentBinding;
 import cn.com.dalsano.repository.LiveRepository;
 import cn.com.dalsano.ui.LiveVideoActivity;
@@ -45,7 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 66, 67, 70: the checks the live screens make before they send anything, and what the server answers at a live's end. */
+/** Jobs 66, 67, 68, 70: the checks the live screens make before they send anything, and what the server answers at a live's end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class LiveRulesTest {
@@ -69,7 +67,7 @@ public class LiveRulesTest {
     }
 
     private void ready() throws Exception {
-        host.click(LiveConsole.shown(host).getView().findViewById(R.id.tv_ready));
+        LiveConsole.tap(host, "Publish");
     }
 
     private void assertToast(int message) {
@@ -84,7 +82,7 @@ public class LiveRulesTest {
         LiveConsole.enter(host);
         host.click(home().tvTitle);
         assertTrue(LiveConsole.shown(host) instanceof CreateFragment);
-        host.click(LiveConsole.shown(host).getView().findViewById(R.id.ll_broadcast_subscribe));
+        LiveConsole.tap(host, "Schedule");
         host.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         ready();
         assertToast(R.string.live_create_tip1);
@@ -99,7 +97,7 @@ public class LiveRulesTest {
         fields.get(0).setText("Night show");
         ready();
         assertToast(R.string.live_create_tip4);
-        host.click(LiveConsole.shown(host).getView().findViewById(R.id.ll_select_sb));
+        LiveConsole.tap(host, "Goods for the live");
         for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
             if (f instanceof GoodsSelectFragment) {
                 GoodsSelectFragmentBinding select = DataBindingUtil.getBinding(f.getView());
@@ -121,7 +119,7 @@ public class LiveRulesTest {
     public void profileRefusesEmptyNoticeAndNickname() throws Exception {
         lives.updateSpaceDesc("Old notice").blockingFirst();
         LiveConsole.enter(host);
-        host.click(home().toolbar.nameView);
+        LiveConsole.tap(host, "Edit notice");
         List<EditText> fields = new ArrayList<>();
         Host.collect(LiveConsole.shown(host).getView(), EditText.class, fields);
         fields.get(0).setText("");
@@ -131,8 +129,8 @@ public class LiveRulesTest {
         assertEquals("Old notice", lives.getSpaceInfo().blockingFirst().getEntry().getSpaceDesc());
         host.current().onBackPressed();
         host.settle();
-        host.click(home().toolbar.mboundView1);
-        host.click(LiveConsole.shown(host).getView().findViewById(R.id.ll_name));
+        LiveConsole.tap(host, "Edit profile");
+        LiveConsole.tap(host, "Nickname");
         assertTrue(LiveConsole.shown(host) instanceof EditNickFragment);
         LiveFragmentEditNameBinding nick = DataBindingUtil.getBinding(LiveConsole.shown(host).getView());
         nick.nameEdit.setText("");
@@ -142,6 +140,15 @@ public class LiveRulesTest {
         assertEquals("Demo Keeper", lives.getAnchorInfo().blockingFirst().getEntry().getNickname());
     }
 
+    /** Job 68: an anchor off the platform's live white-list gets no platform-live (PK) entry. */
+    @Test
+    public void platformLiveHiddenOffWhiteList() throws Exception {
+        Ui.<List<Map<String, Object>>>server(host, "users").stream()
+                .filter(u -> ((Number) u.get("id")).longValue() == 1001).findFirst().get().remove("liveWhite");
+        LiveConsole.enter(host);
+        assertFalse(home().toolbar.tvAge.isShown());
+    }
+
     /** Job 67: a scheduled live whose goods have all left my shelf is not started. */
     @Test
     public void startRefusedWithoutValidGoods() throws Exception {
@@ -149,13 +156,9 @@ public class LiveRulesTest {
         lives.scheduleLive("Evening show", "img/c.png", Collections.singletonList(10011L), System.currentTimeMillis() + 86_400_000L, 302).blockingFirst();
         lives.shelveGoodsItem(10011).blockingFirst();
         LiveConsole.enter(host);
-        View row = LiveConsole.find(host, "Evening show");
-        while (!(DataBindingUtil.getBinding(row) instanceof LiveListItemBaseBinding)) {
-            row = (View) row.getParent();
-        }
         // The first tap asks for the camera and microphone, the second starts.
-        host.click(((LiveListItemBaseBinding) DataBindingUtil.getBinding(row)).tvEndDesc);
-        host.click(((LiveListItemBaseBinding) DataBindingUtil.getBinding(row)).tvEndDesc);
+        LiveConsole.tap(host, "Start live");
+        LiveConsole.tap(host, "Start live");
         assertTrue(LiveConsole.text(host), LiveConsole.text(host).contains("1 goods are invalid, 0 goods are valid"));
         LiveConsole.tap(host, host.app.getString(R.string.live_start_live));
         assertToast(R.string.live_start_valid_goods_empty_tip);

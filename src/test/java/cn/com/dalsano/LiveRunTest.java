@@ -9,7 +9,9 @@ import cn.com.dalsano.ui.end.EndVideoFragment;
 import cn.com.dalsano.ui.live.LiveVideoFragment;
 import cn.com.draberex.api.ApiClient;
 import cn.com.seldavan.Host;
+import com.tencent.imsdk.IMClient;
 import java.util.Collections;
+import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,10 +33,15 @@ public class LiveRunTest {
 
     @After
     public void stop() {
+        // The live room's IM client polls until it logs out, as it would until the app's process ends.
+        cn.com.dalsano.liveroom.service.MLVBLiveRoom.destroySharedInstance();
         host.stop();
     }
 
-    /** The console resumes my ongoing live (viewers, goods, coupon); ending it shows the summary. */
+    /**
+     * The console resumes my ongoing live (viewers, goods, coupon); a viewer's entry and chat reach it over the IM
+     * service, and ending it tells the room and shows the summary.
+     */
     @Test
     public void runsLiveToItsEnd() throws Exception {
         LiveConsole.enter(host);
@@ -48,9 +55,23 @@ public class LiveRunTest {
         assertTrue(LiveConsole.shown(host) instanceof LiveVideoFragment);
         String live = LiveConsole.text(host);
         assertTrue(live, live.contains("0 viewers") && live.contains("Mango 2.5kg") && live.contains("Send coupon"));
+        // The coupon goes out from its button, which then counts down.
+        LiveConsole.tap(host, "Send coupon");
+        LiveConsole.until(host, () -> LiveConsole.text(host).contains("Send again in"));
+        assertTrue(LiveConsole.text(host), LiveConsole.text(host).contains("Send again in"));
+        // Fan Two, watching on their phone, enters the live's room (the anchor's id) and says hello.
+        IMClient fan = new IMClient(new OkHttpClient(), host.server.baseUrl(), "1003", "Fan Two", "img/avatar-1003.png");
+        fan.login();
+        fan.enter("1001", null);
+        LiveConsole.until(host, () -> LiveConsole.text(host).contains("Fan Two"));
+        assertTrue(LiveConsole.text(host), LiveConsole.text(host).contains("Fan Two"));
+        fan.sendGroup("1001", "text", null, "Hello anchor");
+        LiveConsole.until(host, () -> LiveConsole.text(host).contains("Fan Two Hello anchor"));
+        assertTrue(LiveConsole.text(host), LiveConsole.text(host).contains("Fan Two Hello anchor"));
         host.current().onBackPressed();
         host.settle();
         LiveConsole.tap(host, "End");
+        assertTrue(fan.poll().stream().anyMatch(m -> "1001".equals(m.from) && "custom".equals(m.type) && m.data.contains("\"code\":30001")));
         assertTrue(LiveConsole.text(host), LiveConsole.shown(host) instanceof EndVideoFragment);
         assertFalse(lives.getAnchor().blockingFirst().getEntry().isOngoing());
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
@@ -59,7 +61,7 @@ public class LiveSpaceTest {
     /** Job 70: write the live-space notice; the space shows it after saving. */
     @Test
     public void writesSpaceNotice() throws Exception {
-        host.click(home().toolbar.nameView);
+        LiveConsole.tap(host, "Edit notice");
         type("Fresh mango tonight");
         host.click(LiveConsole.shown(host).getView().findViewById(R.id.tv_complete));
         assertTrue(LiveConsole.shown(host) instanceof LiveHomeFragment);
@@ -69,10 +71,10 @@ public class LiveSpaceTest {
     /** Job 71: settings → rebroadcast allow-list → add a user; the list shows them. */
     @Test
     public void addsRebroadcastUser() throws Exception {
-        host.click(home().toolbar.tvLocation);
-        host.click(LiveConsole.shown(host).getView().findViewById(R.id.tv_rebroadcast_people));
+        LiveConsole.tap(host, "Settings");
+        LiveConsole.tap(host, "Rebroadcast list");
         assertTrue(LiveConsole.shown(host) instanceof RebroadcastListFragment);
-        host.click(LiveConsole.shown(host).getView().findViewById(R.id.iv_add));
+        LiveConsole.tap(host, "+ Add a user");
         View dialog = null;
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
             if (f instanceof AddRebroadcastDialog) {
@@ -90,22 +92,35 @@ public class LiveSpaceTest {
     /** Job 71: settings → rebroadcast commission → saved, back on settings. */
     @Test
     public void setsRebroadcastCommission() throws Exception {
-        host.click(home().toolbar.tvLocation);
-        host.click(LiveConsole.shown(host).getView().findViewById(R.id.tv_rebroadcast_commission));
+        LiveConsole.tap(host, "Settings");
+        LiveConsole.tap(host, "Rebroadcast commission");
         assertTrue(LiveConsole.shown(host) instanceof WriteCommissionFragment);
         type("12.5");
         host.click(LiveConsole.shown(host).getView().findViewById(R.id.tv_complete));
         assertTrue(LiveConsole.text(host), LiveConsole.text(host).contains("12.5"));
     }
 
-    /** Job 72: share my live space opens the share sheet. */
+    /** Job 72: settings → copy the live link: the clipboard holds my live list's link from the server. */
+    @Test
+    public void copiesLiveLink() throws Exception {
+        LiveConsole.tap(host, "Settings");
+        host.click(LiveConsole.shown(host).getView().findViewById(R.id.tv_copy_live_link));
+        ClipboardManager clipboard = (ClipboardManager) host.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://cdn.shop.example/activity/sh-h5-vue/dist/live/liveList.html?anchorId=1001",
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Job 72: the title bar's share button (shown, with a size) opens the share sheet with its three options. */
     @Test
     public void sharesLiveSpace() throws Exception {
+        assertTrue(home().ivAvatar.isShown() && home().ivAvatar.getWidth() > 0 && home().ivAvatar.getDrawable() != null);
         host.click(home().ivAvatar);
         boolean shown = false;
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
             shown |= f instanceof LiveSpaceShareDialog && ((LiveSpaceShareDialog) f).getDialog().isShowing();
         }
         assertTrue(shown);
+        String text = LiveConsole.text(host);
+        assertTrue(text, text.contains("WeChat") && text.contains("Moments") && text.contains("Copy link"));
     }
 }

@@ -89,7 +89,9 @@ final class LiveHandler {
             return Store.m("nickname", a.get("nickname"), "headUrl", a.get("headPic"), "fansCount", String.valueOf(fans),
                     "historyLiveCount", String.valueOf(Store.filter(records, x -> Store.l(x, "userId") == r.uid() && Store.l(x, "state") >= ENDED).size()),
                     "spaceDesc", a.get("spaceDesc"), "publicAccountName", a.get("nickname"), "rebroadcastCommissionRatio", a.get("commissionRate"),
-                    "rebroadcastMemberCount", Store.li(a, "rebroadcast").size(), "fansSelfCenterUrl", "", "liveListUrl", "");
+                    "rebroadcastMemberCount", Store.li(a, "rebroadcast").size(),
+                    "fansSelfCenterUrl", Store.s(st.config, "liveH5") + "fansCenter.html?anchorId=" + r.uid(),
+                    "liveListUrl", Store.s(st.config, "liveH5") + "liveList.html?anchorId=" + r.uid());
         });
         s.on(p + "updateSpaceDesc", true, r -> {
             anchor.apply(r).put("spaceDesc", r.s("spaceDesc"));
@@ -113,7 +115,10 @@ final class LiveHandler {
         });
         s.on(p + "checkRebroadcastRight", true, r -> Store.m("hasRights", Store.l(r.user, "greatSaleRole") >= 1));
         s.on(p + "checkStartLive", true, r -> Store.m("success", Store.l(r.user, "greatSaleRole") >= 1));
-        s.on(p + "checkIsWhite", true, r -> Store.li(anchor.apply(r), "rebroadcast").contains(r.l("cuserId", 0)));
+        s.on(p + "checkIsWhite", true, r -> {  // whether the anchor is on the platform's live white-list
+            Map<String, Object> u = st.user(r.l("cuserId", 0));
+            return u != null && Boolean.TRUE.equals(u.get("liveWhite"));
+        });
         s.on(p + "getRebroadcastUsers", true, r -> {
             List<Object> out = new ArrayList<>();
             for (Object id : Store.li(anchor.apply(r), "rebroadcast")) {
@@ -327,9 +332,9 @@ final class LiveHandler {
         return Boolean.TRUE.equals(pick.get("onShelf")) && park != null && st.parkState(park) != ENDED && st.inventory(pi) > 0;
     }
 
-    /** Prices and commissions of a goods: the anchor and the sharer split the fee. */
+    /** Prices and commissions of a goods, the commissions as percentages of the price in hundredths (1000 = 10%): the anchor and the sharer split the fee. */
     private static Map<String, Object> goodsDto(Store st, Map<String, Object> pi) {
-        long price = st.minOf(pi, "shPrice"), fee = st.fee(pi, price);
+        long price = st.minOf(pi, "shPrice"), fee = Store.l(pi, "feeRatio") * 10;  // feeRatio is per mille
         return Store.m("pitemId", pi.get("pitemId"), "pitemName", pi.get("name"), "salePrice", price, "minShPrice", price,
                 "minOriginPrice", st.minOf(pi, "originalPrice"), "headPictures", pi.get("headPictures"), "inventory", st.inventory(pi),
                 "commission", fee, "anchorCommission", fee / 2, "sharerCommission", fee - fee / 2, "minFeeFrom1Fans", fee, "liveCommission", fee / 2);

@@ -75,6 +75,7 @@ public final class StubServer {
         BehaviourHandler.register(this);
         InfraHandler.register(this);
         LiveHandler.register(this);
+        RelayHandler.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {

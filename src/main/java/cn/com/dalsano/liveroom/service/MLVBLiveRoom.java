@@ -11,6 +11,7 @@ import cn.com.dalsano.api.LiveApi;
 import cn.com.dalsano.bean.AnchorBean;
 import cn.com.dalsano.bean.SigBean;
 import cn.com.dalsano.liveroom.roomutil.commondef.AnchorInfo;
+import cn.com.dalsano.liveroom.roomutil.commondef.AudienceInfo;
 import cn.com.dalsano.liveroom.roomutil.commondef.LoginInfo;
 import cn.com.dalsano.repository.LiveRepository;
 import cn.com.draberex.api.ApiClient;
@@ -18,20 +19,28 @@ import cn.com.draberex.api.HttpResponse;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.IMClient;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.TXLivePusher;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
+import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
 /**
  * The anchor's live room: login with the signature the server issues, create/enter and exit the
  * room (its push URL comes from live/getAnchor), PK with another anchor, custom and C2C messages,
- * and the camera pusher and remote players (LiteAV). One instance per process.
+ * and the camera pusher and remote players (LiteAV). Messages travel over the IM service
+ * (IMClient): while logged in, one-to-one messages reach the listener, and while in the room, the
+ * room's messages and who enters and leaves it. One instance per process.
  */
 public class MLVBLiveRoom {
     private static final String TAG = "MLVBLiveRoom";
@@ -53,11 +62,14 @@ public class MLVBLiveRoom {
     private OnGroupSystemCustomMessageListener groupSystemMessageListener;
 
     private LoginInfo loginInfo;
+    private IMClient im;
     private String roomID;
     private String selfAccelerateURL;
     private String selfPushURL;
     private String pkAnchorID;
     private Runnable pkTimeout;
+    private String pkRequestUserID;
+    private IMLVBLiveRoomListener.RequestRoomPKCallback pkRequestCallback;
     private int cameraMuteImage;
 
     public interface OnCancelC2CMessageListener {
@@ -115,6 +127,10 @@ public class MLVBLiveRoom {
                     SigBean sig = response.getEntry();
                     if (response.getStatus() && sig != null && info.userSig.equals(sig.getUserSig())) {
                         loginInfo = info;
+                        // The IM service is reached at the app's API address, through the app's HTTP client.
+                        Retrofit retrofit = ApiClient.getInstance().getRetrofit();
+                        im = new IMClient((OkHttpClient) retrofit.callFactory(), retrofit.baseUrl().toString(), info.userID, info.userName, info.userAvatar);
+                        im.listen(this::onMessage);
                         callback.onSuccess();
                     } else {
                         callback.onError(-1, "userSig is invalid");
@@ -125,6 +141,10 @@ public class MLVBLiveRoom {
     public void logout() {
         disposables.clear();
         cancelPkTimeout();
+        if (im != null) {
+            im.logout();
+            im = null;
+        }
         loginInfo = null;
         roomID = null;
         pkAnchorID = null;
@@ -134,6 +154,7 @@ public class MLVBLiveRoom {
         if (loginInfo != null) {
             loginInfo.userName = userName;
             loginInfo.userAvatar = userAvatar;
+            im.setProfile(userName, userAvatar);
         }
     }
 
@@ -202,6 +223,8 @@ public class MLVBLiveRoom {
                         MLVBLiveRoom.this.roomID = TextUtils.isEmpty(roomID) ? loginInfo.userID : roomID;
                         selfPushURL = pushUrl;
                         selfAccelerateURL = anchor.getH5LivePlayUrl();
+                        String id = MLVBLiveRoom.this.roomID, url = selfAccelerateURL;
+                        send(client -> client.enter(id, url), null);
                         callback.onSuccess(MLVBLiveRoom.this.roomID);
                     }
                 }, e -> callback.onError(-1, String.valueOf(e.getMessage()))));
@@ -217,6 +240,9 @@ public class MLVBLiveRoom {
         pkAnchorID = null;
         String id = roomID;
         roomID = null;
+        if (id != null) {
+            send(client -> client.exit(id), null);
+        }
         callback.onSuccess();
         if (listener != null && id != null) {
             listener.onRoomDestroy(id);
@@ -245,8 +271,11 @@ public class MLVBLiveRoom {
         request.addProperty("userAvatar", loginInfo.userAvatar);
         request.addProperty("accelerateURL", selfAccelerateURL);
         sendC2CCustomMessage(userID, request.toString());
+        pkRequestUserID = userID;
+        pkRequestCallback = callback;
         pkTimeout = () -> {
             pkTimeout = null;
+            pkRequestCallback = null;
             callback.onTimeOut();
         };
         mainHandler.postDelayed(pkTimeout, PK_TIMEOUT_SECONDS * 1000L);
@@ -309,9 +338,8 @@ public class MLVBLiveRoom {
             }
             return;
         }
-        if (callback != null) {
-            callback.onSuccess();
-        }
+        String id = roomID;
+        send(client -> client.sendGroup(id, "custom", cmd, message), callback);
     }
 
     /**
@@ -322,7 +350,7 @@ public class MLVBLiveRoom {
         JsonObject wrap = new JsonObject();
         wrap.addProperty("cmd", C2C_CMD);
         wrap.addProperty("data", message);
-        Log.d(TAG, "C2C to " + userID + ": " + wrap);
+        send(client -> client.sendC2C(userID, wrap.toString()), null);
     }
 
     /** The data of a received C2C message, or the message itself when it is not wrapped. */
@@ -339,10 +367,119 @@ public class MLVBLiveRoom {
     }
 
     private void cancelPkTimeout() {
+        pkRequestCallback = null;
         if (pkTimeout != null) {
             mainHandler.removeCallbacks(pkTimeout);
             pkTimeout = null;
         }
+    }
+
+    /** Sends over the IM service off the main thread; the callback, if any, hears the result on the main thread. */
+    private void send(Consumer<IMClient> call, IMLVBLiveRoomListener.SendRoomCustomMsgCallback callback) {
+        IMClient client = im;
+        if (client == null) {
+            if (callback != null) {
+                callback.onError(-1, "not logged in");
+            }
+            return;
+        }
+        Completable.fromAction(() -> call.accept(client))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
+                    if (callback != null) {
+                        callback.onSuccess();
+                    }
+                }, e -> {
+                    Log.w(TAG, "IM message not sent: " + e);
+                    if (callback != null) {
+                        callback.onError(-1, String.valueOf(e.getMessage()));
+                    }
+                });
+    }
+
+    /** A message from the IM service: one-to-one ones while logged in, the room's while in it. */
+    private void onMessage(IMClient.Message message) {
+        if ("c2c".equals(message.type)) {
+            onC2CMessage(message);
+            return;
+        }
+        if (listener == null || roomID == null || !roomID.equals(message.group)) {
+            return;
+        }
+        if ("text".equals(message.type)) {
+            listener.onRecvRoomTextMsg(roomID, message.from, message.fromName, message.fromAvatar, message.data);
+        } else if ("custom".equals(message.type)) {
+            listener.onRecvRoomCustomMsg(roomID, message.from, message.fromName, message.fromAvatar, message.cmd, message.data);
+        } else if ("enter".equals(message.type) || "exit".equals(message.type)) {
+            // A member that pushes a stream (its accelerate URL comes with it) is an anchor; the others are the audience.
+            boolean enter = "enter".equals(message.type);
+            if (TextUtils.isEmpty(message.data)) {
+                AudienceInfo audience = new AudienceInfo(message.from, message.fromName, message.fromAvatar);
+                if (enter) {
+                    listener.onAudienceEnter(audience);
+                } else {
+                    listener.onAudienceExit(audience);
+                }
+            } else {
+                AnchorInfo anchor = new AnchorInfo(message.from, message.fromName, message.fromAvatar, message.data);
+                if (enter) {
+                    listener.onAnchorEnter(anchor);
+                } else {
+                    listener.onAnchorExit(anchor);
+                }
+            }
+        } else if ("system".equals(message.type) && groupSystemMessageListener != null) {
+            groupSystemMessageListener.onMessage(message.data);
+        }
+    }
+
+    /**
+     * PK requests and answers and join requests go to the listener and to the pending requestRoomPK
+     * callback; any other one-to-one message goes to the C2C message listener as it came.
+     */
+    private void onC2CMessage(IMClient.Message message) {
+        JsonObject data = null;
+        try {
+            data = new Gson().fromJson(analysisC2CMessage(message.data), JsonObject.class);
+        } catch (RuntimeException e) {
+            // not a JSON object: an app message
+        }
+        String type = field(data, "type");
+        String action = field(data, "action");
+        AnchorInfo anchor = new AnchorInfo(message.from, message.fromName, message.fromAvatar, field(data, "accelerateURL"));
+        if ("response".equals(type)) {
+            IMLVBLiveRoomListener.RequestRoomPKCallback callback = pkRequestCallback;
+            if (callback != null && message.from.equals(pkRequestUserID)) {
+                cancelPkTimeout();
+                if ("accept".equals(field(data, "result"))) {
+                    pkAnchorID = message.from;
+                    callback.onAccept(anchor);
+                } else {
+                    callback.onReject(field(data, "reason"));
+                }
+            }
+        } else if ("request".equals(type)) {
+            if (listener == null) {
+                return;
+            }
+            if ("startPK".equals(action)) {
+                listener.onRequestRoomPK(anchor);
+            } else if ("stopPK".equals(action)) {
+                if (message.from.equals(pkAnchorID)) {
+                    pkAnchorID = null;
+                }
+                listener.onQuitRoomPK(anchor);
+            } else if ("joinAnchor".equals(action)) {
+                listener.onRequestJoinAnchor(anchor, field(data, "reason"));
+            }
+        } else if (c2cMessageListener != null) {
+            c2cMessageListener.onMessage(message.data);
+        }
+    }
+
+    private static String field(JsonObject json, String name) {
+        return json == null || !json.has(name) || json.get(name).isJsonNull() ? null : json.get(name).getAsString();
     }
 
     private void release() {
