@@ -31,7 +31,7 @@ public class LiveGoodsTest {
         host.stop();
     }
 
-    /** My goods tab → Pick goods → Add a goods; it shows as picked ("Remove"). */
+    /** My goods tab → Pick goods (with the goods' commission as a percentage of its price) → Add a goods; it shows as picked ("Remove"), and My goods lists it. */
     @Test
     public void picksGoodsForShelf() throws Exception {
         LiveMineFragmentBinding home = DataBindingUtil.getBinding(LiveConsole.shown(host).getView());
@@ -40,8 +40,13 @@ public class LiveGoodsTest {
         LiveConsole.tap(host, "Pick goods");
         assertTrue(LiveConsole.shown(host) instanceof LiveSelectHomeFragment);
         String before = LiveConsole.text(host);
+        assertTrue(before, before.contains("Earn 10%, sharer 5%"));
         LiveConsole.tap(host, "Add");
         String after = LiveConsole.text(host);
         assertTrue(before + "\n---\n" + after, after.contains("Remove"));
+        // back on the console, My goods lists the goods the server now holds for my shelf
+        host.current().onBackPressed();
+        host.settle();
+        assertTrue(LiveConsole.text(host), LiveConsole.text(host).contains("Mango 2.5kg"));
     }
 }

@@ -131,7 +131,7 @@ public class ApiClient {
         return retrofit.create(serviceClass);
     }
 
-    protected String getBaseUrl() {
+    public String getBaseUrl() {
         // The system property api.base.url (e.g. a server on 127.0.0.1) overrides the built-in address.
         return System.getProperty("api.base.url", "https://api.example");
     }

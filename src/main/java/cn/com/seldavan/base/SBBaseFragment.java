@@ -31,7 +31,18 @@ public class SBBaseFragment extends BaseFragment {
      */
     @Override
     protected <T extends BaseViewModel> T getViewModel(Class<T> clazz) {
-        T viewModel = super.getViewModel(clazz);
+        return observe(super.getViewModel(clazz));
+    }
+
+    /**
+     * The activity's model, with the same toast and loading observers, bound to this fragment.
+     */
+    @Override
+    protected <T extends BaseViewModel> T getViewModelOfActivity(Class<T> clazz) {
+        return observe(super.getViewModelOfActivity(clazz));
+    }
+
+    private <T extends BaseViewModel> T observe(T viewModel) {
         if (viewModel instanceof SBBaseViewModel) {
             SBBaseViewModel sbBaseViewModel = (SBBaseViewModel) viewModel;
             sbBaseViewModel.getToastMessage().observe(this, this::showToast);

@@ -3,6 +3,8 @@ package cn.com.seldavan.share;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
 
+import cn.com.draberex.api.ApiClient;
+
 public class ActivityUrlBuilder {
     /**
      * An activityId of 0 leaves out the p parameter, so any other value, including a negative one,
@@ -30,7 +32,7 @@ public class ActivityUrlBuilder {
      */
     private static String readUserCookie() {
         CookieManager cookieManager = CookieManager.getInstance();
-        String cookiesStr = cookieManager.getCookie("http://app.store.example");
+        String cookiesStr = cookieManager.getCookie(ApiClient.getInstance().getBaseUrl());
         if (TextUtils.isEmpty(cookiesStr)) {
             return "";
         }

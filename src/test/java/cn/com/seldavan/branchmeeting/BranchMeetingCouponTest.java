@@ -10,6 +10,7 @@ import cn.com.seldavan.R;
 import cn.com.seldavan.branchmeeting.ui.BranchMeetingActivity;
 import cn.com.seldavan.home.Steps;
 import cn.com.seldavan.main.Ui;
+import cn.com.seldavan.meeting.ui.MeetingActivity;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18 in a brand hall: the hall's coupon row claims its coupon, and the row turns to "Use". */
+/** Job 18 in a brand hall: the hall's coupon row claims its coupon, the row turns to "Use", and "Use" opens where it applies. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchMeetingCouponTest {
     private Steps steps;
@@ -53,5 +54,10 @@ public class BranchMeetingCouponTest {
         List<Map<String, Object>> coupons = Ui.server(steps.host, "coupons");
         assertTrue(coupons.stream().anyMatch(c -> ((Number) c.get("couponTemplateId")).longValue() == 504
                 && ((Number) c.get("userId")).longValue() == 1001));
+        // "Use" opens the exhibition park the coupon is for
+        steps.host.click(Steps.firstClickable(list.findViewHolderForAdapterPosition(position).itemView));
+        steps.layout();
+        assertEquals(MeetingActivity.class, steps.host.current().getClass());
+        assertEquals(2001L, steps.host.current().getIntent().getLongExtra("meeting_id", 0));
     }
 }

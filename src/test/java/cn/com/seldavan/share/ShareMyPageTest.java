@@ -2,11 +2,26 @@ package cn.com.seldavan.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
 import cn.com.seldavan.R;
 import cn.com.seldavan.goods.Shop;
+import cn.com.seldavan.share.ui.MultiShareDialogFragment;
 import cn.com.seldavan.share.ui.ShareDialogFragment;
+import cn.com.seldavan.share.viewmodel.MultiShareViewModel;
+import cn.com.seldavan.utils.WeChatUtil;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +53,40 @@ public class ShareMyPageTest {
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
         shop.tap(R.id.iv_share);
         assertNull(shareDialog());
+    }
+
+    /** Job 25 on the Manage tab: today's and the total income posters each arrive, and the card shown is sent to the moments. */
+    @Test
+    public void sharesShopkeeperPosters() throws Exception {
+        shop = Shop.start();
+        List<BaseReq> sent = new ArrayList<>();
+        Field api = WeChatUtil.class.getDeclaredField("wxApi");
+        api.setAccessible(true);
+        api.set(null, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[] {IWXAPI.class}, (proxy, method, args) -> {
+            if (method.getName().equals("sendReq")) {
+                sent.add((BaseReq) args[0]);
+            }
+            return method.getReturnType() == boolean.class ? Boolean.TRUE : method.getReturnType() == int.class ? 0 : null;
+        }));
+        shop.tap(R.id.ll_manager);
+        shop.tap(R.id.ll_home_share);
+        ViewPager pager = null;
+        for (int tries = 0; tries < 30 && (pager == null || pager.getAdapter() == null); tries++) {
+            shop.host.settle();
+            pager = (ViewPager) shop.view(R.id.view_pager);
+        }
+        MultiShareViewModel posters = null;
+        for (Fragment fragment : ((FragmentActivity) shop.host.current()).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MultiShareDialogFragment) {
+                posters = new ViewModelProvider(fragment).get(MultiShareViewModel.class);
+            }
+        }
+        File today = posters.getCurrentImage();
+        pager.setCurrentItem(1);
+        File total = posters.getCurrentImage();
+        assertTrue(today + " " + total, today != null && total != null && !today.equals(total));
+        shop.tap(R.id.iv_save_share);
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, ((SendMessageToWX.Req) sent.get(0)).scene);
     }
 
     private ShareDialogFragment shareDialog() {

@@ -1,12 +1,12 @@
 package cn.com.seldavan.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.main.Ui;
 import cn.com.seldavan.webview.ui.WebActivity;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +38,9 @@ public class CustomerServicePageTest {
 
         assertEquals(WebActivity.class, host.current().getClass());
         String url = Shadows.shadowOf(((WebActivity) host.current()).getWebView()).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("https://cdn.store.example/activity/sh-h5-vue/dist/customerApp/index.html?c="));
-        assertTrue(url, url.endsWith("&env=online&b=5"));
+        // c= carries the session the server gave at login
+        String session = Ui.<Map<String, ?>>server(host, "sessions").keySet().iterator().next();
+        assertEquals("https://cdn.store.example/activity/sh-h5-vue/dist/customerApp/index.html?c=" + session
+                + "&env=online&b=5", url);
     }
 }

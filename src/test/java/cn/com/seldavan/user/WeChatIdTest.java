@@ -11,8 +11,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 52: set my WeChat id; the server keeps the new one. */
+/** Job 52: set my WeChat id; the server keeps the new one, and an empty one is refused with a hint. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatIdTest {
     private Host host;
@@ -28,8 +29,12 @@ public class WeChatIdTest {
         Ui.tap(host, R.id.binding_wechat_panel);
         EditText field = Ui.first(host, EditText.class);
         assertEquals("demo_keeper", field.getText().toString());
+        field.setText("");
+        host.click(Ui.first(host, Button.class));
+        assertEquals(host.app.getString(R.string.user_withdraw_account_hint), ShadowToast.getTextOfLatestToast());
         field.setText("keeper_new");
         host.click(Ui.first(host, Button.class));
         assertEquals("keeper_new", My.me(host).get("wechatId"));
+        assertEquals(host.app.getString(R.string.user_withdraw_set_success), ShadowToast.getTextOfLatestToast());
     }
 }

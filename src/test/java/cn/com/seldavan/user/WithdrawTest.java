@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 48: withdraw 10.00 of the balance; the success dialog shows and the server books it. */
+/** Job 48: withdraw 19.99 of the balance, booked to the cent; the success dialog shows and the server books it. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     private Host host;
@@ -29,9 +29,9 @@ public class WithdrawTest {
         host = My.open();
         Ui.tap(host, R.id.balance_panel);
         Ui.tap(host, R.id.button);
-        Ui.first(host, EditText.class).setText("10");
+        Ui.first(host, EditText.class).setText("19.99");
         Ui.tap(host, R.id.btn_withdraw);
         assertTrue(ShadowDialog.getLatestDialog() instanceof WithdrawSuccessDialog);
-        assertEquals(4000L, My.me(host).get("balance"));
+        assertEquals(3001L, My.me(host).get("balance"));
     }
 }

@@ -64,7 +64,7 @@ class BranchMeetingClickListener implements MeetingListener {
                 });
                 break;
             case 1:
-                AppNavigator.openMeetingFromType((Context) activity, -1, String.valueOf(model.getUsePlaceBody()));
+                AppNavigator.openMeetingFromType((Context) activity, 1, String.valueOf(model.getUsePlaceBody()));
                 break;
         }
     }

@@ -374,7 +374,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
             BranchMeetingMainModel childItem = new BranchMeetingMainModel();
             childItem.setItemType(23);
             MeetingTabModel tabModel = new MeetingTabModel();
-            String linkUrl = json.getActivityComponentDTOS().get(0).getLinkUrl();
+            String linkUrl = json.getActivityComponentDTOS().get(i).getLinkUrl();
             tabModel.setLinkUrl(linkUrl);
             childItem.setMeetingTabModel(tabModel);
 

@@ -138,12 +138,14 @@ public class MultiShareViewModel extends SBBaseViewModel {
                 // Two slots are reserved for the two posters, since cacheImage writes by position.
                 imageFiles.add(null);
                 imageFiles.add(null);
+                ImageModel totalModel = new ImageModel();
+                totalModel.setPosition(1);
                 uploadShareImage(new ImageModel(), today -> {
                     uri.add(today.getUrl());
                     params.setTimeCode(4);
                     params.setBackgroundImgUrl("http://cdn.app.example/static/sh-assets/share/shopkeeperBill/income/allposter.png?t=1552890186988");
                     params.setPlatformAmount(params.getTotalPlatformAmount());
-                    uploadShareImage(new ImageModel(), total -> {
+                    uploadShareImage(totalModel, total -> {
                         uri.add(total.getUrl());
                         // The callback receives the list in the order today, total.
                         imagesCallback.onImagesReady(uri);
@@ -339,12 +341,14 @@ public class MultiShareViewModel extends SBBaseViewModel {
                         if (file == null) {
                             postToastResId(R.string.share_save_failed);
                         } else {
-                            scanMedia(file);
                             imageFiles.set(model.getPosition(), file);
                         }
                         return model;
                     })
                     .observeOn(AndroidSchedulers.mainThread())
+                    // Scanned on the main thread: without mounted storage the scan adds the file
+                    // to the album and toasts.
+                    .doOnNext(saved -> scanMedia(imageFiles.get(saved.getPosition())))
                     .subscribe(consumer, this::handleError);
             compositeDisposable.add(disposable);
         }

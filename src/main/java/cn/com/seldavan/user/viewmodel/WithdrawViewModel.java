@@ -44,9 +44,9 @@ public class WithdrawViewModel extends SBBaseViewModel {
     }
 
     public void withdraw(Consumer<Boolean> consumer) {
-        // The typed amount is multiplied by 100 and the cast truncates toward zero. For example,
-        // "12.5" gives 1250.
-        long yuan = (long) (TextFormatUtils.parseDoubleSafe(amount.get()) * 100);
+        // The typed amount is multiplied by 100 and rounded to the cent. For example, "12.5" gives
+        // 1250 and "19.99" gives 1999.
+        long yuan = Math.round(TextFormatUtils.parseDoubleSafe(amount.get()) * 100);
         addDisposable(repository.applyWithdraw("YOUR_WECHAT_APP_ID",
                 userInfo.getPhone(), userInfo.getToken(), yuan)
                 .compose(RxSchedulers.applySchedulers())

@@ -19,13 +19,16 @@ public class MineItemBinder extends com.lorsato.jladapter.binder.ItemBinder {
 
     @Override
     public void bindItem(ViewDataBinding ctypeVH, com.lorsato.jladapter.model.ItemModel vhModel) {
-        // Each row's model is exposed to its layout as the item variable.
-        ctypeVH.setVariable(BR.item, vhModel);
+        // Each row's layout takes its model as model (a goods) or viewModel (the empty tip, the
+        // invalid title); a layout ignores the variable it does not have.
+        ctypeVH.setVariable(BR.model, vhModel);
+        ctypeVH.setVariable(BR.viewModel, vhModel);
     }
 
     @Override
     public void bindExtras(ViewDataBinding ctypeVH) {
         ctypeVH.setVariable(BR.listener, listener);
+        ctypeVH.setVariable(BR.eventListener, listener);
     }
 
     /**
