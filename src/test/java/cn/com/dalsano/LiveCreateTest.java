@@ -3,14 +3,12 @@ package cn.com.dalsano;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import androidx.databinding.DataBindingUtil;
 import cn.com.dalsano.api.LiveApi;
-import cn.com.dalsano.binding.LiveListItemBaseBinding;
 import cn.com.dalsano.repository.LiveRepository;
 import cn.com.dalsano.ui.create.CreateFragment;
+import cn.com.dalsano.ui.live.LiveVideoFragment;
 import cn.com.dalsano.ui.mine.LiveHomeFragment;
 import cn.com.draberex.api.ApiClient;
 import cn.com.seldavan.Host;
@@ -24,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 66: create, schedule and edit a live. */
+/** Jobs 66, 67: create, schedule and edit a live, and start it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class LiveCreateTest {
@@ -41,18 +39,28 @@ public class LiveCreateTest {
         host.stop();
     }
 
-    /** Edit my scheduled live (title, agreement) and save; My lives shows the new title. */
+    /** Job 67: my scheduled live, opened from its row, shows its start time and starts early from the live screen. */
+    @Test
+    public void startsScheduledLiveEarly() throws Exception {
+        LiveRepository lives = new LiveRepository(ApiClient.getInstance().create(LiveApi.class));
+        lives.getGoodsDetail(10011).blockingFirst();
+        lives.scheduleLive("Evening show", "img/c.png", Collections.singletonList(10011L), System.currentTimeMillis() + 86_400_000L, 302).blockingFirst();
+        LiveConsole.enter(host);
+        LiveConsole.tap(host, "Start live");
+        assertTrue(LiveConsole.text(host), LiveConsole.shown(host) instanceof LiveVideoFragment && LiveConsole.text(host).contains("Starts at"));
+        LiveConsole.tap(host, "Start early");
+        LiveConsole.until(host, () -> lives.getAnchor().blockingFirst().getEntry().isOngoing());
+        assertTrue(lives.getAnchor().blockingFirst().getEntry().isOngoing());
+    }
+
+    /** Edit my scheduled live (title, agreement) and save; My lives shows the new title. Edited to go live now, it starts. */
     @Test
     public void editsScheduledLive() throws Exception {
         LiveRepository lives = new LiveRepository(ApiClient.getInstance().create(LiveApi.class));
         lives.getGoodsDetail(10011).blockingFirst();
         lives.scheduleLive("Evening show", "img/c.png", Collections.singletonList(10011L), System.currentTimeMillis() + 86_400_000L, 302).blockingFirst();
         LiveConsole.enter(host);
-        View row = LiveConsole.find(host, "Evening show");
-        while (!(DataBindingUtil.getBinding(row) instanceof LiveListItemBaseBinding)) {
-            row = (View) row.getParent();
-        }
-        host.click(((LiveListItemBaseBinding) DataBindingUtil.getBinding(row)).tvOperate);
+        LiveConsole.tap(host, "Edit");
         assertTrue(LiveConsole.shown(host) instanceof CreateFragment);
         List<EditText> fields = new ArrayList<>();
         Host.collect(LiveConsole.shown(host).getView(), EditText.class, fields);
@@ -63,8 +71,23 @@ public class LiveCreateTest {
         if (!agreement.isChecked()) {
             host.click(agreement);
         }
-        host.click(LiveConsole.shown(host).getView().findViewById(R.id.tv_ready));
+        LiveConsole.tap(host, "Publish");
         assertTrue(LiveConsole.text(host), LiveConsole.shown(host) instanceof LiveHomeFragment);
         assertNotNull(LiveConsole.text(host), LiveConsole.find(host, "Late show"));
+        // Job 67: edited to go live now, it opens the live screen, whose "Start live now" starts it.
+        LiveConsole.tap(host, "Edit");
+        LiveConsole.tap(host, "Go live now");
+        boxes.clear();
+        Host.collect(LiveConsole.shown(host).getView(), CheckBox.class, boxes);
+        if (!boxes.get(boxes.size() - 1).isChecked()) {
+            host.click(boxes.get(boxes.size() - 1));
+        }
+        LiveConsole.tap(host, "Publish");
+        assertTrue(LiveConsole.text(host), LiveConsole.shown(host) instanceof LiveVideoFragment);
+        LiveConsole.tap(host, "Start live now");
+        for (int i = 0; i < 5 && !lives.getAnchor().blockingFirst().getEntry().isOngoing(); i++) {
+            host.settle();
+        }
+        assertTrue(lives.getAnchor().blockingFirst().getEntry().isOngoing());
     }
 }

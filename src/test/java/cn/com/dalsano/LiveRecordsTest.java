@@ -5,10 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import cn.com.dalsano.api.LiveApi;
-import cn.com.dalsano.binding.LiveListItemBinding4;
 import cn.com.dalsano.binding.PlaybackBinding;
 import cn.com.dalsano.repository.LiveRepository;
 import cn.com.dalsano.ui.playback.PlaybackFragment;
@@ -55,13 +53,9 @@ public class LiveRecordsTest {
         assertEquals(SuperPlayerView.PLAYSTATE_PLAY, playback.playerView.getPlayState());
         host.current().onBackPressed();
         host.settle();
-        View row = LiveConsole.find(host, "Morning show");
-        assertNotNull(LiveConsole.text(host), row);
-        while (!(DataBindingUtil.getBinding(row) instanceof LiveListItemBinding4)) {
-            row = (View) row.getParent();
-        }
-        host.click(((LiveListItemBinding4) DataBindingUtil.getBinding(row)).tvTitle);
-        LiveConsole.tap(host, "Delete");
+        assertNotNull(LiveConsole.text(host), LiveConsole.find(host, "Morning show"));
+        LiveConsole.tap(host, "Delete"); // the row's
+        LiveConsole.tap(host, "Delete"); // the confirm dialog's
         assertNull(LiveConsole.text(host), LiveConsole.find(host, "Morning show"));
     }
 }

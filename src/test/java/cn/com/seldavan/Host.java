@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 import stubserver.StubServer;
 
 /**
@@ -39,6 +41,10 @@ public final class Host {
     /** Starts the server and the app at its launcher activity. */
     public static Host start() throws Exception {
         Host host = startServer();
+        // ARouter and the view-model factory keep the Application of this JVM's first test (their init runs once a
+        // process): point them at this one.
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", host.app);
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(host.app.getPackageName());
         host.launch(intent);
         return host;
@@ -160,7 +166,10 @@ public final class Host {
     }
 
     private static View findText(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView
                 && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -61,7 +61,7 @@ public class LivePlatformViewModel extends SBBaseViewModel {
     public ObservableField<String> subtitle = countdownText;
     public ObservableBoolean flag = isCountingDown;
     public ObservableField<String> cover = new ObservableField<>();
-    public ObservableBoolean visible = new ObservableBoolean(); // 已连麦
+    public ObservableBoolean visible = isLoading; // 已连麦
 
     //主播的互动同屏通道id
     private String roomId;
@@ -248,6 +248,5 @@ public class LivePlatformViewModel extends SBBaseViewModel {
 
     public void setJoinState(boolean status) {
         joinState.setValue(status);
-        visible.set(status);
     }
 }

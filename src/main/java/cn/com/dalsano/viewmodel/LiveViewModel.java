@@ -118,19 +118,19 @@ public class LiveViewModel extends SBBaseViewModel {
     public ObservableBoolean hasCoupon = new ObservableBoolean();
 
     // The pusher layout reads these names: the same observables as the fields above.
-    public ObservableBoolean liveStatusVisible = liveButtonVisible;
+    public ObservableBoolean liveStatusVisible = scheduled;
     public ObservableBoolean joinCountVisible = hasAnchors;
     public ObservableBoolean limitVisible = hasCoupon;
-    public ObservableBoolean panelVisible = scheduled;
-    public ObservableBoolean remoteVisible = new ObservableBoolean(); // 正在PK
+    public ObservableBoolean panelVisible = liveButtonVisible;
+    public ObservableBoolean remoteVisible = pending; // 正在PK
     public ObservableField<String> goodsText = goodsCountText;
     public ObservableField<String> anchorAvatar = anchorAvatarUrl;
-    public ObservableField<String> couponText = couponMoneyText;
+    public ObservableField<String> couponText = sendCouponText;
     public ObservableField<String> goodsImg = goodsUrl;
     public ObservableFloat sendAlpha = sendCouponAlpha;
-    public ObservableField<String> startText = startButtonText;
+    public ObservableField<String> startText = liveTitleText;
     public ObservableField<String> joinCountText = anchorCountText;
-    public ObservableField<String> coinCountText = sendCouponText;
+    public ObservableField<String> coinCountText = couponMoneyText;
     public ObservableField<String> startTime = startTimeText;
 
     /**

@@ -181,8 +181,8 @@ public class SelectBinding2 extends SelectBinding implements OnClickListener.Cli
                     summaryEnabledObj = null;
                 }
                 // One flag drives three outputs: the action bar icon drawable only when true, the
-                // bottom tab enabled only when false, and expanded with the raw, possibly null
-                // Boolean.
+                // bottom tab enabled (shown) with the raw, possibly null Boolean, and expanded only
+                // when false.
                 boolean summaryEnabled = ViewDataBinding.safeUnbox(summaryEnabledObj);
                 if ((dirtyFlags2 & 20496) != 0) {
                     if (summaryEnabled) {
@@ -310,8 +310,8 @@ public class SelectBinding2 extends SelectBinding implements OnClickListener.Cli
         }
         if ((dirtyFlags2 & 20496) != 0) {
             this.toolbar.setIconDrawable(btnBg);
-            this.commonLayout.setEnabled(Boolean.valueOf(bottomEnabled));
-            this.commonLayout.setExpanded(summaryEnabledObj);
+            this.commonLayout.setEnabled(summaryEnabledObj);
+            this.commonLayout.setExpanded(Boolean.valueOf(bottomEnabled));
         }
         if ((dirtyFlags2 & 20482) != 0) {
             this.commonLayout.setChecked(discountVisible);

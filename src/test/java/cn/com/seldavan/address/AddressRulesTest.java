@@ -58,7 +58,7 @@ public class AddressRulesTest {
         refused(form, "invalid mobile");
 
         form.detailInput.setText("13900000000");
-        shop.host.click(form.saveButton);
+        shop.tapText("Save");
         Map<String, Object> added = addresses().get(2);
         assertEquals("New Keeper 13900000000 No. 5 New Road 110000", added.get("receiverName") + " "
                 + added.get("receiverTel") + " " + added.get("parkAddress") + " " + added.get("provinceCode"));
@@ -70,7 +70,7 @@ public class AddressRulesTest {
         shop.host.click(row(0).ivArrow);
         AddressAddBinding form = DataBindingUtil.getBinding(shop.host.topFragmentView());
         form.addressInput.setText("Wang 13912345678 No. 9 Lake Road");
-        shop.host.click(form.label6);
+        shop.tapText("Recognise");
         assertEquals("Wang|13912345678|No. 9 Lake Road",
                 form.phoneInput.getText() + "|" + form.detailInput.getText() + "|" + form.nameInput.getText());
     }
@@ -100,7 +100,7 @@ public class AddressRulesTest {
     /** Save is refused with this message, and the server holds the two addresses it started with. */
     private void refused(AddressAddBinding form, String message) throws Exception {
         ShadowToast.reset();
-        shop.host.click(form.saveButton);
+        shop.tapText("Save");
         assertEquals(message, ShadowToast.getTextOfLatestToast());
         assertEquals(2, addresses().size());
     }

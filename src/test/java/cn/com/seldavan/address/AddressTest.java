@@ -39,7 +39,7 @@ public class AddressTest {
         AddressAddBinding form = DataBindingUtil.getBinding(shop.host.topFragmentView());
         // The form's second field holds the receiver's name.
         form.phoneInput.setText("Edited Keeper");
-        shop.host.click(form.saveButton);
+        shop.tapText("Save");
         shop.layout();
         String shown = Shop.text(((RecyclerView) shop.view(R.id.address_list)).getChildAt(0));
         assertTrue(shown, shown.contains("Edited Keeper"));

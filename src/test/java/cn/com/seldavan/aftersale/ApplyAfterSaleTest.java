@@ -3,7 +3,6 @@ package cn.com.seldavan.aftersale;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.seldavan.R;
-import cn.com.seldavan.databinding.OrderItemDetailBinding;
 import cn.com.seldavan.goods.Shop;
 import cn.com.seldavan.order.Orders;
 import java.util.List;
@@ -31,14 +30,14 @@ public class ApplyAfterSaleTest {
         Orders.placePaidOrder(shop);
         shop.tapText("To receive(1)");
         shop.layout();
-        shop.host.click(Orders.row(shop, OrderItemDetailBinding.class, r -> r.button1.isShown()).button1);
+        shop.tapText("Apply for after-sale");
         shop.layout();
         shop.tapText("Refund only");
         shop.layout();
         cn.com.seldavan.databinding.AfterSaleApplyBinding form = Orders.row(shop, cn.com.seldavan.databinding.AfterSaleApplyBinding.class);
-        shop.host.click(form.goodsStatusLayout);
+        shop.tapText("Goods status");
         tapInDialog(shop, "Received");
-        shop.host.click(form.questionTypeLayout);
+        shop.tapText("Problem");
         tapInDialog(shop, "Damaged");
         shop.layout();
         cn.com.seldavan.databinding.ApplyImageBinding add = Orders.row(shop, cn.com.seldavan.databinding.ApplyImageBinding.class);

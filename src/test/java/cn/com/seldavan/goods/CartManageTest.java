@@ -1,13 +1,19 @@
 package cn.com.seldavan.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import android.view.ViewGroup;
 import cn.com.seldavan.databinding.SelectGoodsItemBinding;
 import androidx.fragment.app.FragmentActivity;
 import cn.com.seldavan.R;
+import cn.com.seldavan.main.ui.MainActivity;
+import cn.com.seldavan.order.ui.manager.OrderManagerActivity;
+import cn.com.seldavan.shoppingcart.ui.ShoppingCartManagerActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +31,7 @@ public class CartManageTest {
 
     @Test
     public void increasesAmountOfACartRow() throws Exception {
-        shop = Shop.start();
-        shop.openGoods("Cotton Towel Set");
-        shop.tap(R.id.tv_add_cart);
-        shop.tapText("Grey");
-        shop.tapText("5 pcs");
-        shop.tap(R.id.btn_ok);
+        addTowelsToCart();
         shop.back();
         shop.tap(R.id.fl_shopping_cart);
         View cartTab = ((FragmentActivity) shop.host.current()).getSupportFragmentManager().getFragments().get(2).getView();
@@ -40,6 +41,46 @@ public class CartManageTest {
         shop.pullToRefresh(cartTab);
         shop.layout();
         assertEquals("2", goodsRow(cartTab).numberText.getText().toString());
+    }
+
+    /** Job 26, an empty cart: it offers live and the home screen by name, and "Go shopping" opens the home screen. */
+    @Test
+    public void emptyCartLeadsBackToShopping() throws Exception {
+        shop = Shop.start();
+        shop.tap(R.id.fl_shopping_cart);
+        Activity main = shop.host.current();
+        View live = shop.host.findText(shop.host.app.getString(R.string.shop_label_go_live));
+        assertTrue(String.valueOf(live), live != null && live.isShown());
+        shop.tapText(shop.host.app.getString(R.string.shop_label_go_home));
+        assertNotSame(main, shop.host.current());
+        assertEquals(MainActivity.class, shop.host.current().getClass());
+    }
+
+    /** Job 26, the cart a goods page opens: its own pay bar, whose "Settle" checks the chosen row out. */
+    @Test
+    public void checksOutFromTheCartOfAGoodsPage() throws Exception {
+        addTowelsToCart();
+        shop.tap(R.id.iv_go_cart);
+        assertEquals(ShoppingCartManagerActivity.class, shop.host.current().getClass());
+        View cart = shop.host.topFragmentView();
+        SelectGoodsItemBinding row = goodsRow(cart);
+        if (!row.checkBox.isChecked()) {
+            shop.host.click(row.checkBox);
+        }
+        View settle = shop.view(R.id.tv_settle);
+        assertTrue(settle.isShown());
+        shop.host.click(settle);
+        assertEquals(OrderManagerActivity.class, shop.host.current().getClass());
+    }
+
+    /** From the app's start: a goods page's "Add to cart" with a spec and a quantity; stays on the goods page. */
+    private void addTowelsToCart() throws Exception {
+        shop = Shop.start();
+        shop.openGoods("Cotton Towel Set");
+        shop.tap(R.id.tv_add_cart);
+        shop.tapText("Grey");
+        shop.tapText("5 pcs");
+        shop.tap(R.id.btn_ok);
     }
 
     /** The cart's goods row, once the cart has loaded it. */

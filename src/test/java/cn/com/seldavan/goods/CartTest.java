@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: pick spec and quantity on the goods detail and add to the cart; the Cart tab then shows it. */
+/** Job 21: pick spec and quantity on the goods detail and add to the cart; the Cart tab then shows it, its name readable. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
     private Shop shop;
@@ -37,5 +37,7 @@ public class CartTest {
 
         String cart = Shop.text(cartTab);
         assertTrue(cart, cart.contains("Cotton Towel Set") && cart.contains("Grey、5 pcs"));
+        View name = Shop.findText(cartTab, "Cotton Towel Set");
+        assertTrue("the row's goods name takes no lines", name.getHeight() > 0);
     }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.CouponItemBinding;
-import cn.com.seldavan.databinding.GoodsDetailBinding;
 import cn.com.seldavan.main.Ui;
 import java.util.List;
 import java.util.Map;
@@ -34,8 +33,8 @@ public class GoodsCouponTest {
     public void claimsCouponOnGoods() throws Exception {
         shop = Shop.start();
         shop.openGoods("Cherry 1kg");
-        GoodsDetailBinding info = DataBindingUtil.getBinding(shop.row(R.id.goods_detail_back_view, 2));
-        shop.host.click(info.topLayout);
+        shop.row(R.id.goods_detail_back_view, 2);
+        shop.tapText(shop.host.app.getString(R.string.shop_label_coupons));
         Dialog sheet = ShadowDialog.getLatestDialog();
         CouponItemBinding claimable = claimable(sheet.findViewById(R.id.coupon_recyclerview));
         shop.host.click(claimable.ivReceive);

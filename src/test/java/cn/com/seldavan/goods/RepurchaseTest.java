@@ -2,12 +2,7 @@ package cn.com.seldavan.goods;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.LinearLayout;
-import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,14 +23,8 @@ public class RepurchaseTest {
         shop = Shop.start();
         shop.tapText("Mango");
         shop.layout();
-        List<LinearLayout> strips = new ArrayList<>();
-        Host.collect(shop.row(R.id.goods_detail_back_view, 0), LinearLayout.class, strips);
-        for (LinearLayout strip : strips) {
-            if (strip.hasOnClickListeners() && strip.getVisibility() == View.VISIBLE) {
-                shop.host.click(strip);
-                break;
-            }
-        }
+        shop.row(R.id.goods_detail_back_view, 0);
+        shop.tapText(shop.host.app.getString(R.string.shop_label_add_on_goods));
         shop.layout();
         String dialog = Shop.text(shop.host.topFragmentView());
         assertTrue(dialog, dialog.contains("Fruit Knife"));

@@ -79,7 +79,10 @@ public final class Shop {
     }
 
     public static View findText(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof android.widget.TextView
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView
                 && text.contentEquals(((android.widget.TextView) view).getText())) {
             return view;
         }

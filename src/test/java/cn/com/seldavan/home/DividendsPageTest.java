@@ -1,9 +1,6 @@
 package cn.com.seldavan.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-
-import android.view.View;
 
 import cn.com.seldavan.R;
 import cn.com.seldavan.webview.ui.WebActivity;
@@ -32,12 +29,7 @@ public class DividendsPageTest {
 
     @Test
     public void dividendsRowOpensPage() throws Exception {
-        View row = steps.view(R.id.amount_text);
-        assertNotNull("dividends row on\n" + steps.host.screenText(), row);
-        while (!row.isClickable() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-        }
-        steps.host.click(row);
+        steps.tapText(steps.host.app.getString(R.string.home_dividends_title));
 
         assertEquals(WebActivity.class, steps.host.current().getClass());
         assertEquals("https://cdn.shop.example/activity/sh-h5-vue/dist/dividends/dividends.html",

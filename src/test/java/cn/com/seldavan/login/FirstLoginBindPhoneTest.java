@@ -44,12 +44,7 @@ public class FirstLoginBindPhoneTest {
         Ui.byHint(fields, R.string.login_phone_hint).setText("13600000000");
         Ui.tap(host, R.id.countdown_tv);
         Ui.byHint(fields, R.string.login_code_hint).setText(host.server.lastSmsCode("13600000000"));
-        for (EditText field : fields) {
-            if (field.getText().length() == 0) {
-                // The third field: the inviter's id.
-                field.setText("1001");
-            }
-        }
+        Ui.byHint(fields, R.string.login_inviter_hint).setText("1001");
         Ui.tap(host, R.id.bind_bt);
         assertEquals(MainActivity.class, host.current().getClass());
         List<Map<String, Object>> users = Ui.server(host, "users");

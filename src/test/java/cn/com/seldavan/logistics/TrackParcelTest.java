@@ -2,7 +2,6 @@ package cn.com.seldavan.logistics;
 
 import static org.junit.Assert.assertTrue;
 
-import cn.com.seldavan.databinding.OrderItemBinding;
 import cn.com.seldavan.goods.Shop;
 import cn.com.seldavan.order.Orders;
 import cn.com.seldavan.logistics.ui.LogisticsActivity;
@@ -28,8 +27,7 @@ public class TrackParcelTest {
         Orders.placePaidOrder(shop);
         shop.tapText("To receive(1)");
         shop.layout();
-        // The goods row's logistics number opens the parcel's tracking.
-        shop.host.click(Orders.row(shop, OrderItemBinding.class, r -> r.textView3.isShown()).textView3);
+        shop.tapText("Track parcel");
         shop.layout();
         String shown = shop.host.current() + "\n" + Shop.text(shop.host.topFragmentView());
         assertTrue(shown, shop.host.current() instanceof LogisticsActivity && shown.contains("parcel picked up"));

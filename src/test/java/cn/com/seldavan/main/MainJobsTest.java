@@ -54,6 +54,12 @@ public class MainJobsTest {
     public void switchesTabsAndExitsWithDoubleBack() throws Exception {
         Activity main = host.current();
         ViewPager pager = Ui.first(host, ViewPager.class);
+        // the tab bar lies under the pages
+        int[] page = new int[2];
+        int[] tab = new int[2];
+        pager.getLocationInWindow(page);
+        main.findViewById(R.id.ll_home).getLocationInWindow(tab);
+        assertTrue(tab[1] >= page[1] + pager.getHeight());
         Ui.tab(host, R.id.ll_manager);
         assertEquals(1, pager.getCurrentItem());
         Ui.tab(host, R.id.fl_shopping_cart);

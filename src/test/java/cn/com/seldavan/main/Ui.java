@@ -16,16 +16,9 @@ public final class Ui {
     private Ui() {
     }
 
-    /**
-     * Host.start(), then points ARouter at this test's application: its init runs once a JVM, so it still holds the
-     * application of the first test run here.
-     */
+    /** Host.start(). */
     public static Host start() throws Exception {
-        Host host = Host.start();
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, host.app);
-        return host;
+        return Host.start();
     }
 
     /** Taps a bottom-bar tab of the main screen (R.id.ll_home, ll_manager, fl_shopping_cart, ll_my). */

@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.FansDetailBindingImpl;
-import cn.com.seldavan.databinding.TypeTopManagerBinding;
 import cn.com.seldavan.main.Ui;
 import org.junit.After;
 import org.junit.Before;
@@ -44,19 +44,26 @@ public class ManagerJobsTest {
         return Ui.row(list, type);
     }
 
-    /** Job 56: the dashboard shows my name, today's income and its sections. */
+    /** Job 56: the dashboard shows my name, today's income, my fans' total and the daily invite task with its progress. */
     @Test
     public void showsDashboard() throws Exception {
         String text = host.screenText();
         assertTrue(text, text.contains("Demo Keeper"));
         assertTrue(text, text.contains("50.00"));
         assertTrue(list.getAdapter().getItemCount() > 5);
+        assertEquals("2", row(FansDetailBindingImpl.class).textDetail.getText().toString());
+        // the daily invite task: my 2 fans of its next target, 5, and its prizes
+        text = host.screenText();
+        assertTrue(text, text.contains("Invite friends to join(2/5)") && text.contains(" +10\n") && text.contains(" +￥2\n"));
+        // the one-time task not done yet
+        assertTrue(text, text.contains("Listen to a class"));
     }
 
     /** Job 58: my shop QR code pops up; contacting my inviter copies the inviter's WeChat id. */
     @Test
     public void showsQrCodeAndContactsInviter() throws Exception {
-        host.click(row(TypeTopManagerBinding.class).layoutFourth);
+        // The QR control, by its word (the word's box takes the tap).
+        host.click((View) host.findText(host.app.getString(R.string.manager_label_qr_code)).getParent());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());

@@ -2,6 +2,7 @@ package cn.com.seldavan.manager;
 
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.seldavan.Host;
@@ -45,7 +46,10 @@ public class ShareGoodsTest {
     /** Job 59: promote a goods from the dashboard: its share dialog opens. */
     @Test
     public void sharesGoods() throws Exception {
-        host.click(row(ManagerItemGoodsBinding.class).ivIcon);
+        // The promote control shows its icon, with a size.
+        ImageView promote = row(ManagerItemGoodsBinding.class).ivIcon;
+        assertTrue(promote.getWidth() > 0 && promote.getDrawable() != null);
+        host.click(promote);
         boolean shown = false;
         for (Fragment fragment : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
             shown |= fragment instanceof ShareDialogFragment;

@@ -3,7 +3,6 @@ package cn.com.seldavan.order;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.seldavan.R;
-import cn.com.seldavan.databinding.OrderItemBinding2;
 import cn.com.seldavan.goods.Shop;
 import org.junit.After;
 import org.junit.Test;
@@ -28,8 +27,7 @@ public class ConfirmReceiptTest {
         Orders.placePaidOrder(shop);
         shop.tapText("To receive(1)");
         shop.layout();
-        // The order's footer row: its first button confirms receipt.
-        shop.host.click(Orders.row(shop, OrderItemBinding2.class, f -> f.buttonFirst.isShown()).buttonFirst);
+        shop.tapText("Confirm receipt");
         shop.host.click(ShadowDialog.getLatestDialog().findViewById(R.id.dyn_tv_agree));
         shop.layout();
         String shown = Shop.text(shop.host.topFragmentView());

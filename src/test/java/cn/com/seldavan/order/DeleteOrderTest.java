@@ -3,7 +3,6 @@ package cn.com.seldavan.order;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.seldavan.R;
-import cn.com.seldavan.databinding.OrderItemBinding2;
 import cn.com.seldavan.goods.Shop;
 import org.junit.After;
 import org.junit.Test;
@@ -32,8 +31,7 @@ public class DeleteOrderTest {
         shop.back();
         shop.tapText("All");
         shop.layout();
-        // The closed order's footer row: its fourth button deletes it.
-        shop.host.click(Orders.row(shop, OrderItemBinding2.class, f -> f.buttonFourth.isShown()).buttonFourth);
+        shop.tapText("Delete order");
         shop.host.click(ShadowDialog.getLatestDialog().findViewById(R.id.dyn_tv_agree));
         shop.layout();
         String shown = shop.host.screenText();

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Rules of settling an order (job 29): the balance left out, and a coupon whose minimum the order does not reach. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +30,6 @@ public class OrderRulesTest {
 
     private void buyNow(String goods, String size, String colour) throws Exception {
         shop = Shop.start();
-        // ARouter keeps the application of this JVM's first test: point it at this test's one (as Ui.start does).
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", shop.host.app);
         shop.openGoods(goods);
         shop.tap(R.id.tv_buy_now);
         shop.tapText(size);

@@ -1,9 +1,11 @@
 package cn.com.seldavan.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.seldavan.R;
 import cn.com.seldavan.goods.Shop;
+import cn.com.seldavan.webview.ui.WebActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,11 @@ public class PlaceOrderTest {
         shop.tapText("White");
         shop.tapText("3 pcs");
         shop.tap(R.id.btn_ok);
+        // Under the order, the purchase agreement link opens the agreement in the app's web view.
+        shop.layout();
+        shop.tapText("Purchase agreement");
+        assertEquals(WebActivity.class, shop.host.current().getClass());
+        shop.back();
         shop.tap(R.id.tv_submit);
         shop.back();
         shop.back();

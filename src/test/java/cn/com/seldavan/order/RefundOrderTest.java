@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.CancelGoodsBinding;
-import cn.com.seldavan.databinding.OrderItemBinding2;
 import cn.com.seldavan.goods.Shop;
 import cn.com.seldavan.main.Ui;
 import java.util.List;
@@ -32,7 +31,7 @@ public class RefundOrderTest {
         shop.tapText("To send(1)");
         shop.layout();
         // The paid order's footer offers "cancel order": the goods to cancel, each one chosen.
-        shop.host.click(Orders.row(shop, OrderItemBinding2.class, f -> f.buttonSecond.isShown()).buttonSecond);
+        shop.tapText("Cancel order");
         shop.layout();
         shop.host.click(Orders.row(shop, CancelGoodsBinding.class, g -> g.selectArea.isShown()).selectArea);
         shop.tap(R.id.text);

@@ -94,7 +94,7 @@ public class SearchRulesTest {
         assertTrue(meetingsRow().startContainer.isShown());
         assertTrue(steps.shows("Tea Preview"));
         assertFalse(steps.shows("Kitchen Corner"));
-        steps.host.click(meetingsRow().startContainer);
+        steps.tapText(steps.host.app.getString(R.string.search_more_meetings));
         assertTrue(steps.shows("Tea Preview") && steps.shows("Kitchen Corner"));
     }
 

@@ -35,7 +35,7 @@ public class SearchTest {
 
     @Test
     public void searchesGoodsAndMeetings() throws Exception {
-        steps.tap(R.id.searchLayout);
+        steps.tapText(steps.host.app.getString(R.string.search_hint));
         assertEquals(SearchActivity.class, steps.host.current().getClass());
         String home = steps.host.screenText();
         assertTrue(home, home.contains("Towel") && home.contains("Cherry"));

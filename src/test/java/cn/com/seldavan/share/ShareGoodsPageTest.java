@@ -41,6 +41,8 @@ public class ShareGoodsPageTest {
         shop.layout();
         String dialog = Shop.text(shop.host.topFragmentView());
         assertTrue(dialog, shop.view(R.id.iv_share) != null);
+        // the poster leaves room for the share buttons: they show on screen
+        assertTrue(dialog, shop.view(R.id.iv_share).getGlobalVisibleRect(new android.graphics.Rect()));
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
         shop.tap(R.id.iv_share);
         for (int tries = 0; tries < 20 && shareDialog() != null; tries++) {

@@ -57,7 +57,7 @@ public class TrainingOpenCampTest {
         assertTrue(steps.host.screenText(), steps.shows("Demo Keeper's camp"));
         // the camp's students (none yet) and the ranking of camps, which now holds it
         steps.tap(R.id.btn_see_detail);
-        assertTrue(steps.shows("Training details"));
+        assertTrue(steps.shows("Training details") && steps.shows("Nothing here yet"));
         steps.back();
         steps.tap(R.id.btn_more_rank);
         String ranking = steps.host.screenText();

@@ -1,6 +1,7 @@
 package cn.com.seldavan.training;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.seldavan.R;
@@ -41,11 +42,15 @@ public class TrainingTest {
         String students = steps.host.screenText();
         assertTrue(students, students.indexOf("Fan Two") < students.indexOf("Demo Keeper"));
         assertTrue(students.indexOf("Demo Keeper") < students.indexOf("Fan One"));
+        assertFalse(students, students.contains("Nothing here yet"));
         steps.back();
         // camps by students upgraded to bronze
         steps.tap(R.id.btn_more_rank);
         String ranking = steps.host.screenText();
         assertTrue(ranking, ranking.indexOf("Lead Tutor's camp") < ranking.lastIndexOf("Fan Two's camp"));
+        assertTrue(ranking, ranking.contains("period 3 ranking"));
+        // of its three students only Fan Two has been upgraded to bronze
+        assertTrue(ranking, ranking.contains("Lead Tutor's camp\n1\n"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package cn.com.seldavan.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.main.Ui;
@@ -11,8 +12,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
-/** Job 53: about the app shows its version. */
+/** Job 53: about the app shows its version; its store row opens the app's store page. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
     private Host host;
@@ -27,6 +29,11 @@ public class AboutTest {
         host = My.open();
         Ui.tap(host, R.id.about_us_panel);
         assertEquals(UserManagerActivity.class, host.current().getClass());
-        assertTrue(host.screenText(), host.screenText().contains("1.19.0"));
+        assertTrue(host.screenText(), host.screenText().contains("Version 1.19.0"));
+        // The store row, found by its word; the host starts no store app, so its intent is read unstarted.
+        View store = host.findText(host.app.getString(R.string.user_label_store_page));
+        ((View) store.getParent()).performClick();
+        assertEquals("market://details?id=" + host.app.getPackageName(),
+                Shadows.shadowOf(host.app).getNextStartedActivity().getDataString());
     }
 }

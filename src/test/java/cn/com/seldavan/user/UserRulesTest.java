@@ -18,8 +18,6 @@ import cn.com.seldavan.databinding.FansDetailBindingImpl;
 import cn.com.seldavan.main.Ui;
 import cn.com.seldavan.ui.dialog.WithdrawSuccessDialog;
 import cn.com.seldavan.user.ui.UserManagerActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The rules jobs 48-51 and 58 rest on: a withdrawal the server refuses, "withdraw all", the state tabs of red packets
- * and coupons, the fans list's second page, and contacting an inviter without a WeChat id. Each test logs in anew.
+ * and coupons, the fans list's second page, contacting an inviter without a WeChat id, and (job 39) the address book
+ * of a user without an inviter. Each test logs in anew.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserRulesTest {
@@ -112,14 +111,18 @@ public class UserRulesTest {
         Ui.tap(host, R.id.invitation_panel);
         assertEquals(20, Ui.rows(host.current(), R.id.service_item));
         RecyclerView list = host.current().findViewById(R.id.service_item);
-        // To the list's end, then a short pull up, as a person would.
+        // To the list's end, then a short pull up on the list, as a person would: the touch goes in at the window.
         list.scrollBy(0, 100000);
-        List<SmartRefreshLayout> found = new ArrayList<>();
-        Host.collect(host.topFragmentView(), SmartRefreshLayout.class, found);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        int x = at[0] + list.getWidth() / 2;
+        int bottom = at[1] + list.getHeight() * 3 / 4;
+        int top = at[1] + list.getHeight() / 4;
+        View window = host.current().getWindow().getDecorView();
         long t = SystemClock.uptimeMillis();
-        found.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
-        found.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
-        found.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 200, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bottom, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, top, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, top, 0));
         host.settle();
         assertEquals(22, Ui.rows(host.current(), R.id.service_item));
     }
@@ -139,6 +142,16 @@ public class UserRulesTest {
         host.click(Ui.row(list, FansDetailBindingImpl.class).textTitle);
         ClipboardManager clipboard = (ClipboardManager) host.app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Lead Tutor", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Job 39: the My tab's address row shows whether or not the user has an inviter (the tutor, user 1000, has none). */
+    @Test
+    public void addressBookWithoutInviter() throws Exception {
+        host = Ui.start();
+        host.loginWithPhone("13900000000");
+        Ui.tab(host, R.id.ll_my);
+        tapTab(host.app.getString(R.string.user_address));
+        assertTrue(String.valueOf(host.current()), host.current().findViewById(R.id.address_list) != null);
     }
 
     /** Taps a tab of the red packet page by its title (the tab view around the title takes the tap). */

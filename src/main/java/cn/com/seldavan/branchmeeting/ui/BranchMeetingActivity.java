@@ -37,22 +37,22 @@ public class BranchMeetingActivity extends SBBaseActivity {
      */
     private View.OnClickListener onClickListener = view -> {
         switch (view.getId()) {
-            case R.id.btn_contact_us:
+            case R.id.order_cart_lay:
                 AppNavigator.openShoppingCart(this);
                 break;
-            case R.id.iv_close:
+            case R.id.tv_more:
                 AppNavigator.openMainTabOne((Context) this);
                 break;
-            case R.id.iv_meeting:
+            case R.id.my_lay:
                 AppNavigator.openMainTabThree(this);
                 break;
-            case R.id.iv_nav_index:
+            case R.id.vip_lay:
                 AppNavigator.openMainTabZero(this);
                 break;
             case R.id.iv_back:
                 finish();
                 break;
-            case R.id.iv_share:
+            case R.id.share_lay:
                 ShareDialogFragment.showShareDialog(getSupportFragmentManager(), 2, vm.buildShareParams());
             default:
                 break;

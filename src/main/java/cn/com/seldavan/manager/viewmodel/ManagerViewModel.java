@@ -651,9 +651,7 @@ public class ManagerViewModel extends SBBaseViewModel {
                     typeMissionFirst.setBtnTextLearning(getPrizeText(taskBeanList.get(0).getPrizeList().get(0)));
                 }
                 //判断该任务是否完成、
-                if (isTaskComplete(bean)) {
-                    typeMissionFirst.setLearningVisible(false);
-                }
+                typeMissionFirst.setLearningVisible(!isTaskComplete(bean));
 
             } else if (taskCode.equals("shOncePayFirstOrderR")) {
                 typeMissionFirst.setBillingTitle(bean.getTaskTitle());
@@ -661,9 +659,7 @@ public class ManagerViewModel extends SBBaseViewModel {
                 if (!isListEmpty(taskBeanList.get(1).getPrizeList())) {
                     typeMissionFirst.setBtnTextBilling(getPrizeText(taskBeanList.get(1).getPrizeList().get(0)));
                 }
-                if (isTaskComplete(bean)) {
-                    typeMissionFirst.setBillingVisible(false);
-                }
+                typeMissionFirst.setBillingVisible(!isTaskComplete(bean));
             }
             missionModle.setTypeMissionFirstModel(typeMissionFirst);
         }

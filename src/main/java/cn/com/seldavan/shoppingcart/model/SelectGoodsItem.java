@@ -48,7 +48,7 @@ public class SelectGoodsItem extends IOrderService.OrderCheckItem {
      */
     private boolean minusEnable;
 
-    private int nameLineNum;
+    private int nameLineNum = 2;
 
     private String numDesc;
 

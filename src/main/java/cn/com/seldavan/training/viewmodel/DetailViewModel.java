@@ -410,7 +410,7 @@ public class DetailViewModel extends SBBaseViewModel {
     }
 
     public ObservableBoolean getHasData() {
-        return loading;
+        return empty;
     }
 
     public ObservableBoolean getEmptyVisible() {

@@ -119,6 +119,9 @@ public class SelectFragment extends SBBaseFragment {
                 getArguments().getInt(KEY_USE_ROLE), getArguments().getBoolean(KEY_SHOW_MODE, false));
         binding.setSelectModel(vm);
         binding.setClickListener(onClickListener);
+        // The empty cart's live and home buttons, which no binding wires.
+        binding.contentLayout.findViewById(R.id.action_second).setOnClickListener(onClickListener);
+        binding.contentLayout.findViewById(R.id.action_third).setOnClickListener(onClickListener);
 
         // The adapter and binding outlive view recreation, so this setup runs once. Repeating it
         // would attach the header and listeners a second time.
