@@ -3,8 +3,6 @@ package cn.com.dalsano;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.net.Uri;
-import android.provider.Settings;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -28,8 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** Job 68: join another anchor's live (platform live, PK) and connect mic. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,10 +77,6 @@ public class LiveJoinTest {
         lives.createLive("My show", "img/c.png", Collections.singletonList(10011L), 302).blockingFirst();
         lives.bindCloudPhone(1).blockingFirst(); // accepting connections
         LiveConsole.enter(host);
-        // The phone's notification sound, which a PK request rings.
-        Uri sound = Uri.parse("content://media/internal/audio/media/1");
-        Settings.System.putString(host.app.getContentResolver(), Settings.System.NOTIFICATION_SOUND, sound.toString());
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(host.app, sound), new ShadowMediaPlayer.MediaInfo(1000, 0));
         // Fan Two, an anchor live elsewhere, asks me for a PK over the IM service: the live screen shows their avatar.
         IMClient other = new IMClient(new OkHttpClient(), host.server.baseUrl(), "1003", "Fan Two", "img/avatar-1003.png");
         other.login();
