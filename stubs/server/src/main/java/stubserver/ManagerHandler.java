@@ -59,7 +59,6 @@ final class ManagerHandler {
         if ("invite".equals(metric)) return Store.filter(st.users, u -> Store.l(u, "inviterId") == id).size();
         if ("order".equals(metric)) return Store.filter(st.orders, o -> Store.l(o, "userId") == id && Store.l(o, "status") != OrderHandler.UNPAID
                 && Store.l(o, "status") != OrderHandler.CLOSED).size();
-        if ("share".equals(metric)) return Store.l(user, "shareCount");
         if ("upgrade".equals(metric)) return Store.filter(st.users, u -> Store.l(u, "inviterId") == id && Store.l(u, "greatSaleRole") > 0).size();
         // "class" (a business-school class) is listened to outside the server: nothing to count
         return 0;

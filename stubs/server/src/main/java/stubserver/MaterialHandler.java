@@ -46,7 +46,6 @@ final class MaterialHandler {
             List<Object> users = Store.li(m, "shareUserList");
             if (!users.contains(r.user.get("headPicture"))) users.add(0, r.user.get("headPicture"));
             m.put("shareUserList", users);
-            r.user.put("shareCount", Store.l(r.user, "shareCount") + 1);
             return true;
         });
     }

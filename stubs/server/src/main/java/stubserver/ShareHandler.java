@@ -35,7 +35,6 @@ final class ShareHandler {
             }
             String path = "poster/" + st.id() + ".png";
             st.files.put(path, poster(title, price == null ? null : yuan(Req.num(price, 0)), r.uid()));
-            r.user.put("shareCount", Store.l(r.user, "shareCount") + 1);
             return path;
         });
         s.raw("poster/", r -> image(st, r));
