@@ -42,10 +42,7 @@ public class LiveCreateTest {
     /** Job 67: my scheduled live, opened from its row, shows its start time and starts early from the live screen. */
     @Test
     public void startsScheduledLiveEarly() throws Exception {
-        LiveRepository lives = new LiveRepository(ApiClient.getInstance().create(LiveApi.class));
-        lives.getGoodsDetail(10011).blockingFirst();
-        lives.scheduleLive("Evening show", "img/c.png", Collections.singletonList(10011L), System.currentTimeMillis() + 86_400_000L, 302).blockingFirst();
-        LiveConsole.enter(host);
+        LiveRepository lives = scheduleEveningShow();
         LiveConsole.tap(host, "Start live");
         assertTrue(LiveConsole.text(host), LiveConsole.shown(host) instanceof LiveVideoFragment && LiveConsole.text(host).contains("Starts at"));
         LiveConsole.tap(host, "Start early");
@@ -56,10 +53,7 @@ public class LiveCreateTest {
     /** Edit my scheduled live (title, agreement) and save; My lives shows the new title. Edited to go live now, it starts. */
     @Test
     public void editsScheduledLive() throws Exception {
-        LiveRepository lives = new LiveRepository(ApiClient.getInstance().create(LiveApi.class));
-        lives.getGoodsDetail(10011).blockingFirst();
-        lives.scheduleLive("Evening show", "img/c.png", Collections.singletonList(10011L), System.currentTimeMillis() + 86_400_000L, 302).blockingFirst();
-        LiveConsole.enter(host);
+        LiveRepository lives = scheduleEveningShow();
         LiveConsole.tap(host, "Edit");
         assertTrue(LiveConsole.shown(host) instanceof CreateFragment);
         List<EditText> fields = new ArrayList<>();
@@ -85,9 +79,16 @@ public class LiveCreateTest {
         LiveConsole.tap(host, "Publish");
         assertTrue(LiveConsole.text(host), LiveConsole.shown(host) instanceof LiveVideoFragment);
         LiveConsole.tap(host, "Start live now");
-        for (int i = 0; i < 5 && !lives.getAnchor().blockingFirst().getEntry().isOngoing(); i++) {
-            host.settle();
-        }
+        LiveConsole.until(host, () -> lives.getAnchor().blockingFirst().getEntry().isOngoing());
         assertTrue(lives.getAnchor().blockingFirst().getEntry().isOngoing());
+    }
+
+    /** My live "Evening show", with the mango, scheduled for tomorrow; then the live console. */
+    private LiveRepository scheduleEveningShow() throws Exception {
+        LiveRepository lives = new LiveRepository(ApiClient.getInstance().create(LiveApi.class));
+        lives.getGoodsDetail(10011).blockingFirst();
+        lives.scheduleLive("Evening show", "img/c.png", Collections.singletonList(10011L), System.currentTimeMillis() + 86_400_000L, 302).blockingFirst();
+        LiveConsole.enter(host);
+        return lives;
     }
 }

@@ -77,10 +77,7 @@ public class CartManageTest {
     private void addTowelsToCart() throws Exception {
         shop = Shop.start();
         shop.openGoods("Cotton Towel Set");
-        shop.tap(R.id.tv_add_cart);
-        shop.tapText("Grey");
-        shop.tapText("5 pcs");
-        shop.tap(R.id.btn_ok);
+        shop.addToCart("Grey", "5 pcs");
     }
 
     /** The cart's goods row, once the cart has loaded it. */

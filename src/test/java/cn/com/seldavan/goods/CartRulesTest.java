@@ -64,9 +64,7 @@ public class CartRulesTest {
         shop = Shop.start(Ui.start());
         shop.openGoods("Cotton Towel Set");
         for (String colour : new String[] {"Grey", "White"}) {
-            shop.tap(R.id.tv_add_cart);
-            shop.tapText(colour);
-            shop.tap(R.id.btn_ok);
+            shop.addToCart(colour);
         }
         shop.back();
         shop.tap(R.id.fl_shopping_cart);
@@ -106,9 +104,7 @@ public class CartRulesTest {
         shop = Shop.start(Ui.start());
         shop.tapText("Mango");
         shop.layout();
-        shop.tap(R.id.tv_add_cart);
-        shop.tapText("Small");
-        shop.tap(R.id.btn_ok);
+        shop.addToCart("Small");
         shop.back();
         shop.tap(R.id.fl_shopping_cart);
         View cartTab = ((FragmentActivity) shop.host.current()).getSupportFragmentManager().getFragments().get(2).getView();

@@ -24,10 +24,7 @@ public class CartTest {
     public void addsSpecAndQuantityToCart() throws Exception {
         shop = Shop.start();
         shop.openGoods("Cotton Towel Set");
-        shop.tap(R.id.tv_add_cart);
-        shop.tapText("Grey");
-        shop.tapText("5 pcs");
-        shop.tap(R.id.btn_ok);
+        shop.addToCart("Grey", "5 pcs");
         shop.back();
         shop.tap(R.id.fl_shopping_cart);
         FragmentActivity main = (FragmentActivity) shop.host.current();

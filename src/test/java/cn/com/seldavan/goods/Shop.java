@@ -63,6 +63,15 @@ public final class Shop {
         layout();
     }
 
+    /** On a goods page: "Add to cart", these spec and quantity choices, OK; stays on the goods page. */
+    public void addToCart(String... choices) throws Exception {
+        tap(R.id.tv_add_cart);
+        for (String choice : choices) {
+            tapText(choice);
+        }
+        tap(R.id.btn_ok);
+    }
+
     /** Taps the view showing this text on the top dialog/fragment or the screen (the nearest one that takes taps). */
     public void tapText(String text) throws Exception {
         View view = findText(host.topFragmentView(), text);
