@@ -13,13 +13,9 @@ import cn.com.seldavan.goods.Shop;
 import cn.com.seldavan.share.ui.MultiShareDialogFragment;
 import cn.com.seldavan.share.ui.ShareDialogFragment;
 import cn.com.seldavan.share.viewmodel.MultiShareViewModel;
-import cn.com.seldavan.utils.WeChatUtil;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -60,14 +56,7 @@ public class ShareMyPageTest {
     public void sharesShopkeeperPosters() throws Exception {
         shop = Shop.start();
         List<BaseReq> sent = new ArrayList<>();
-        Field api = WeChatUtil.class.getDeclaredField("wxApi");
-        api.setAccessible(true);
-        api.set(null, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[] {IWXAPI.class}, (proxy, method, args) -> {
-            if (method.getName().equals("sendReq")) {
-                sent.add((BaseReq) args[0]);
-            }
-            return method.getReturnType() == boolean.class ? Boolean.TRUE : method.getReturnType() == int.class ? 0 : null;
-        }));
+        ShareRulesTest.recordWeChat(sent);
         shop.tap(R.id.ll_manager);
         shop.tap(R.id.ll_home_share);
         ViewPager pager = null;

@@ -92,7 +92,7 @@ public class ShareRulesTest {
     @Test
     public void appSavesTheGoodsPosterSendsItToMomentsAndTheMiniProgramToAChat() throws Exception {
         shop = Shop.start(Ui.start());
-        recordWeChat();
+        recordWeChat(sent);
         openTowels();
         openShare();
         File poster = new ViewModelProvider(shareDialog()).get(ShareViewModel.class).getSavedFile();
@@ -157,7 +157,7 @@ public class ShareRulesTest {
     }
 
     /** WeChat isn't on the host: the app's WeChat API is one that keeps the requests it is given. */
-    private void recordWeChat() throws Exception {
+    static void recordWeChat(List<BaseReq> sent) throws Exception {
         Field api = WeChatUtil.class.getDeclaredField("wxApi");
         api.setAccessible(true);
         api.set(null, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[] {IWXAPI.class}, (proxy, method, args) -> {
