@@ -15,6 +15,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +39,7 @@ import stubserver.StubServer;
  * dialogs with "allow" and lets the main looper and the app's background work run.
  */
 public final class Host {
+    private static final ProxySelector DEVICE_NETWORK = ProxySelector.getDefault();
     public final StubServer server;
     public final Application app;
     private final List<Activity> started = new ArrayList<>();
@@ -58,6 +65,19 @@ public final class Host {
     public static Host startServer() throws Exception {
         StubServer server = StubServer.start(Integer.getInteger("server.port", 0));
         System.setProperty("api.base.url", server.baseUrl());
+        // The device's network setting, as a proxy would be: the app's content hosts (*.example) reach the server
+        // replacement from every client, the ones that open a URL themselves too.
+        Proxy toServer = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", server.port()));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return List.of(uri.getHost() != null && uri.getHost().endsWith(".example") ? toServer : Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
         Host host = new Host(server);
         // The person at the device allows what the app asks for.
         Shadows.shadowOf(host.app).grantPermissions(host.app.getPackageManager()
@@ -216,5 +236,6 @@ public final class Host {
     public void stop() {
         server.stop();
         System.clearProperty("api.base.url");
+        ProxySelector.setDefault(DEVICE_NETWORK);
     }
 }

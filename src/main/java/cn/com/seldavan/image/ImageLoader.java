@@ -114,14 +114,14 @@ public class ImageLoader {
     }
 
     /**
-     * The future returned by submit() is ignored. The result reaches the caller only through the
-     * callback.
+     * The result reaches the caller only through the callback, on the main thread (preload(), not
+     * submit(), whose listener runs on a Glide thread), so the callback may touch views.
      */
     @SuppressLint("CheckResult")
     public static void loadFile(Context context, String url, ImageLoadCallback callback) {
         GlideApp.with(context)
                 .asFile()
                 .listener(new FileLoadListener(callback))
-                .load(url).submit();
+                .load(url).preload();
     }
 }

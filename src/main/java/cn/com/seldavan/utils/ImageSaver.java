@@ -27,7 +27,9 @@ public class ImageSaver {
         // appears.
         if (!NetworkUtils.isNetworkAvailable(context)) {
             ToastUtils.showToast(context, R.string.network_err);
-            callBak.onResult(null);
+            if (callBak != null) {
+                callBak.onResult(null);
+            }
             return;
         }
         if (!HiPermission.checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {

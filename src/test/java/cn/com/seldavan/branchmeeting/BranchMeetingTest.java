@@ -61,6 +61,7 @@ public class BranchMeetingTest {
         Host.collect(steps.host.current().getWindow().getDecorView(), View.class, views);
         FourImageBinding picks = (FourImageBinding) views.stream().map(DataBindingUtil::getBinding)
                 .filter(FourImageBinding.class::isInstance).findFirst().orElseThrow(() -> new AssertionError("no Top picks page"));
+        Ui.assertLoadedPicture(steps.host, picks.imageView1);
         steps.host.click(picks.imageView1);
         steps.layout();
         assertEquals(MeetingActivity.class, steps.host.current().getClass());

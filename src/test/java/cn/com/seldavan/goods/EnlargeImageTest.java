@@ -6,6 +6,7 @@ import android.app.Dialog;
 import androidx.viewpager.widget.ViewPager;
 import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
+import cn.com.seldavan.main.Ui;
 import cn.com.seldavan.ui.dialog.ImageDialog;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,5 +35,6 @@ public class EnlargeImageTest {
         shop.host.click(pagers.get(0).getChildAt(0));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(dialog), dialog instanceof ImageDialog && dialog.isShowing());
+        Ui.assertLoadedPicture(shop.host, dialog.findViewById(R.id.preview_image));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import cn.com.seldavan.R;
 import cn.com.seldavan.goods.ui.GoodsManagerActivity;
+import cn.com.seldavan.main.Ui;
 import cn.com.seldavan.meeting.ui.MeetingActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.After;
@@ -40,6 +41,8 @@ public class HomeTest {
         assertTrue(steps.view(R.id.recycler_view_fragment).getParent() instanceof SmartRefreshLayout);
         // a goods name shows without its numbered prefix ("1.")
         assertNotNull(screen, steps.host.findText("Mango 2.5kg"));
+        // the banner's picture
+        Ui.assertLoadedPicture(steps.host, steps.shownBannerPage(steps.view(R.id.recycler_view_fragment)));
     }
 
     @Test

@@ -1,12 +1,15 @@
 package cn.com.seldavan.main;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.seldavan.Host;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +64,27 @@ public final class Ui {
         List<T> found = new ArrayList<>();
         Host.collect(host.current().getWindow().getDecorView(), type, found);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /**
+     * Asserts that a picture view shows the picture the app loaded from the server, waiting for it (bounded) as the
+     * loaders work on background threads: in an ImageView a bitmap (the app's placeholder and error pictures are XML
+     * drawables, not bitmaps; a failed load leaves one of them or nothing), in the zooming image viewer the picture's
+     * 200x200 (the server's pictures).
+     */
+    public static void assertLoadedPicture(Host host, View view) throws Exception {
+        for (int i = 0; ; i++) {
+            Object shown = view instanceof SubsamplingScaleImageView
+                    ? ((SubsamplingScaleImageView) view).getSWidth() + "x" + ((SubsamplingScaleImageView) view).getSHeight()
+                    : ((ImageView) view).getDrawable();
+            if (shown instanceof BitmapDrawable || "200x200".equals(shown)) {
+                return;
+            }
+            if (i == 10) {
+                throw new AssertionError("no loaded picture in " + view + ": " + shown);
+            }
+            host.settle();
+        }
     }
 
     /** The field whose hint is this string. */

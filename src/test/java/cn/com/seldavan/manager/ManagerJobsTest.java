@@ -1,5 +1,6 @@
 package cn.com.seldavan.manager;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,22 +8,32 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.FansDetailBindingImpl;
+import cn.com.seldavan.databinding.FansHelpBinding;
 import cn.com.seldavan.main.Ui;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Manage tab's jobs (56, 58; 59 is ShareGoodsTest), after a phone login as the demo shopkeeper (user 1001). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ManagerJobsTest {
     private Host host;
     private RecyclerView list;
@@ -57,9 +68,14 @@ public class ManagerJobsTest {
         assertTrue(text, text.contains("Invite friends to join(2/5)") && text.contains(" +10\n") && text.contains(" +￥2\n"));
         // the one-time task not done yet
         assertTrue(text, text.contains("Listen to a class"));
+        // a fan's avatar in the invite task's help list
+        Ui.assertLoadedPicture(host, row(FansHelpBinding.class).avatar);
     }
 
-    /** Job 58: my shop QR code pops up; contacting my inviter copies the inviter's WeChat id. */
+    /**
+     * Job 58: my shop QR code pops up with the server's picture, which "Save picture" puts in the album (with no
+     * network it says so); contacting my inviter copies the inviter's WeChat id.
+     */
     @Test
     public void showsQrCodeAndContactsInviter() throws Exception {
         // The QR control, by its word (the word's box takes the tap).
@@ -67,6 +83,22 @@ public class ManagerJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
+        Ui.assertLoadedPicture(host, dialog.findViewById(R.id.iv_qr_code));
+        host.click(dialog.findViewById(R.id.btn_save_qr_code));
+        for (int i = 0; i < 10 && !"图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            host.settle();
+        }
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+        File saved = null;
+        for (Intent intent : Shadows.shadowOf(host.app).getBroadcastIntents()) {
+            saved = Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(intent.getAction()) ? new File(intent.getData().getPath()) : saved;
+        }
+        Map<String, byte[]> files = Ui.server(host, "files");
+        assertArrayEquals("the server's picture is saved for the album", files.get("img/keeper-qr.png"), Files.readAllBytes(saved.toPath()));
+        // With the network off, saving says so.
+        Shadows.shadowOf(host.app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        host.click(dialog.findViewById(R.id.btn_save_qr_code));
+        assertEquals(host.app.getString(R.string.network_err), ShadowToast.getTextOfLatestToast());
         dialog.dismiss();
         host.click(row(FansDetailBindingImpl.class).textTitle);
         ClipboardManager clipboard = (ClipboardManager) host.app.getSystemService(Context.CLIPBOARD_SERVICE);
