@@ -22,6 +22,9 @@ public class Jetify {
         names.put("android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat");
         names.put("android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat");
         names.put("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment");
+        names.put("android/support/v7/app/ActionBar", "androidx/appcompat/app/ActionBar");
+        names.put("android/support/v7/app/AppCompatActivity", "androidx/appcompat/app/AppCompatActivity");
+        names.put("android/support/v7/view/ContextThemeWrapper", "androidx/appcompat/view/ContextThemeWrapper");
         names.put("android/support/annotation/NonNull", "androidx/annotation/NonNull");
         names.put("android/support/annotation/Nullable", "androidx/annotation/Nullable");
         names.put("android/support/annotation/RequiresApi", "androidx/annotation/RequiresApi");

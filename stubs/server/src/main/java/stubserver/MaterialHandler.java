@@ -1,6 +1,7 @@
-// Stand-in for the app's backend: the material centre (posts per page template, likes and share counts).
+// Stand-in for the app's backend: the material centre (posts per page template, likes and share counts, their videos).
 package stubserver;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -47,6 +48,14 @@ final class MaterialHandler {
             if (!users.contains(r.user.get("headPicture"))) users.add(0, r.user.get("headPicture"));
             m.put("shareUserList", users);
             return true;
+        });
+        // The videos the materials name (brandVideo, video/...), from the resources beside seed.json.
+        s.raw("video/", r -> {
+            try (InputStream in = MaterialHandler.class.getResourceAsStream("/" + r.path)) {
+                if (in == null) return null;
+                r.contentType = "video/mp4";
+                return in.readAllBytes();
+            }
         });
     }
 

@@ -1,10 +1,13 @@
 package cn.com.seldavan.material;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,10 +15,19 @@ import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.ManagerToolItemBinding;
 import cn.com.seldavan.databinding.MaterialItemBinding;
+import cn.com.seldavan.databinding.MaterialItemBinding3;
 import cn.com.seldavan.goods.Shop;
 import cn.com.seldavan.main.Ui;
 import cn.com.seldavan.material.ui.MaterialCenterActivity;
+import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -25,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 60 from the Manage tab, after a phone login as the demo shopkeeper (user 1001). */
@@ -80,5 +93,37 @@ public class MaterialCenterTest {
             scanned |= Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(intent.getAction());
         }
         assertTrue("the pictures are saved for the album", scanned);
+    }
+
+    /** Job 60: the video material plays the server's video, goes full screen, and back leaves full screen only. */
+    @Test
+    public void playsMaterialVideoFullScreen() throws Exception {
+        Ui.row(host.current().findViewById(R.id.recycler_view), ManagerToolItemBinding.class);
+        shop.tapText("素材中心");
+        RecyclerView list = host.current().findViewById(R.id.recycler_view);
+        JCVideoPlayerStandard player = Ui.row(list, MaterialItemBinding3.class).videoPlayer;
+
+        // Play; off Wi-Fi the player asks first, and the person goes on.
+        host.click(player.startButton);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        assertEquals(JCVideoPlayer.CURRENT_STATE_PLAYING, player.currentState);
+        String url = JCMediaManager.instance().mediaPlayer.getDataSource();
+        assertEquals("http://cdn.mall.example/video/home-fair.mp4", url);
+        HttpURLConnection video = (HttpURLConnection) new URL(url).openConnection();
+        try (InputStream in = video.getInputStream()) {
+            assertEquals("video/mp4", video.getContentType());
+            assertEquals("ftyp", new String(Arrays.copyOfRange(in.readAllBytes(), 4, 8), StandardCharsets.US_ASCII));
+        }
+
+        // Full screen, then back.
+        host.click(player.fullscreenButton);
+        JCVideoPlayer full = host.current().findViewById(JCVideoPlayer.FULLSCREEN_ID);
+        assertEquals(JCVideoPlayer.SCREEN_WINDOW_FULLSCREEN, full.currentScreen);
+        host.current().onBackPressed();
+        host.settle();
+        assertTrue(String.valueOf(host.current()), host.current() instanceof MaterialCenterActivity);
+        assertNull(host.current().findViewById(JCVideoPlayer.FULLSCREEN_ID));
+        assertEquals(JCVideoPlayer.SCREEN_LAYOUT_LIST, player.currentScreen);
     }
 }
