@@ -45,7 +45,14 @@ public class SBBaseFragment extends BaseFragment {
     private <T extends BaseViewModel> T observe(T viewModel) {
         if (viewModel instanceof SBBaseViewModel) {
             SBBaseViewModel sbBaseViewModel = (SBBaseViewModel) viewModel;
-            sbBaseViewModel.getToastMessage().observe(this, this::showToast);
+            // Each toast is taken once: cleared before it shows, so the model's other observers and
+            // any that join later get null, which shows nothing.
+            sbBaseViewModel.getToastMessage().observe(this, msg -> {
+                if (msg != null) {
+                    sbBaseViewModel.getToastMessage().setValue(null);
+                    showToast(msg);
+                }
+            });
             sbBaseViewModel.getLoadingState().observe(this, loading -> {
                 if (loading) {
                     this.showLoading();

@@ -1,12 +1,14 @@
 package cn.com.seldavan.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Toast;
 import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.login.ui.LoginActivity;
@@ -19,7 +21,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 2-4: the checks the login screens make, and what they say when one fails (no test here logs in). */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +80,8 @@ public class LoginChecksTest {
         assertTrue(host.current().findViewById(R.id.wx_login_bt).isShown());
         Ui.first(host, CheckBox.class).performClick();
         Ui.tap(host, R.id.login_bt);
+        // The phone form joins the login model late and does not replay its last toast.
+        assertFalse(ShadowToast.showedToast(host.app.getString(R.string.agree_protocol)));
         // The phone form's own WeChat button.
         Ui.tap(host, R.id.login_wx_iv);
         assertToast("请安装微信后再进行授权登录！");
@@ -116,9 +123,13 @@ public class LoginChecksTest {
         assertToast(host.app.getString(message));
     }
 
-    /** The message was shown since the last check (the app's start shows toasts of its own meanwhile). */
+    /** The message was shown once since the last check (the app's start shows toasts of its own meanwhile). */
     private static void assertToast(String message) {
-        assertTrue(message, ShadowToast.showedToast(message));
+        int shown = 0;
+        for (Toast toast : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            shown += message.equals(ReflectionHelpers.getField(Shadows.shadowOf(toast), "text")) ? 1 : 0;
+        }
+        assertEquals(message, 1, shown);
         ShadowToast.reset();
     }
 }
