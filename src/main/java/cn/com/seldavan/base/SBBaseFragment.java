@@ -45,14 +45,7 @@ public class SBBaseFragment extends BaseFragment {
     private <T extends BaseViewModel> T observe(T viewModel) {
         if (viewModel instanceof SBBaseViewModel) {
             SBBaseViewModel sbBaseViewModel = (SBBaseViewModel) viewModel;
-            // Each toast is taken once: cleared before it shows, so the model's other observers and
-            // any that join later get null, which shows nothing.
-            sbBaseViewModel.getToastMessage().observe(this, msg -> {
-                if (msg != null) {
-                    sbBaseViewModel.getToastMessage().setValue(null);
-                    showToast(msg);
-                }
-            });
+            sbBaseViewModel.observeToast(this, this::showToast);
             sbBaseViewModel.getLoadingState().observe(this, loading -> {
                 if (loading) {
                     this.showLoading();

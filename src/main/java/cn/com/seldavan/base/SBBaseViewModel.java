@@ -4,7 +4,9 @@ import android.app.Application;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import cn.com.draberex.utils.exception.ThrowableReporter;
 import cn.com.seldavan.api.HttpResponse;
@@ -86,6 +88,19 @@ public class SBBaseViewModel extends BaseViewModel {
 
     public MutableLiveData<String> getToastMessage() {
         return toastMessage;
+    }
+
+    /**
+     * Each toast is taken once: cleared before it shows, so the model's other observers and any
+     * that join later get null, which shows nothing.
+     */
+    public void observeToast(LifecycleOwner owner, Observer<String> show) {
+        toastMessage.observe(owner, msg -> {
+            if (msg != null) {
+                toastMessage.setValue(null);
+                show.onChanged(msg);
+            }
+        });
     }
 
     protected int getColor2(int colorId) {

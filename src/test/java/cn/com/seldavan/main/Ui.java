@@ -13,6 +13,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import org.robolectric.shadows.ShadowToast;
 
 /** Small helpers for the login/main/user/manager job tests: tabs, lists and what the server replacement holds. */
 public final class Ui {
@@ -83,6 +84,14 @@ public final class Ui {
             if (i == 10) {
                 throw new AssertionError("no loaded picture in " + view + ": " + shown);
             }
+            host.settle();
+        }
+    }
+
+    /** Lets the app run until this toast is the latest one (bounded; the caller checks it). */
+    public static void awaitToast(Host host, String text) throws Exception {
+        for (int tries = 0; tries < 20 && !text.equals(ShadowToast.getTextOfLatestToast()); tries++) {
+            Thread.sleep(200);
             host.settle();
         }
     }

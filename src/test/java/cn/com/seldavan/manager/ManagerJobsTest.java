@@ -85,9 +85,7 @@ public class ManagerJobsTest {
         assertTrue(dialog.isShowing());
         Ui.assertLoadedPicture(host, dialog.findViewById(R.id.iv_qr_code));
         host.click(dialog.findViewById(R.id.btn_save_qr_code));
-        for (int i = 0; i < 10 && !"图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            host.settle();
-        }
+        Ui.awaitToast(host, "图片已保存到相册");
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
         File saved = null;
         for (Intent intent : Shadows.shadowOf(host.app).getBroadcastIntents()) {

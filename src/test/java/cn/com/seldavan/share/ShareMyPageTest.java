@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 import cn.com.seldavan.R;
 import cn.com.seldavan.goods.Shop;
+import cn.com.seldavan.main.Ui;
 import cn.com.seldavan.share.ui.MultiShareDialogFragment;
 import cn.com.seldavan.share.ui.ShareDialogFragment;
 import cn.com.seldavan.share.viewmodel.MultiShareViewModel;
@@ -42,10 +43,7 @@ public class ShareMyPageTest {
         shop.tap(R.id.ll_my);
         shop.tap(R.id.ll_home_share);
         shop.layout();
-        for (int tries = 0; tries < 20 && !"图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()); tries++) {
-            Thread.sleep(200);
-            shop.host.settle();
-        }
+        Ui.awaitToast(shop.host, "图片已保存到相册");
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
         shop.tap(R.id.iv_share);
         assertNull(shareDialog());

@@ -140,10 +140,7 @@ public class ShareRulesTest {
     private void openShare() throws Exception {
         ShadowToast.reset();
         shop.tap(2131296765);
-        for (int tries = 0; tries < 20 && !"图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()); tries++) {
-            Thread.sleep(200);
-            shop.host.settle();
-        }
+        Ui.awaitToast(shop.host, "图片已保存到相册");
         shop.layout();
     }
 
