@@ -2,6 +2,7 @@ package cn.com.seldavan;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -82,6 +83,11 @@ public final class Host {
         // The person at the device allows what the app asks for.
         Shadows.shadowOf(host.app).grantPermissions(host.app.getPackageManager()
                 .getPackageInfo(host.app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        // A device refuses a bind to a service that the app's manifest does not declare (it declares none; the push
+        // library's services are not merged into it).
+        ComponentName undeclared = new ComponentName(host.app, "undeclared");
+        Shadows.shadowOf(host.app).setComponentNameAndServiceForBindService(undeclared, null);
+        Shadows.shadowOf(host.app).declareComponentUnbindable(undeclared);
         // The device's notification sound (the live screen rings it for a PK request).
         Uri sound = Uri.parse("content://media/internal/audio/media/1");
         Settings.System.putString(host.app.getContentResolver(), Settings.System.NOTIFICATION_SOUND, sound.toString());

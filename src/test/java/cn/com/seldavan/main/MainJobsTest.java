@@ -5,15 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import androidx.viewpager.widget.ViewPager;
 import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.login.ui.LoginActivity;
-import cn.com.seldavan.main.ui.MainActivity;
 import cn.com.seldavan.meeting.ui.MeetingActivity;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
 import java.util.List;
 import java.util.Map;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,13 +39,14 @@ public class MainJobsTest {
     }
 
 
-    /** Job 10: tapping a push opens the main screen with the push's link, which opens that meeting. */
+    /** Job 10: tapping a push (through the click handler the start-up work gives Umeng) opens the push's link. */
     @Test
     public void pushLinkOpensItsPage() throws Exception {
-        Intent push = new Intent(host.app, MainActivity.class)
-                .putExtra("intent_param_url", "ssbb://view/MartDetail?exhibitionParkId=1001")
-                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        host.app.startActivity(push);
+        UMessage push = new UMessage(new JSONObject("{\"msg_id\":\"m1\",\"display_type\":\"notification\","
+                + "\"body\":{\"after_open\":\"go_custom\"},"
+                + "\"extra\":{\"url\":\"ssbb://view/MartDetail?exhibitionParkId=1001\"}}"));
+        push.clickOrDismiss = true;
+        PushAgent.getInstance(host.app).getNotificationClickHandler().handleMessage(host.app, push);
         host.settle();
         assertEquals(MeetingActivity.class, host.current().getClass());
     }
