@@ -130,6 +130,7 @@ public class SBBaseActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        hideLoading();
         super.onDestroy();
         mLoadingDialog = null;
     }
