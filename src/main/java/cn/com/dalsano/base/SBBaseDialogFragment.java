@@ -107,6 +107,7 @@ public class SBBaseDialogFragment extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        hideLoading();
         mLoadingDialog = null;
     }
 }
