@@ -296,7 +296,7 @@ public class ItemLiveCardBinding extends cn.com.dalsano.binding.ToolbarBinding i
             this.ivClose.setVisibility(ivCloseVisibility);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            ViewBindingAdapter.setBackground(this.llContainer, Converters.convertColorToDrawable(backgroundColor.intValue()));
+            ViewBindingAdapter.setBackground(this.llContainer, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(backgroundColor)));
         }
         if ((dirtyFlags & 0x104L) != 0) {
             TextViewBindingAdapter.setText(this.tvInput, hintText);
