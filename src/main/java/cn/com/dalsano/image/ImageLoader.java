@@ -54,7 +54,8 @@ public class ImageLoader {
         // Only one dimension is sent. Height is sent when width is match_parent, width otherwise.
         // Match_parent on both sides returns the url unchanged.
         if (imageView.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
-            if (imageView.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT) {
+            if (imageView.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT
+                    || imageView.getLayoutParams().height == 0) {
                 return url;
             }
             height = imageView.getLayoutParams().height;
@@ -77,10 +78,11 @@ public class ImageLoader {
         } else {
             urlBuilder.append(url);
         }
+        urlBuilder.append(urlBuilder.indexOf("?") >= 0 ? "&" : "?");
         if (height > 0) {
-            urlBuilder.append("?x-oss-process=image/resize,h_").append(height);
+            urlBuilder.append("x-oss-process=image/resize,h_").append(height);
         } else {
-            urlBuilder.append("?x-oss-process=image/resize,w_").append(width);
+            urlBuilder.append("x-oss-process=image/resize,w_").append(width);
         }
         return urlBuilder.toString();
     }

@@ -48,9 +48,10 @@ public class ImageLoader {
 
     /**
      * The url is returned unchanged when it is null, shorter than 20 chars, or lacks layout
-     * params. The same applies when width is 0 or WRAP_CONTENT, height is WRAP_CONTENT, or both
-     * are MATCH_PARENT. Example: width 200 with "a/b.jpg!max" gives
-     * "a/b.jpg?x-oss-process=image/resize,w_200".
+     * params. The same applies when width is 0 or WRAP_CONTENT, height is WRAP_CONTENT, or width
+     * is MATCH_PARENT with height MATCH_PARENT or 0. Example: width 200 with "a/b.jpg!max" gives
+     * "a/b.jpg?x-oss-process=image/resize,w_200"; a url that already has a query gets
+     * "&x-oss-process=..." instead.
      */
     private static String resizeUrlForView(ImageView imageView, String url) {
         // 不是有效的 url 或者没设置宽度
@@ -81,11 +82,12 @@ public class ImageLoader {
             sb.append(url.substring(0, lastMaxIndex));
         else
             sb.append(url);
+        sb.append(sb.indexOf("?") >= 0 ? "&" : "?");
         if (targetHeight > 0) {
-            sb.append("?x-oss-process=image/resize,h_");
+            sb.append("x-oss-process=image/resize,h_");
             sb.append(targetHeight);
         } else {
-            sb.append("?x-oss-process=image/resize,w_");
+            sb.append("x-oss-process=image/resize,w_");
             sb.append(targetWidth);
         }
         return sb.toString();
