@@ -71,6 +71,8 @@ public class MLVBLiveRoom {
     private String pkRequestUserID;
     private IMLVBLiveRoomListener.RequestRoomPKCallback pkRequestCallback;
     private int cameraMuteImage;
+    /** The pusher's camera side; it starts on the front camera. */
+    private boolean frontCamera = true;
 
     public interface OnCancelC2CMessageListener {
         void onMessage(String message);
@@ -129,6 +131,9 @@ public class MLVBLiveRoom {
                         loginInfo = info;
                         // The IM service is reached at the app's API address, through the app's HTTP client.
                         Retrofit retrofit = ApiClient.getInstance().getRetrofit();
+                        if (im != null) {
+                            im.logout();
+                        }
                         im = new IMClient((OkHttpClient) retrofit.callFactory(), retrofit.baseUrl().toString(), info.userID, info.userName, info.userAvatar);
                         im.listen(this::onMessage);
                         callback.onSuccess();
@@ -165,6 +170,9 @@ public class MLVBLiveRoom {
 
     public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
         pusher.startCameraPreview(view);
+        if (frontCamera != this.frontCamera) {
+            switchCamera();
+        }
     }
 
     public void stopLocalPreview() {
@@ -173,6 +181,7 @@ public class MLVBLiveRoom {
 
     public void switchCamera() {
         pusher.switchCamera();
+        frontCamera = !frontCamera;
     }
 
     public void muteLocalAudio(boolean mute) {
