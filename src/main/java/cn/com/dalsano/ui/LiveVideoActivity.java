@@ -124,9 +124,12 @@ public class LiveVideoActivity extends SBBaseActivity implements LiveRoomProvide
         LiveVideoViewModel viewModel = getViewModel(LiveVideoViewModel.class);
         viewModel.checkRebroadcastRights();
         // The check result chooses the first screen. An ongoing live reopens LiveVideoFragment
-        // with its params; otherwise LiveHomeFragment opens with index 0. Each result adds a
-        // fragment rather than replacing one.
+        // with its params; otherwise LiveHomeFragment opens with index 0. A result adds a
+        // fragment only while the container is empty.
         viewModel.getCheckModel().observe(this, checkModel -> {
+            if (getSupportFragmentManager().findFragmentById(R.id.container) != null) {
+                return;
+            }
             if (checkModel.isOngoing()) {
                 addFragment(R.id.container, LiveVideoFragment.create(checkModel.getParams()));
             } else {
