@@ -83,9 +83,10 @@ public class InvitingBottomSheetFragment extends SBBaseDialogFragment {
         };
     }
 
-    // Deliberately ignored: this sheet is never cancelable
+    // Any value is turned into false: this sheet is never cancelable
     @Override
     public void setCancelable(boolean cancelable) {
+        super.setCancelable(false);
     }
 
     @Nullable
