@@ -498,6 +498,7 @@ public class LiveVideoFragment extends SBBaseFragment implements JoinAnchorListe
    * at about one second.
    */
   private void startAlarm() {
+    stopAlarm();
     mMediaPlayer = MediaPlayer.create(getActivity(), getSystemDefaultRingtoneUri());
     mMediaPlayer.setLooping(true);
     try {
@@ -537,6 +538,8 @@ public class LiveVideoFragment extends SBBaseFragment implements JoinAnchorListe
   private void stopAlarm() {
     if (mMediaPlayer != null) {
       mMediaPlayer.stop();
+      mMediaPlayer.release();
+      mMediaPlayer = null;
     }
   }
 
@@ -648,6 +651,7 @@ public class LiveVideoFragment extends SBBaseFragment implements JoinAnchorListe
     // singleton's listeners stops callbacks into a destroyed fragment.
     super.onDestroy();
     activityInterface.getLiveRoom().setOnCancelC2CMessageListener(null);
+    activityInterface.getLiveRoom().setOnGroupSystemCustomMessageListener(null);
     liveVideoHelper.setCloseListener((JoinAnchorManager.CloseListener) null);
     liveVideoHelper.clearListener();
   }
