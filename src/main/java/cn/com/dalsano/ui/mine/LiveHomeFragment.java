@@ -152,7 +152,7 @@ public class LiveHomeFragment extends SBBaseFragment {
 
     private void subscribeData() {
         vm.loadSpaceInfo();
-        vm.getLiveHomeHeadData().observe(this, liveHomeHeadModel -> {
+        vm.getLiveHomeHeadData().observe(getViewLifecycleOwner(), liveHomeHeadModel -> {
             updateIMUserInfo(liveHomeHeadModel.getUserName(), liveHomeHeadModel.getUserAvatar());
         });
     }
