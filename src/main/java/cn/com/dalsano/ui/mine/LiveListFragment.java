@@ -33,6 +33,7 @@ public class LiveListFragment extends SBBaseFragment {
 
     LiveListViewModel vm;
     private a_2 adapter;
+    private j scrollListener;
     private static final int REQUEST_PERMISSION_CODE_CAMERA = 10000;
 
     private static final int TOOLS_BAR_BG_MAX_ALPHA = 230;
@@ -96,7 +97,10 @@ public class LiveListFragment extends SBBaseFragment {
         }
         binding.B.setItemAnimator(null);
         binding.B.setAdapter(adapter);
-        binding.B.addOnScrollListener(new j(this));
+        if (scrollListener == null) {
+            scrollListener = new j(this);
+            binding.B.addOnScrollListener(scrollListener);
+        }
     }
 
     private void initRefresh() {
