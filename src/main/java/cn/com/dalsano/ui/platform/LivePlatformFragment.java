@@ -132,7 +132,7 @@ public class LivePlatformFragment extends SBBaseFragment implements JoinAnchorLi
     private void observeJoinAnchor() {
         // true lets the local video fill the view it is bound to. false, which startPK sets,
         // shrinks it to a 90x160dp window at the bottom end, e.g. 270x480px at density 3.
-        viewModel.getJoinState().observe(this, isJoin -> {
+        viewModel.getJoinState().observe(getViewLifecycleOwner(), isJoin -> {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.localVideoView.getLayoutParams();
             // startToStart, topToTop and bottomToBottom reuse the endToEnd target, so the layout
             // must set endToEnd on localVideoView.
