@@ -11,12 +11,13 @@ class QuitPkCallback implements IMLVBLiveRoomListener.QuitRoomPKCallback {
 
     @Override
     public void onSuccess() {
-        // On error the loading flag is left set, and only a toast is shown.
+        // On error the loading flag is cleared too, and a toast is shown.
         fragment.viewModel.setLoading(false);
     }
 
     @Override
     public void onError(int errorCode, String errorMessage) {
+        fragment.viewModel.setLoading(false);
         fragment.showToast(errorMessage);
     }
 }
