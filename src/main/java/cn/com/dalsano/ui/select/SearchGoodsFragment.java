@@ -82,7 +82,7 @@ public class SearchGoodsFragment extends SBBaseFragment {
     }
 
     private void subscribeData() {
-        vm.getGoodsListLive().observe(this, goodsList -> {
+        vm.getGoodsListLive().observe(getViewLifecycleOwner(), goodsList -> {
             goodsListAdapter.setData(goodsList);
         });
     }
