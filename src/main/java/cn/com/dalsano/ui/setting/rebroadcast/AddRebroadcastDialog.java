@@ -39,7 +39,13 @@ public class AddRebroadcastDialog extends SBBaseDialogFragment {
         } else if (view.getId() == R.id.tv_confirm) {
             String text = binding.etInput.getText().toString();
             // The input is read as a numeric id.
-            viewModel.requestRebroadcast(Long.parseLong(text), response -> {
+            long id;
+            try {
+                id = Long.parseLong(text);
+            } catch (NumberFormatException e) {
+                return;
+            }
+            viewModel.requestRebroadcast(id, response -> {
                 if (response.getStatus()) {//添加成功，通知目标页面并关闭弹层
                     // Success is reported to the target fragment as RESULT_OK with null data,
                     // matched there by the request code.
