@@ -99,13 +99,16 @@ public class RebroadcastListFragment extends SBBaseFragment {
      */
     private RebroadcastCallbacks listener = new RebroadcastItemListener(this);
 
+    private RebroadcastScrollListener scrollListener = new RebroadcastScrollListener(this);
+
     private void initRecyclerView() {
         // The adapter is kept across view recreation and reattached to the new RecyclerView.
         if (adapter == null) {
             adapter = new RebroadcastAdapter(listener);
         }
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addOnScrollListener(new RebroadcastScrollListener(this));
+        binding.recyclerView.removeOnScrollListener(scrollListener);
+        binding.recyclerView.addOnScrollListener(scrollListener);
     }
 
     @Nullable
