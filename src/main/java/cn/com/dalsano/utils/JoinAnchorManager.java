@@ -117,7 +117,11 @@ public class JoinAnchorManager {
     public void sendCloseMessageToPkUsers(Context context) {
         ImMessage message = new ImMessage();
         message.setCode(40001);
-        for (AnchorInfo user : loadPkUserList(context)) {
+        List<AnchorInfo> users = loadPkUserList(context);
+        if (users == null) {
+            return;
+        }
+        for (AnchorInfo user : users) {
             message.setUserId(userInfo.getId());
             MLVBLiveRoom.sharedInstance(context).sendC2CCustomMessage(user.getUserID(), new Gson().toJson(message));
         }
@@ -200,6 +204,9 @@ public class JoinAnchorManager {
      */
     public void removePkUser(Context context, String userId) {
         List<AnchorInfo> userList = loadPkUserList(context);
+        if (userList == null) {
+            userList = new ArrayList<>();
+        }
         int removePosition = -1;
         for (int i = 0; i < userList.size(); i++) {
             AnchorInfo anchor = userList.get(i);
