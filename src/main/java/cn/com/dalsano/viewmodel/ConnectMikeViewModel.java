@@ -152,8 +152,8 @@ public class ConnectMikeViewModel extends SBBaseViewModel {
           // and stops the chain, so page is not advanced.
           if (response.getStatus()
               && response.getEntry() != null
-              && (response.getEntry().getAnchors() == null
-              || response.getEntry().getAnchors().size() != 0)) {
+              && (response.getEntry().getAnchors() != null
+              && response.getEntry().getAnchors().size() != 0)) {
             return true;
           } else {
             showEmptyConnectList();
@@ -187,10 +187,9 @@ public class ConnectMikeViewModel extends SBBaseViewModel {
           return toConnectModels(response.getEntry(), stateModel.getUserId());
         })
         .subscribe(models -> {
-          // connectList accumulates across pages, and the same list instance is published after
-          // each load.
+          // connectList accumulates across pages, and a copy of it is published after each load.
           connectList.addAll(models);
-          connectListLiveData.postValue(connectList);
+          connectListLiveData.postValue(new ArrayList<>(connectList));
         }, error -> {
           showEmptyConnectList();
           handleError(error);
@@ -225,7 +224,7 @@ public class ConnectMikeViewModel extends SBBaseViewModel {
         })
         .subscribe(models -> {
           connectList.addAll(models);
-          connectListLiveData.postValue(connectList);
+          connectListLiveData.postValue(new ArrayList<>(connectList));
         }, error -> {
           loadingMore.set(true);
           hasMore.set(true);
