@@ -241,6 +241,7 @@ public class CreateViewModel extends SBBaseViewModel {
         editing = true;
         addDisposable(repository.getLiveRecordDetail(liveRecordId)
                 .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .filter((Predicate<HttpResponse<LiveRecordDetailBean>>) response -> handleResponse(response))
                 .map((Function<HttpResponse<LiveRecordDetailBean>, LiveRecordDetailBean>) response -> response.getEntry())
                 .subscribe(liveRecordDetailBean -> {
