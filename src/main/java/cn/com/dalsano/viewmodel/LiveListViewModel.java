@@ -400,7 +400,6 @@ public class LiveListViewModel extends SBBaseViewModel {
                 }, error -> {
                     handleError(error);
                 }));
-        goodsListData.postValue(goodsModels);
     }
 
     public String getNicknameValue() {
@@ -964,6 +963,9 @@ public class LiveListViewModel extends SBBaseViewModel {
         // Does nothing when the count is 0 or below, or when it is not a number. For example, "3"
         // becomes "2".
         LiveHomeHeadModel headModel = liveHomeHeadData.getValue();
+        if (headModel == null) {
+            return;
+        }
         String liveNum = headModel.getLiveNum();
         try {
             int num = Integer.parseInt(liveNum);
