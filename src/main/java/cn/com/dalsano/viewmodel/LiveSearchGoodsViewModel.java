@@ -76,6 +76,7 @@ public class LiveSearchGoodsViewModel extends SBBaseViewModel {
                 .filter(this::handleResponse)
                 .map(this::buildWrap)
                 .doFinally(() -> loading.postValue(true))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())   //主线程
                 .subscribe(listWrap -> {
                     this.pageNum = nextPageNum;
                     List<SelectGoodsVHModel> list = listWrap.getModelList();
@@ -105,6 +106,7 @@ public class LiveSearchGoodsViewModel extends SBBaseViewModel {
                     noMoreData.postValue(false);
                 })
                 .doFinally(() -> hideLoading())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())   //主线程
                 .subscribe(listWrap -> {
                     List<SelectGoodsVHModel> list = listWrap.getModelList();
                     // Clearing first makes refresh replace the list instead of appending to it.
@@ -115,8 +117,9 @@ public class LiveSearchGoodsViewModel extends SBBaseViewModel {
                         goodsListLive.postValue(goodsItems);
                     } else {
                         // With no results, the empty text embeds the current keyword, and the
-                        // cleared list is not reposted.
+                        // cleared list is reposted.
                         emptyText.postValue(formatString(R.string.live_search_empty_text_format, searchKeyword.getValue()));
+                        goodsListLive.postValue(goodsItems);
                     }
                     noMoreData.postValue(!listWrap.isHasNextPage());
                 }, this::handleError);
@@ -173,6 +176,7 @@ public class LiveSearchGoodsViewModel extends SBBaseViewModel {
                 .map(this::extractPItemId)
                 .doOnSubscribe(goodsModels -> showLoading())
                 .doFinally(() -> hideLoading())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())   //主线程
                 .subscribe(pItemId -> {
                     goodsModel.setAnchorPItemId(pItemId);
                     toggleSelect(goodsModel);
