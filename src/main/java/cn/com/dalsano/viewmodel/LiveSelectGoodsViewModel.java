@@ -88,6 +88,7 @@ public class LiveSelectGoodsViewModel extends SBBaseViewModel {
                 .filter(this::handleResponse)
                 .map(this::buildWrap)
                 .doFinally(() -> loading.postValue(true))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(listWrap -> {
                     this.pageNum = nextPageNum;
                     List<SelectGoodsVHModel> list = listWrap.getModelList();
@@ -119,6 +120,7 @@ public class LiveSelectGoodsViewModel extends SBBaseViewModel {
                     hideLoading();
                     refreshing.postValue(true);
                 })
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(listWrap -> {
                     List<SelectGoodsVHModel> list = listWrap.getModelList();
                     // Clearing first makes refresh replace the list. On an empty result the list
@@ -183,6 +185,7 @@ public class LiveSelectGoodsViewModel extends SBBaseViewModel {
                 .map(this::extractPItemId)
                 .doOnSubscribe(goodsModels -> showLoading())
                 .doFinally(() -> hideLoading())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(pItemId -> {
                     goodsModel.setAnchorPItemId(pItemId);
                     toggleSelect(goodsModel);
