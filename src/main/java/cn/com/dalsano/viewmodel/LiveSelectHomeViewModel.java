@@ -67,6 +67,7 @@ public class LiveSelectHomeViewModel extends SBBaseViewModel {
         categoryNames.add(getStringRes(R.string.live_all));
         // Index 0 is the "all" option with id -1. Every category id from the response therefore
         // sits one place after its position in the response list.
+        categoryIds.clear();
         categoryIds.add((long) -1);
 
         for (CategoryBean bean : list) {     //获取到category id
