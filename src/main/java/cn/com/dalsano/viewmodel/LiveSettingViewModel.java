@@ -144,7 +144,13 @@ public class LiveSettingViewModel extends SBBaseViewModel {
             return;
         }
         //最大重播佣金95
-        double commissionRate2 = toDecimal(Double.parseDouble(commissionRate));
+        double commissionRate2;
+        try {
+            commissionRate2 = toDecimal(Double.parseDouble(commissionRate));
+        } catch (NumberFormatException e) {
+            showToast(getStringRes(R.string.live_rebroadcast_commission_rate_tip));
+            return;
+        }
         if (commissionRate2 > 0.95 || commissionRate2 < 0) {
             showToast(getStringRes(R.string.live_rebroadcast_commission_rate_range_tip));
             return;
