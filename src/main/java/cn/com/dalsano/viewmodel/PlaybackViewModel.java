@@ -151,6 +151,7 @@ public class PlaybackViewModel extends SBBaseViewModel {
 
     private void appendRecommendGoods(List<GoodsDetailListBean> list, Consumer<List<RecommendGoodsModel>> onNext) {
         // The loop index i is passed to the converter as each item's position.
+        recommendGoods.clear();
         for (int i = 0; i < list.size(); i++) {
             recommendGoods.add(GoodsModelConverter
                     .toRecommendGoodsModel(getApplication(), i, list.get(i), true));//拿到数据，把服务返回转计算所需的实体
