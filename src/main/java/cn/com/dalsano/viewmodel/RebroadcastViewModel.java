@@ -125,7 +125,16 @@ public class RebroadcastViewModel extends SBBaseViewModel {
                 .compose(RxSchedulers.applySchedulers())
                 .filter((Predicate<HttpResponse<List<RebroadcastUserBean>>>) response -> handleUsersResponse(currentPage, response))
                 .map((Function<HttpResponse<List<RebroadcastUserBean>>, List<IRebroadcastModel>>) response -> buildItems(currentPage, response.getEntry()))
-                .subscribe(listener, e -> reportSilentThrowable(e)));
+                .subscribe(listener, e -> {
+                    reportSilentThrowable(e);
+                    if (currentPage > 1) {
+                        loadMoreFinished.set(true);
+                        loadMoreFinished.notifyChange();
+                    } else {
+                        refreshFinished.set(true);
+                        refreshFinished.notifyChange();
+                    }
+                }));
     }
 
     /**
