@@ -120,6 +120,7 @@ public class SelectViewModel extends SBBaseViewModel {
         goods.clear();//商品数组清空
         addDisposable(apiService.getAnchorGoodsList(20, true, nextDataId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())//切换到io线程
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .filter((Predicate<HttpResponse<AnchorGoodsListBean>>) response -> handleResponse(response))//过滤失败的响应
                 .map((Function<HttpResponse<AnchorGoodsListBean>, SelectGoodsModelWrap>) response -> convertToWrap(response.getEntry()))//转换类型
                 .doOnSubscribe(l -> {
@@ -147,6 +148,7 @@ public class SelectViewModel extends SBBaseViewModel {
         // so the same page is asked for again.
         addDisposable(apiService.getAnchorGoodsList(20, true, nextDataId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .filter((Predicate<HttpResponse<AnchorGoodsListBean>>) response -> handleResponse(response))
                 .map((Function<HttpResponse<AnchorGoodsListBean>, SelectGoodsModelWrap>) response -> convertToWrap(response.getEntry()))
                 .doOnSubscribe(l -> {

@@ -868,10 +868,10 @@ public class SelectViewModel extends SBBaseViewModel {
         } else {
             nekoGoodsItem.setSpuName(new SpannableString(cartItem.getSpuName()));
         }
-        // The second attribute is joined with a separator only when it is not empty.
+        // The second attribute is added only when it is not empty, after a separator when the first is not empty.
         StringBuilder nekoGoodsItemAttrs = new StringBuilder(cartItem.getAttribute1());
         if (!TextUtils.isEmpty(cartItem.getAttribute2())) {
-            nekoGoodsItemAttrs.append("、");
+            nekoGoodsItemAttrs.append(nekoGoodsItemAttrs.length() > 0 ? "、" : "");
             nekoGoodsItemAttrs.append(cartItem.getAttribute2());
         }
         nekoGoodsItem.setGoodsAttrs(nekoGoodsItemAttrs.toString());
