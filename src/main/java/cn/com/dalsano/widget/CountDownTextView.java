@@ -26,8 +26,11 @@ public class CountDownTextView extends AppCompatTextView {
     private OnCountdownEndListener onCountdownEndListener;
     private CountDownTimer countDownTimer;
     private long endTime;
-    private final String DEFAULT_TIME_FORMAT = "yyyy-MM-dd hh:mm:ss";
+    private final String DEFAULT_TIME_FORMAT = "HH:mm:ss";
     SimpleDateFormat format = new SimpleDateFormat(DEFAULT_TIME_FORMAT, Locale.CHINA) {
+        {
+            setTimeZone(TimeZone.getTimeZone("GMT"));
+        }
     };
     String formatString = DEFAULT_TIME_FORMAT;
 
