@@ -83,12 +83,10 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * Returns this and drops the parent's result. This is the same object only while the parent
-     * changes this instance in place.
+     * Returns the parent's result, which may be a copy when auto-clone is enabled.
      */
     public GlideRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
-        super.thumbnail(sizeMultiplier);
-        return this;
+        return (GlideRequestBuilder<TranscodeType>)super.thumbnail(sizeMultiplier);
     }
 
     public GlideRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
@@ -140,51 +138,44 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * Same pattern as thumbnail: this is returned, not the parent's result.
+     * Same pattern as thumbnail: the parent's result is returned.
      */
     public GlideRequestBuilder<TranscodeType> transition(TransitionOptions<?,? super TranscodeType> transitionOptions) {
-        super.transition(transitionOptions);
-        return this;
+        return (GlideRequestBuilder<TranscodeType>)super.transition(transitionOptions);
     }
 
     public GlideRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> requestListener) {
-        super.listener(requestListener);
-        return this;
+        return (GlideRequestBuilder<TranscodeType>)super.listener(requestListener);
     }
 
     /**
      * Passes a builder typed to the same TranscodeType through to the parent.
      */
     public GlideRequestBuilder<TranscodeType> error(RequestBuilder<TranscodeType> requestBuilder) {
-        super.error(requestBuilder);
-        return this;
+        return (GlideRequestBuilder<TranscodeType>)super.error(requestBuilder);
     }
 
     /**
      * Accepts any model object; the parent decides how to load it.
      */
     public GlideRequestBuilder<TranscodeType> load(Object resourceId) {
-        super.load(resourceId);
-        return this;
+        return (GlideRequestBuilder<TranscodeType>)super.load(resourceId);
     }
 
     /**
-     * The load overloads return this. Callers chain on this instance, not on any copy the parent
-     * might produce.
+     * The load overloads return the parent's result. Callers chain on that, which may be a copy
+     * the parent produced.
      */
     public GlideRequestBuilder<TranscodeType> load(String string) {
-        super.load(string);
-        return this;
+        return (GlideRequestBuilder<TranscodeType>)super.load(string);
     }
 
     public GlideRequestBuilder<TranscodeType> load(Uri uri) {
-        super.load(uri);
-        return this;
+        return (GlideRequestBuilder<TranscodeType>)super.load(uri);
     }
 
     public GlideRequestBuilder<TranscodeType> load(File file) {
-        super.load(file);
-        return this;
+        return (GlideRequestBuilder<TranscodeType>)super.load(file);
     }
 
 }
