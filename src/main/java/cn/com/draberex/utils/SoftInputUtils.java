@@ -43,6 +43,7 @@ public class SoftInputUtils {
     final void adjustContentHeight() {
         int visible = getVisibleHeight();
         if (visible != lastVisibleHeight) {
+            layoutParams = (FrameLayout.LayoutParams) targetView.getLayoutParams();
             int h = targetView.getRootView().getHeight();
             // Example: root 2000 and visible 1200 leave 800 hidden, more than 500 (a quarter), so
             // the keyboard counts as shown.
