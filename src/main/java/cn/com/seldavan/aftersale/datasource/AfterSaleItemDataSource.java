@@ -62,7 +62,7 @@ public class AfterSaleItemDataSource extends PageKeyedDataSource<Long, AfterSale
 
 
     /**
-     * The error handler is empty, so a failed page never reaches the consumer.
+     * A failed or invalid page reaches the consumer as an empty list.
      */
     public void loadPage(long pageNo, int pageSize, Consumer<List<AfterSaleItem>> consumer) {
         io.reactivex.disposables.Disposable disposable = queryPage(pageNo, pageSize)
@@ -78,8 +78,9 @@ public class AfterSaleItemDataSource extends PageKeyedDataSource<Long, AfterSale
                     return isValidResponse(response);
                 })
                 .map(response -> converter.convertRecords(pageNo, response.getEntry()))
+                .defaultIfEmpty(new ArrayList<>())
                 .subscribe(consumer, throwable -> {
-
+                    consumer.accept(new ArrayList<>());
                 });
         // Tracked so that dispose() cancels requests still in flight.
         compositeDisposable.add(disposable);
