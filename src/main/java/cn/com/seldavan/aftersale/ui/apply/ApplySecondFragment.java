@@ -268,6 +268,11 @@ public class ApplySecondFragment extends SBBaseFragment {
       case REQUEST_CAMERA_CODE:
         // 从相册选择图片后回调
         ArrayList<String> pathList = data.getStringArrayListExtra("select_result");
+        for (String oldPath : new ArrayList<>(viewModel.getImagePaths())) {
+          if (!pathList.contains(oldPath)) {
+            viewModel.getRefundReasons().remove(oldPath);
+          }
+        }
         for (String picPath : pathList) {
           if (!viewModel.getRefundReasons().contains(picPath)) {
             viewModel.getRefundReasons().add(picPath);
