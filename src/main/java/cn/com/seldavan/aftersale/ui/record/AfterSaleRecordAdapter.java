@@ -24,8 +24,8 @@ public class AfterSaleRecordAdapter
         extends PagedListAdapter<AfterSaleItem, RecyclerView.ViewHolder> {
 
     /**
-     * Set by the first list; every later list goes through AfterSaleListCallback instead of being
-     * passed straight in.
+     * Set by the first list; every later list is passed straight in and also registers an
+     * AfterSaleListCallback.
      */
     private boolean loaded;
     private AfterSaleItemListener clickHandler;
@@ -51,13 +51,14 @@ public class AfterSaleRecordAdapter
 
     /**
      * The first list is submitted directly; later lists are submitted
-     * through a callback once their data changes.
+     * directly and also through a callback once their data changes.
      */
     public void submitObservableList(PagedList<AfterSaleItem> list) {
         if (loaded == false) {
             loaded = true;
             submitList(list);
         } else {
+            submitList(list);
             // Each later list gets its own AfterSaleListCallback bound to that list, so the
             // adapter receives the list that triggered it.
             list.addWeakCallback(list.snapshot(),
