@@ -79,7 +79,9 @@ public class RecordDetailFragment extends SBBaseFragment {
         }
         mBinding.recyclerView.setAdapter(mRecordAdapter);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        mBinding.recyclerView.addItemDecoration(new BottomSpacingItemDecoration(2));
+        if (mBinding.recyclerView.getItemDecorationCount() == 0) {
+            mBinding.recyclerView.addItemDecoration(new BottomSpacingItemDecoration(2));
+        }
         // No item animator, so changed rows are redrawn in place without animation.
         mBinding.recyclerView.setItemAnimator(null);
         mRecordAdapter.setClickHandler(clickHandler);
