@@ -84,6 +84,9 @@ public class AfterSaleRecordViewModel extends SBBaseViewModel {
 
     private void addSubOrderItems(List<AfterSaleItem> items, AfterSaleRecordBean record) {
         List<SubOrderListBean> list = record.getSubOrderList();
+        if (list == null) {
+            return;
+        }
         for (SubOrderListBean subOrderListBean : list) {
             AfterSaleItem subOrderItem = new AfterSaleItem();
             subOrderItem.setItemType(1);
