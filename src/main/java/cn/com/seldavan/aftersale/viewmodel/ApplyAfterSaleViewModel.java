@@ -36,6 +36,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -185,7 +186,7 @@ public class ApplyAfterSaleViewModel extends SBBaseViewModel {
                 .compose(RxSchedulers.applySchedulers())
                 .filter(response -> {
                     QueryAfterSaleGoodsBean body = response.getEntry();
-                    if (response.getStatus() && body != null) {
+                    if (handleResponseStatus(response) && response.getStatus() && body != null) {
                         List<WxhcBizOrderExhiDTOListBean> bizOrderExhiDTOLists = body.getWxhcBizOrderExhiDTOList();
                         return bizOrderExhiDTOLists != null && bizOrderExhiDTOLists.size() > 0
                                 && bizOrderExhiDTOLists.get(0) != null &&
@@ -324,10 +325,9 @@ public class ApplyAfterSaleViewModel extends SBBaseViewModel {
         String refundFreight = submitModel.getRefundFreight().get();
         long refundFreightLong = 0;
         if (!TextUtils.isEmpty(refundFreight)) {
-            // The freight is typed in whole units and sent multiplied by 100, so "12" becomes
-            // 1200. Only whole numbers parse: "12.5" makes Long.parseLong throw
-            // NumberFormatException. An empty field sends 0.
-            refundFreightLong = Long.parseLong(refundFreight) * 100;
+            // The freight is typed in units and sent multiplied by 100, so "12" becomes
+            // 1200 and "12.5" becomes 1250. An empty field sends 0.
+            refundFreightLong = new BigDecimal(refundFreight).multiply(BigDecimal.valueOf(100)).longValue();
         }
         // This trims the sub order list before either submit path reads it, so both requests carry
         // only the first selectedCount sub orders.
