@@ -21,7 +21,7 @@ public class BaseViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     /**
