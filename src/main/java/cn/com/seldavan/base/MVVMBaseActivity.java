@@ -67,6 +67,7 @@ public class MVVMBaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        compositeDisposable.a();
+        hideLoading();
+        compositeDisposable.dispose();
     }
 }
