@@ -75,8 +75,9 @@ public class SBBaseActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The reference is dropped here but the dialog is not dismissed. A later showLoading
+        // The dialog is dismissed and the reference dropped here. A later showLoading
         // builds a new dialog.
+        hideLoading();
         mLoadingDialog = null;
     }
 
