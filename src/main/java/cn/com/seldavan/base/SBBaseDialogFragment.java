@@ -68,6 +68,7 @@ public class SBBaseDialogFragment extends DialogFragment {
 
     @Override
     public void onDestroy() {
+        hideLoading();
         super.onDestroy();
         mLoadingDialog = null;
     }
