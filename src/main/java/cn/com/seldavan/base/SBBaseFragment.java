@@ -66,6 +66,7 @@ public class SBBaseFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        hideLoading();
         mLoadingDialog = null;
     }
 
