@@ -18,10 +18,12 @@ import com.lorsato.trace.TraceManager;
 public class SBBaseViewModel extends BaseViewModel {
 
     /**
-     * Null until the first show; both show and hide treat null as not loading.
+     * Null until the first show; show and hide go by the last request, not by this value.
      */
     private MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     private MutableLiveData<String> toastMessage = new MutableLiveData<>();
+    private final Object loadingLock = new Object();
+    private boolean loadingRequested;
 
     public SBBaseViewModel(Application application) {
         super(application);
@@ -42,11 +44,14 @@ public class SBBaseViewModel extends BaseViewModel {
     }
 
     /**
-     * Sets false only when the state is currently true, so repeated hides cause no extra updates.
+     * Sets false only when loading was last requested as true, so repeated hides cause no extra updates.
      */
     protected void hideLoadingState() {
-        if (loadingState.getValue() != null && loadingState.getValue()) {
-            loadingState.postValue(false);
+        synchronized (loadingLock) {
+            if (loadingRequested) {
+                loadingRequested = false;
+                loadingState.postValue(false);
+            }
         }
     }
 
@@ -59,8 +64,11 @@ public class SBBaseViewModel extends BaseViewModel {
     }
 
     protected void showLoadingState() {
-        if (loadingState.getValue() == null || !loadingState.getValue()) {
-            loadingState.postValue(true);
+        synchronized (loadingLock) {
+            if (!loadingRequested) {
+                loadingRequested = true;
+                loadingState.postValue(true);
+            }
         }
     }
 
