@@ -41,6 +41,9 @@ public class LorsaToApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        if (com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess(this)) {
+            return;
+        }
         // ApiClient is set up first because TraceManager and the upgrade manager below both take
         // its Retrofit instance.
         ApiClient.getInstance().init(getApplicationContext());
