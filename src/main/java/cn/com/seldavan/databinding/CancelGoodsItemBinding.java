@@ -213,7 +213,7 @@ public class CancelGoodsItemBinding extends CancelGoodsBinding implements OnClic
                 // read item.showOrgPrice ? View.VISIBLE : View.GONE
                 orgPriceLayoutViewBooleanVISIBLEViewBooleanGONE = ((itemShowOrgPrice) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
-                iconItemSelect = itemSelect ? getDrawableFromResource(this.icon, R.drawable.btn_default) : getDrawableFromResource(this.icon, R.drawable.btn_selected_default);
+                iconItemSelect = itemSelect ? getDrawableFromResource(this.icon, R.drawable.btn_selected_default) : getDrawableFromResource(this.icon, R.drawable.btn_default);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             ViewBindings.loadImageIfNotEmpty(this.image, itemImgUrl);
