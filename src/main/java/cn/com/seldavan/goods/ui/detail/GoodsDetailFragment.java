@@ -128,6 +128,7 @@ public class GoodsDetailFragment extends SBBaseFragment {
 
     private void subscribeUi() {
         vm.loadRollInfo(rollInfos -> {
+            binding.mNoticeFlipper.removeAllViews();
             for (RollInfo rollInfo : rollInfos) {
                 View view = LayoutInflater.from(getContext()).inflate(2131493001, null);
                 ((TextView) view.findViewById(2131297209)).setText(rollInfo.getInfo());
@@ -144,6 +145,7 @@ public class GoodsDetailFragment extends SBBaseFragment {
         vm.loadGoodsDetail(response -> {
             adapter.setData(response.getDetailImage(), response.getDetailTopImage(), response.getInfoItem(), response.getGoodsParamsList());
             getIncreaseGoods();
+            binding.mRefreshLayout.finishRefresh();
         }, response -> {
             adapter.setInfo(response);
         }, response -> adapter.setMeeting(response), response -> adapter.setBottom(response));
@@ -219,6 +221,13 @@ public class GoodsDetailFragment extends SBBaseFragment {
         // The cart count is reloaded on every resume, so changes made on other screens show up
         // when returning.
         vm.loadCartCount();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Restarts the notice flipper when the screen becomes visible again.
+        binding.mNoticeFlipper.startFlipping();
     }
 
     @Override
