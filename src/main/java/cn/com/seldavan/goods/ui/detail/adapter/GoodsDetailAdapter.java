@@ -190,7 +190,7 @@ public class GoodsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void setMeeting(DetailMeeting meeting) {
         // A change between null and non-null also shifts params, images and bottom by one row.
         this.meeting = meeting;
-        notifyItemChanged(3);
+        notifyDataSetChanged();
     }
 
 
