@@ -29,7 +29,7 @@ public class DetailCouponViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
 
         this.binding = binding;
-        binding.priceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.priceView.getPaint().setFlags(binding.priceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.countDownView.setOnCountdownEndListener(detailEventListener);
         // One adapter per holder. bind casts getAdapter() back to CouponAdapter, so it must not be
         // replaced elsewhere.
