@@ -70,7 +70,7 @@ public class DetailMeetingViewHolder extends RecyclerView.ViewHolder {
             DetailMeetingItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.goods_detail_meeting_item, viewGroup, false);
             // The strike-through is set once at inflation. Recycled rows keep it, so
             // onBindViewHolder does not repeat it.
-            binding.mPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.mPriceText.setPaintFlags(binding.mPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             return new MeetingItemViewHolder(binding);
         }
 
