@@ -193,9 +193,9 @@ public class GoodsSelectFragment extends DialogFragment {
             binding.addSubView.setOnAmountChangeListener(amountChangeListener);
         }
         vm.loadSelectInfo(this::refreshAttrSelect);
-        // The toast observer is tied to the fragment's lifecycle and is added on each
+        // The toast observer is tied to the view's lifecycle and is added on each
         // onActivityCreated.
-        vm.getToastMessage().observe(this, s ->
+        vm.getToastMessage().observe(getViewLifecycleOwner(), s ->
                 ToastUtils.showToast(getActivity(), s));
     }
 
