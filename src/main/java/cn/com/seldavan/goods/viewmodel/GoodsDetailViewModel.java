@@ -609,7 +609,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
         attrBean.setAttr1Name(attr0);
         colorImageList.add(attrBean);
 
-        for (int i = 0; i < colorList.size(); i++) {
+        for (int i = 0; colorList != null && i < colorList.size(); i++) {
             DetailColorImageModel colorImageModel = new DetailColorImageModel();
             // HashMap iteration order is unspecified. When several keys contain the color text,
             // which one is matched first is not fixed.
