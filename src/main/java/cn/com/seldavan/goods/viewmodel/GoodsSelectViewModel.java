@@ -182,6 +182,7 @@ public class GoodsSelectViewModel extends SBBaseViewModel {
         Disposable disposable = repository.getPitemDetail(pitemId)
                 .subscribeOn(Schedulers.io())
                 .flatMap((Function<HttpResponse<GoodsDetailBean>, ObservableSource<? extends HttpResponse>>) response -> {
+                    if (response.getEntry() == null) return Observable.just(response);
                     List<String> itemIds = new ArrayList<>();
                     // Runs before the switch to the main thread, so the observable fields are set
                     // off the main thread here.
@@ -467,7 +468,7 @@ public class GoodsSelectViewModel extends SBBaseViewModel {
                     inventory = 1L;//任意值不为0即可
                 } else {
                     // Shows the lower of stock and quota: stock 30 with quota 2 gives 2.
-                    if (quota != 0) inventory = inventory > quota ? quota : inventory;
+                    if (quota > 0) inventory = inventory > quota ? quota : inventory;
                 }
                 inventoryMap.put(entry.getKey(), inventory);
             }
