@@ -110,7 +110,7 @@ public class HomeAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                     break;
                 }
             }
-            if (indexOfChangeItem > 0) {
+            if (indexOfChangeItem >= 0) {
                 items.set(indexOfChangeItem, item);
                 notifyItemChanged(indexOfChangeItem);
             }
