@@ -40,9 +40,9 @@ public class DynamicViewHolder extends BindingViewHolder<ListBaseBinding, Dynami
     public void bind(DynamicModel model) {
         ((DynamicItemAdapter) binding.recyclerView.getAdapter()).setItems(model.getDynamicItemList());
         if (model.getDynamicItemList() != null) {
-            // The entry count capped at maxItems. For example, 3 entries give 3 and 8 entries give
-            // 5.
-            int spanCount = model.getDynamicItemList().size() < maxItems ? model.getDynamicItemList().size() : maxItems;
+            // The entry count capped at maxItems, and at least 1. For example, 3 entries give 3 and
+            // 8 entries give 5.
+            int spanCount = Math.max(1, model.getDynamicItemList().size() < maxItems ? model.getDynamicItemList().size() : maxItems);
             layoutManager.setSpanCount(spanCount);
             binding.recyclerView.setLayoutManager(layoutManager);
         }
