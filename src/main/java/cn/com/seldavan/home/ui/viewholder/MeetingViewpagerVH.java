@@ -130,6 +130,11 @@ public class MeetingViewpagerVH extends BindingViewHolder<BasePagerBinding, Meet
             return view == object;
         }
 
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
+
         public Object instantiateItem(ViewGroup container, int position) {
             AbstractGridBinding viewBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.home_meeting_viewpager_layout, container, false);
             MeetingLayoutAdapter layoutAdapter =new MeetingLayoutAdapter(listener);
