@@ -257,12 +257,26 @@ public class HomeViewModel extends SBBaseViewModel {
                     }
                     return true;
                 })
+                .defaultIfEmpty(false)
                 .subscribe(status -> {
+                    if (!status) {
+                        dropPlaceholders(meetingInfoItemList, beginPosition, placeholder.size());
+                        return;
+                    }
                     // The viewpager list was extended in place, so the same model is republished
                     // with firstBind false to tell it apart from the initial load.
                     meetingViewpager.setFirstBind(false);
                     meetingViewpagerData.postValue(meetingViewpager);
-                }, this::handleError));
+                }, throwable -> {
+                    dropPlaceholders(meetingInfoItemList, beginPosition, placeholder.size());
+                    handleError(throwable);
+                }));
+    }
+
+    private void dropPlaceholders(List<MeetingViewpagerItem> list, int begin, int count) {
+        if (list.size() == begin + count) {
+            list.subList(begin, begin + count).clear();
+        }
     }
 
     /**
@@ -277,10 +291,12 @@ public class HomeViewModel extends SBBaseViewModel {
                 .map((Function<HttpResponse<List<HomeMeetingBean>>, Boolean>) listStatus -> {
                     loadingMore.set(true);
                     pageIndex++;
-                    List<MeetingNormalModel> origin = toMeetingNormalModels(loadedMeetingCount, listStatus.getEntry());
-                    meetingNormalList.addAll(origin);
-                    loadedMeetingCount = meetingNormalList.size();
-                    hasMore.set(meetingNormalList.size() == listStatus.getCount());
+                    synchronized (HomeViewModel.this) {
+                        List<MeetingNormalModel> origin = toMeetingNormalModels(loadedMeetingCount, listStatus.getEntry());
+                        meetingNormalList.addAll(origin);
+                        loadedMeetingCount = meetingNormalList.size();
+                        hasMore.set(meetingNormalList.size() == listStatus.getCount());
+                    }
                     return true;
                 })
                 .subscribe(b -> publishItems(), this::handleError));
