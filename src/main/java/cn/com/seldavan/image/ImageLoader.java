@@ -61,7 +61,7 @@ public class ImageLoader {
         // Only one of these ends up nonzero. Height is used only when width is MATCH_PARENT.
         int targetWidth = 0, targetHeight = 0;
         if (imageView.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
-            if (imageView.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT)
+            if (imageView.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT || imageView.getLayoutParams().height == 0)
                 return url;
             else
                 targetHeight = imageView.getLayoutParams().height;
