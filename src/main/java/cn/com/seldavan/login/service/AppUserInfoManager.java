@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class AppUserInfoManager implements IAppUserInfo {
     private Disposable subscription;
-    private static AppUserInfoManager instance;
+    private static volatile AppUserInfoManager instance;
     private final LoginRepository repository = new LoginRepository(ApiClient.getInstance().create(LoginApi.class));
     AppUserInfo userInfo;
 
@@ -49,7 +49,7 @@ public class AppUserInfoManager implements IAppUserInfo {
      */
     public static AppUserInfoManager getInstance() {
         if (instance == null) {
-            synchronized (AppUserInfo.class) {
+            synchronized (AppUserInfoManager.class) {
                 if (instance == null) {
                     instance = new AppUserInfoManager();
                 }
@@ -105,7 +105,9 @@ public class AppUserInfoManager implements IAppUserInfo {
         // A caller still holding this manager sees userInfo as null from here on and must call
         // getInstance() again.
         userInfo = null;
-        instance = null;
+        synchronized (AppUserInfoManager.class) {
+            instance = null;
+        }
     }
 
     @SuppressLint("CheckResult")
