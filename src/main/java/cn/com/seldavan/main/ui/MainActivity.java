@@ -79,7 +79,9 @@ public class MainActivity extends SBBaseActivity implements SelectFragment.Chang
 
         // Runs after the view is set up, so the pager exists even if this finishes the activity.
         checkLoginState();
-        openPushUrl(getIntent());
+        if (savedInstanceState == null) {
+            openPushUrl(getIntent());
+        }
     }
 
     /**
