@@ -111,7 +111,7 @@ public class FansProgressView extends View {
         solidColor = typedArray.getColor(R.styleable.FansProgressView_solid_color, 0xFFFFFFFF);
 
         sideWidth = typedArray.getDimension(R.styleable.FansProgressView_side_width, 0);
-        sideWidth = dp2px(sideWidth);
+        sideWidth = Math.round(sideWidth);
 
         typedArray.recycle();
     }
