@@ -54,9 +54,9 @@ public class ManagerFragment extends SBBaseFragment {
         viewModel = getViewModel(ManagerViewModel.class);
         initAdapter();
 
-        viewModel.getItems().observe(this, items -> managerAdapter.replaceItems(items));
+        viewModel.getItems().observe(getViewLifecycleOwner(), items -> managerAdapter.replaceItems(items));
 
-        viewModel.getTopManagerData().observe(this, typeTopManagerModel -> {
+        viewModel.getTopManagerData().observe(getViewLifecycleOwner(), typeTopManagerModel -> {
             // set Balance
             if (getActivity() instanceof MainActivity) {
                 ((MainActivity) getActivity()).setManagerShareCommissionAmount(typeTopManagerModel.getBonusAll(), typeTopManagerModel.getBonusToday());
