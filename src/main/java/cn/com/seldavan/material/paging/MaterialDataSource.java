@@ -78,18 +78,19 @@ public class MaterialDataSource extends PageKeyedDataSource<Long, MaterialItem> 
                     if (pageNo == 1) {
                         totalCount = response.getCount();
                     }
-                    // A false status or null entry stops here, and the callback is not run for
-                    // that page.
-                    return response.getStatus() && response.getEntry() != null;
+                    // A false status or null entry passes on, and the callback gets an empty list
+                    // for that page.
+                    return true;
                 })
                 .map((Function<HttpResponse<List<MaterialListBean>>, List<MaterialItem>>) response -> {
-                    // Without a converter the callback still runs, with an empty list.
-                    if (converter != null) {
+                    // Without a converter or a usable entry the callback still runs, with an empty list.
+                    if (converter != null && response.getStatus() && response.getEntry() != null) {
                         return converter.convert(response.getEntry());
                     }
                     return new ArrayList<>();
                 })
                 .subscribe(callback, e -> {
+                    callback.accept(new ArrayList<>());
                 });
         disposables.add(disposable);
     }
