@@ -25,6 +25,7 @@ public class MaterialDataSourceFactory extends DataSource.Factory {
     public DataSource<Long, MaterialItem> create() {
         // pageSize is read here, so setPageSize affects only data sources created after it; until
         // then it is 0.
+        dispose();
         dataSource = new MaterialDataSource(api, converter, pageSize);
         return dataSource;
     }
