@@ -71,6 +71,8 @@ class MaterialItemClickHandler implements MaterialActionListener {
             }
             // Refresh starts right after the share request, not when it finishes.
             fragment.viewModel.refresh();
+        } else {
+            dialog.dismiss();
         }
     }
 }
