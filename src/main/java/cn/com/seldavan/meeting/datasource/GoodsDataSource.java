@@ -128,7 +128,7 @@ public class GoodsDataSource extends PageKeyedDataSource<Long, MeetingGoods> {
                             mGoodsTotalCount = listHttpResponse.getCount();
                         }
                         // Responses with a false status or a null entry are dropped here, and
-                        // action is not called for them.
+                        // action gets an empty list for them.
                         boolean isValidate = false;
                         if (listHttpResponse.getStatus()) {
                             if (listHttpResponse.getEntry() != null) {
@@ -145,11 +145,13 @@ public class GoodsDataSource extends PageKeyedDataSource<Long, MeetingGoods> {
                         return list;
                     }
                 })
+                .defaultIfEmpty(new ArrayList<>())
                 .subscribe(action, new Consumer<Throwable>() {
-                    // On an error only a toast is shown, and action is not called.
+                    // On an error a toast is shown, and action gets an empty list.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtils.show(mContext, R.string.order_net_error);
+                        action.accept(new ArrayList<>());
                     }
                 });
         // Disposed through onViewModelClear.
@@ -158,7 +160,7 @@ public class GoodsDataSource extends PageKeyedDataSource<Long, MeetingGoods> {
 
 
     public void onViewModelClear() {
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
 
