@@ -89,6 +89,16 @@ public class MeetingGoods extends BaseTemplateModel implements ISearchService.Se
     }
 
     @Override
+    public int hashCode() {
+        int result = (int) (pitemId ^ (pitemId >>> 32));
+        result = 31 * result + (goodsImgUrl != null ? goodsImgUrl.hashCode() : 0);
+        result = 31 * result + (title != null ? title.hashCode() : 0);
+        result = 31 * result + (searchContent != null ? searchContent.hashCode() : 0);
+        result = 31 * result + (originPrice != null ? originPrice.hashCode() : 0);
+        return result;
+    }
+
+    @Override
     public Drawable getAddCartImageDrawable() {
         return addCartImagedrawable;
     }
