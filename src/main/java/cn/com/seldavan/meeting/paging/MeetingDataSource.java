@@ -90,8 +90,8 @@ public class MeetingDataSource extends PageKeyedDataSource<Long, MeetingGoods>{
                     }
                     return new ArrayList<>();
                 })
-                .subscribe(callback, e -> {
-                });
+                .defaultIfEmpty(new ArrayList<>())
+                .subscribe(callback, e -> callback.accept(new ArrayList<>()));
         disposables.add(disposable);
     }
 
