@@ -109,6 +109,10 @@ public class SearchDataSource extends PageKeyedDataSource<Long, MeetingGoods> {
      */
     public void loadPage(long pageNo, int pageSize, Consumer<List<SearchGoodsItem2>> callback) {
         Disposable disposable = searchService.search(this.keyword, pageNo, pageSize, this.exhibitionParkId, callback, e -> {
+            try {
+                callback.accept(new ArrayList<>());
+            } catch (Exception ignored) {
+            }
         });
         disposables.add(disposable);
     }
