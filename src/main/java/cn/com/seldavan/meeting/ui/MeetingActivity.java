@@ -37,6 +37,7 @@ public class MeetingActivity extends SBBaseActivity {
     MeetingGoodsAdapter adapter;
     Consumer<MeetingBottom> bottomConsumer = bottom -> adapter.setBottom(bottom);
     int scrollY;
+    LoadingStatusCallback loadingCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,6 +75,10 @@ public class MeetingActivity extends SBBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (loadingCallback != null) {
+            vm.loading.removeOnPropertyChangedCallback(loadingCallback);
+            loadingCallback = null;
+        }
         ActivityStack.getInstance().removeActivity(this);
     }
 
@@ -104,7 +109,8 @@ public class MeetingActivity extends SBBaseActivity {
     }
 
     private void subscribeLoadingStatus() {
-        vm.loading.addOnPropertyChangedCallback(new LoadingStatusCallback(this));
+        loadingCallback = new LoadingStatusCallback(this);
+        vm.loading.addOnPropertyChangedCallback(loadingCallback);
     }
 
     private void subscribeUI() {
