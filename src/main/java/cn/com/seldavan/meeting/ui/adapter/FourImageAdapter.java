@@ -35,7 +35,7 @@ public class FourImageAdapter extends PagerAdapter {
         if (items != null) {
             this.items.addAll(items);
         }
-        // getItemPosition is not overridden, so ViewPager keeps pages it has already built.
+        // getItemPosition returns POSITION_NONE, so ViewPager rebuilds pages it has already built.
         notifyDataSetChanged();
     }
 
@@ -47,6 +47,11 @@ public class FourImageAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         return items.size();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override
