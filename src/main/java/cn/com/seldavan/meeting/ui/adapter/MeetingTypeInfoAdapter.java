@@ -64,6 +64,11 @@ public class MeetingTypeInfoAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public Object instantiateItem(ViewGroup container, int position) {
         AbstractGridBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.home_meeting_viewpager_layout, container, false);
         MeetingLayoutAdapter adapter = new MeetingLayoutAdapter(listener);
