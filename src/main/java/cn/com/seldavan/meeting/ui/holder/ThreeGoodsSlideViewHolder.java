@@ -30,9 +30,9 @@ public class ThreeGoodsSlideViewHolder extends RecyclerView.ViewHolder {
         binding.setViewModel(listener);
         adapter.setItems(model.getGoodsItems());
         binding.viewPager.setAdapter(adapter);
-        // Restores the page the indicator last showed, since setAdapter sends the pager back to
-        // page zero.
-        binding.viewPager.setCurrentItem(binding.pageIndicator.getCurrentItem());
+        // Opens each model on its first page, since the indicator may still show the page of the
+        // model this holder was last bound to.
+        binding.viewPager.setCurrentItem(0);
         // The page count comes from the model, not from the number of goods items, so the two can
         // differ.
         binding.pageIndicator.setIsSnap(true).setSelectAnimClass(ScaleAnimator.class).setViewPager(binding.viewPager, model.getPageCount());
