@@ -118,6 +118,7 @@ public class MeetingViewModel extends SBBaseViewModel {
                     return meetingInfo;
                 })
                 .subscribe(consumer, throwable -> {
+                    loading.set(false);
                     handleError(throwable);
                 });
         compositeDisposable.add(listDisposable);
