@@ -520,7 +520,7 @@ public class AfterSaleDetailBean implements Serializable {
      * This class is static, so an instance can be created without an enclosing AfterSaleDetailBean
      * and holds no hidden reference to one.
      */
-    public static class SubOrderListBean {
+    public static class SubOrderListBean implements Serializable {
         private String agencyPrice;
         private String attribute1;
         private String attribute2;
@@ -769,7 +769,7 @@ public class AfterSaleDetailBean implements Serializable {
          * available and thirdCheck, every field is Object, so it can be null and has no fixed
          * type.
          */
-        public static class WxhcItemDetailBean {
+        public static class WxhcItemDetailBean implements Serializable {
             private String attribute1;
             private Object attribute1Name;
             private String attribute2;
@@ -1173,7 +1173,7 @@ public class AfterSaleDetailBean implements Serializable {
              * Declares no fields or methods, so an instance holds no state and all instances are
              * interchangeable.
              */
-            public static class ExpandieldsMapBean {
+            public static class ExpandieldsMapBean implements Serializable {
             }
         }
     }
