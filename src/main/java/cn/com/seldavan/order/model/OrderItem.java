@@ -57,6 +57,11 @@ public class OrderItem {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return bizOrderId == null ? 0 : bizOrderId.hashCode();
+    }
+
     public String getBizOrderId() {
         return bizOrderId;
     }
