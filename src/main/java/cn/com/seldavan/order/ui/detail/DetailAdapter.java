@@ -42,6 +42,7 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private final int TYPE_REFUND = 3;
     private final int TYPE_ITEM_DETAIL = 4;
     private final int TYPE_ITEM_TITLE = 5;
+    private final int TYPE_UNKNOWN = 6;
 
 
     private final int spanCount = 1;
@@ -79,8 +80,7 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             return TYPE_BOTTOM;
         } else {
             // Item type 0 is logistics, 1 refund, 2 item detail and 3 goods title. Any other value
-            // gets the default view type 0, which equals TYPE_TITLE, so that row is built and
-            // bound as another order title.
+            // gets TYPE_UNKNOWN, so that row is built as an empty goods title row and left unbound.
             switch (items.get(toItemIndex(position)).getType()) {
                 case 0:
                     return TYPE_LOGISTICS;
@@ -91,7 +91,7 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 case 3:
                     return TYPE_ITEM_TITLE;
                 default:
-                    return super.getItemViewType(position);
+                    return TYPE_UNKNOWN;
             }
         }
     }
@@ -149,7 +149,7 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 DetailGoodsTitleBinding goodsTitleBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493217, parent, false);
                 return new DetailGoodsTitleViewHolder(goodsTitleBinding);
         }
-        // Reached only for a view type outside 0 to 5, which getItemViewType never returns.
+        // Reached for a view type outside 0 to 5, such as TYPE_UNKNOWN.
         DetailGoodsTitleBinding goodsTitleBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493217, parent, false);
         return new DetailGoodsTitleViewHolder(goodsTitleBinding);
     }
