@@ -108,12 +108,15 @@ public class OrderManagerActivity extends SBBaseActivity {
                 transaction.add(R.id.order_container, fragment, "OrderDetailFragment");
                 transaction.commit();
             } else if (goConfirm) {
-                OrderCheckBean bean = new OrderCheckBean();
+                OrderCheckBean passed = (OrderCheckBean) getIntent().getSerializableExtra("key_order_list");
+                OrderCheckBean bean = passed != null ? passed : new OrderCheckBean();
                 // Role and ids come from the current user at the moment the page opens.
                 bean.setRoleType(appUserInfo.getAnchorLevel());
                 bean.setPayOrderOpenId(appUserInfo.getToken());
                 bean.setOpenId(appUserInfo.getPhone());
-                bean.setOrderCheckItemBeanList(orderCheckBeanArrayList);
+                if (passed == null) {
+                    bean.setOrderCheckItemBeanList(orderCheckBeanArrayList);
+                }
                 OrderConfirmFragment fragment = OrderConfirmFragment.create(bean);
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.add(R.id.order_container, fragment, "OrderConfirmFragment");
