@@ -163,13 +163,15 @@ public class OrderCancelViewModel extends SBBaseViewModel {
                         title.setAllSelect(newState);
                         title.setAllSelectDrawable(newDrawable);
 
-                        selectedCount += newState ? title.getSubCount() : -title.getSubCount();
                         long totalPrice = 0;
                         // Walks forward from the header and stops at the first row that is not an
                         // item of this exhibition.
                         for (int j = i + 1; j < list.size(); j++) {
                             if (list.get(j).getType() == 1) {
                                 if (list.get(j).getItem().getExhibitionId() == exhibitionId) {
+                                    if (list.get(j).getItem().isSelect() != newState) {
+                                        selectedCount += newState ? 1 : -1;
+                                    }
                                     list.get(j).getItem().setSelect(newState);
                                     list.get(j).getItem().setSelectDrawable(newDrawable);
                                     if (newState) {
@@ -286,9 +288,9 @@ public class OrderCancelViewModel extends SBBaseViewModel {
             title.setAllSelect(isAllSelected);
             title.setAllSelectDrawable(isAllSelected ? getApplication().getDrawable(R.drawable.check_selected) : getApplication().getDrawable(R.drawable.check_unselected));
 
-            // The selected info is keyed on a positive total price. If the selected items sum to
-            // zero, the not-selected text and the full remaining count are shown.
-            if (totalPrice > 0) {
+            // The selected info is keyed on the number of selected items. If none are selected,
+            // the not-selected text and the full remaining count are shown.
+            if (selectNums > 0) {
                 title.setSelectInfo(Html.fromHtml(formatString(R.string.exhi_selected_info, selectNums, TextFormatUtils.centsToYuanString(totalPrice))));
                 title.setRemainCount(Html.fromHtml(formatString(R.string.exhi_remain_count, title.getLockCancelNum() - selectNums)));
             } else {
