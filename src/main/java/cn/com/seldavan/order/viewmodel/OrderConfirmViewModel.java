@@ -89,6 +89,7 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
     /*是否使用余额*/
     private boolean useBalance;
     private long redPacketAmount;
+    private long payAmountBeforeRedPacket;
 
     private PayBean payBean;
 
@@ -201,6 +202,7 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
         } else {
             bottom.setEnableRedPacket(false);
             bottom.setRedPacketChecked(false);
+            redPacketChecked = false;
         }
         return bottom;
     }
@@ -216,15 +218,16 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
             redPacketChecked = b;
             detail.getBottom().setRedPacketChecked(redPacketChecked);
             if (b) {
-                // The deduction never takes payAmount below zero. Unchecking adds the full
-                // redPacketAmount back.
+                // The deduction never takes payAmount below zero. Unchecking restores the
+                // amount from before the deduction.
+                payAmountBeforeRedPacket = payAmount;
                 if (payAmount >= redPacketAmount) {
                     payAmount -= redPacketAmount;
                 } else {
                     payAmount = 0;
                 }
             } else {
-                payAmount += redPacketAmount;
+                payAmount = payAmountBeforeRedPacket;
             }
             refreshPrice(detail);
         }
@@ -358,7 +361,7 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
                 }
                 body.setNum(formatString(R.string.order_num, b.getNum()));
                 if (!TextUtils.isEmpty(b.getAttribute1())) sb.append(b.getAttribute1());
-                if (!TextUtils.isEmpty(b.getAttribute2())) sb.append("、").append(b.getAttribute2());
+                if (!TextUtils.isEmpty(b.getAttribute2())) sb.append(sb.length() > 0 ? "、" : "").append(b.getAttribute2());
                 body.setAttribute(sb.toString());
                 tmp.setItem(body);
                 cgs.add(tmp);
@@ -486,6 +489,7 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
                     if (c.getStatus() && c.getEntry() != null) {
                         if (c.getEntry() != null) return true;
                     }
+                    loadBottom(payAmount, bottomC);
                     return false;
                 }).map(tmp -> {
                     //这里进行优惠券的逻辑。
@@ -558,6 +562,8 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
         // Red packet ids are sent only while the red packet is checked.
         if (redPacketChecked) {
             payBean.setRedPackageIds(couponIds);
+        } else {
+            payBean.setRedPackageIds(null);
         }
         if (useBalance) {
             // The balance is spent first and any remainder goes to third-party payment. For
