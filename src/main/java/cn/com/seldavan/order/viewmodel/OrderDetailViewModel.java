@@ -152,8 +152,8 @@ public class OrderDetailViewModel extends SBBaseViewModel {
         switch (orderDetailBean.getShowStatus()) {
             case 1:
                 // For status 1, the icon depends on whether tobePayTime plus gmtCreate is
-                // positive. Statuses outside 1 to 9 leave the status drawable unset.
-                if (orderDetailBean.getTobePayTime() + orderDetailBean.getGmtCreate() > 0) {
+                // still in the future. Statuses outside 1 to 9 leave the status drawable unset.
+                if (orderDetailBean.getTobePayTime() + orderDetailBean.getGmtCreate() > System.currentTimeMillis()) {
                     title.setStatusDrawable(getApplication().getDrawable(R.drawable.ic_order_defore));
                 } else {
                     title.setStatusDrawable(getApplication().getDrawable(R.drawable.ic_order_receipt));
@@ -207,7 +207,7 @@ public class OrderDetailViewModel extends SBBaseViewModel {
     private void buildItemList(OrderDetailBean orderDetailBean, String orderId, DetailInfo detailInfo) {
         List<DetailItem> detailItemList = new ArrayList<>();
         List<WxhcBizOrderExhiDTOListBean> list = orderDetailBean.getWxhcBizOrderExhiDTOList();
-        if (list == null || list.get(0) == null) {
+        if (list == null || list.isEmpty() || list.get(0) == null) {
             detailInfo.setItemList(detailItemList);
             return;
         }
