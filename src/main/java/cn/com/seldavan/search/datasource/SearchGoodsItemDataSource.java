@@ -32,6 +32,8 @@ public class SearchGoodsItemDataSource extends PageKeyedDataSource<Long, SearchG
 
     private boolean hasTrailingPlaceholder;
 
+    private int pageLoadSize;
+
     private CompositeDisposable disposables = new CompositeDisposable();
 
     public SearchGoodsItemDataSource(SearchApi api, String keyword, SearchResultCallback callback) {
@@ -49,9 +51,10 @@ public class SearchGoodsItemDataSource extends PageKeyedDataSource<Long, SearchG
     public void loadInitial(PageKeyedDataSource.LoadInitialParams<Long> params, PageKeyedDataSource.LoadInitialCallback<Long, SearchGoodsItem> callback) {
         // Page 1 gets an empty item at the front. A short first page also gets one at the end and
         // sets hasTrailingPlaceholder, so later pages never add a second one. The next key is 2.
+        pageLoadSize = params.requestedLoadSize;
         loadPage(1, params.requestedLoadSize, (Consumer<List<SearchGoodsItem>>) list -> {
             list.add(0, new SearchGoodsItem());
-            if (list.size() < params.requestedLoadSize) {
+            if (list.size() <= params.requestedLoadSize) {
                 hasTrailingPlaceholder = true;
                 list.add(new SearchGoodsItem());
             }
@@ -63,11 +66,11 @@ public class SearchGoodsItemDataSource extends PageKeyedDataSource<Long, SearchG
     public void loadAfter(PageKeyedDataSource.LoadParams<Long> params, PageKeyedDataSource.LoadCallback<Long, SearchGoodsItem> callback) {
         long pageNO = params.key;
 
-        loadPage(pageNO, params.requestedLoadSize, (Consumer<List<SearchGoodsItem>>) list -> {
+        loadPage(pageNO, pageLoadSize, (Consumer<List<SearchGoodsItem>>) list -> {
             Long nextKey = null;
             // A full page sets the next page number. A short page ends paging and adds the
             // trailing empty item, unless page 1 already did.
-            if (list.size() >= params.requestedLoadSize) {
+            if (list.size() >= pageLoadSize) {
                 nextKey = pageNO + 1;
             } else if (!hasTrailingPlaceholder) {
                 list.add(new SearchGoodsItem());
@@ -97,6 +100,7 @@ public class SearchGoodsItemDataSource extends PageKeyedDataSource<Long, SearchG
         Disposable disposable = requestGoods(keyword, pageNo, pageSize)
                 .compose(RxSchedulers.applySchedulers())
                 .filter((Predicate<HttpResponse<List<SearchGoodsItemBean>>>) this::isSuccessful)
+                .switchIfEmpty(Observable.<HttpResponse<List<SearchGoodsItemBean>>>error(new IllegalStateException("Search request failed")))
                 .map((Function<HttpResponse<List<SearchGoodsItemBean>>, List<SearchGoodsItem>>) response -> callback.convertResults(response.getEntry(), pageNo))
                 .subscribe(consumer, error -> callback.onError(error));
         disposables.add(disposable);
