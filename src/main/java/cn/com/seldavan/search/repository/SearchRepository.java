@@ -76,13 +76,7 @@ public class SearchRepository {
         Type historyListType = new HistoryListTypeToken(this).getType();
         List<HotSearchKey> list = gson.fromJson(jsonHistory, historyListType);
 
-        // At 15 entries the last, oldest one is dropped before the new key is added.
-        if (list != null) {
-            //最多保存15条记录,超过记录删除最旧的一条
-            if (list.size() == 15) {
-                list.remove(14);
-            }
-        } else {
+        if (list == null) {
             list = new ArrayList<>();
         }
 
@@ -96,6 +90,12 @@ public class SearchRepository {
         }
         if (delIndex != -1) {
             list.remove(delIndex);
+        }
+
+        // At 15 entries the last, oldest one is dropped before the new key is added.
+        //最多保存15条记录,超过记录删除最旧的一条
+        if (list.size() == 15) {
+            list.remove(14);
         }
 
         // The newest keyword always goes to index 0.
