@@ -102,6 +102,9 @@ public class SearchHomeViewModel extends SBBaseViewModel {
         // Flags an empty list for the view. Only the component URL is copied into each key.
         listEmpty.set(hotSearchKeyBeans == null || hotSearchKeyBeans.size() <= 0);
         List<HotSearchKey> hotSearchKeys = new ArrayList<>();
+        if (hotSearchKeyBeans == null) {
+            return hotSearchKeys;
+        }
         for (HotSearchKeyBean hotSearchKeyBean : hotSearchKeyBeans) {
             HotSearchKey hotSearchKey = new HotSearchKey();
             hotSearchKey.setSearchTag(hotSearchKeyBean.getCompomentUrl());
