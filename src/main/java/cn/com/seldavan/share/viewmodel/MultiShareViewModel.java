@@ -32,6 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -104,26 +105,27 @@ public class MultiShareViewModel extends SBBaseViewModel {
                 // Ad list 17 supplies one background per poster, and one server-rendered poster is
                 // requested for each.
                 loadShareImageList(17, urls -> {
-                    List<String> uri = new ArrayList<>(urls);
+                    List<String> uri = new ArrayList<>(Collections.nCopies(urls.size(), (String) null));
                     for (int i = 0; i < urls.size(); i++) {
                         // Reserve the slot now, because cacheImage fills it with List.set at the
                         // model's position. That call throws IndexOutOfBoundsException if the slot
                         // does not exist.
                         imageFiles.add(null);
-                        params.setBackgroundImgUrl(urls.get(i));
-                        ImageModel model = new ImageModel();
-                        model.setPosition(i);
-                        uploadShareImage(model, imageModel -> {
-                            // Writing by position keeps ad order whatever order the uploads return
-                            // in.
-                            uri.set(imageModel.getPosition(), imageModel.getUrl());
-                            if (uri.size() == urls.size()) {
-                                imagesCallback.onImagesReady(uri);
-                                imagesReady = true;
-                                tryLaunchLittleProgram();
-                            }
-                        });
                     }
+                    if (urls.isEmpty()) {
+                        return;
+                    }
+                    // The uploads run one after another, since each request reads the shared params.
+                    uploadPoster(params, urls, 0, imageModel -> {
+                        // Writing by position keeps ad order whatever order the uploads return
+                        // in.
+                        uri.set(imageModel.getPosition(), imageModel.getUrl());
+                        if (!uri.contains(null)) {
+                            imagesCallback.onImagesReady(uri);
+                            imagesReady = true;
+                            tryLaunchLittleProgram();
+                        }
+                    });
                 });
                 break;
             case 49:
@@ -278,6 +280,18 @@ public class MultiShareViewModel extends SBBaseViewModel {
         }
     }
 
+    private void uploadPoster(ShareParamsModel params, List<String> urls, int i, Consumer<ImageModel> consumer) {
+        params.setBackgroundImgUrl(urls.get(i));
+        ImageModel model = new ImageModel();
+        model.setPosition(i);
+        uploadShareImage(model, imageModel -> {
+            if (i + 1 < urls.size()) {
+                uploadPoster(params, urls, i + 1, consumer);
+            }
+            consumer.accept(imageModel);
+        });
+    }
+
     /**
      * Only the first entry's advertisement details are used. An empty list gives an empty result.
      */
@@ -327,9 +341,9 @@ public class MultiShareViewModel extends SBBaseViewModel {
         String url = model.getUrl();
         if (DownloadUtils.isDownloaded(url)) {
             File localFile = DownloadUtils.getLocalFile(url);
-            compositeDisposable.add(io.reactivex.Observable.just(model).subscribe(consumer, this::handleError));
             scanMedia(localFile);
             imageFiles.set(model.getPosition(), localFile);
+            compositeDisposable.add(io.reactivex.Observable.just(model).subscribe(consumer, this::handleError));
         } else {
             Disposable disposable = DownloadUtils.download(url)
                     .subscribeOn(Schedulers.io())
