@@ -247,8 +247,14 @@ public class ShareViewModel extends SBBaseViewModel {
     private void requestShareCode(Consumer<File> consumer, ShareParamsModel params) {
         Disposable disposable = shareApi.buildMomentsParams(params, true)
                 .compose(RxSchedulers.applySchedulers())
-                .filter(httpResponse -> checkResponse(httpResponse))
-                .doFinally(() -> loading.set(false))
+                .filter(httpResponse -> {
+                    boolean passed = checkResponse(httpResponse);
+                    if (!passed) {
+                        loading.set(false);
+                    }
+                    return passed;
+                })
+                .doOnError(throwable -> loading.set(false))
                 .map(HttpResponse::getEntry)
                 .subscribe(data -> {
                     imageUrl = "http://cdn.app.example/" + data;
@@ -271,8 +277,14 @@ public class ShareViewModel extends SBBaseViewModel {
         Disposable disposable = shareApi.buildMomentsParamsWithExtras(
                 getShareParams(), withShareToFriendsType(params))
                 .compose(RxSchedulers.applySchedulers())
-                .filter(httpResponse -> checkResponse(httpResponse))
-                .doFinally(() -> loading.set(false))
+                .filter(httpResponse -> {
+                    boolean passed = checkResponse(httpResponse);
+                    if (!passed) {
+                        loading.set(false);
+                    }
+                    return passed;
+                })
+                .doOnError(throwable -> loading.set(false))
                 .map(HttpResponse::getEntry)
                 .subscribe(data -> {
                     imageUrl = "http://cdn.app.example/" + data;
@@ -294,8 +306,8 @@ public class ShareViewModel extends SBBaseViewModel {
     private void cacheImageFile(String url, Consumer<File> consumer) {
         if (DownloadUtils.isDownloaded(url)) {
             File localFile = DownloadUtils.getLocalFile(url);
-            io.reactivex.Observable.just(localFile).subscribe(consumer, this::reportThrowable);
             saveSharedFile(localFile);
+            io.reactivex.Observable.just(localFile).subscribe(consumer, this::reportThrowable);
         } else {
             Disposable disposable = DownloadUtils.download(url)
                     .subscribeOn(Schedulers.io())
