@@ -62,7 +62,7 @@ public class ShoppingCartServiceImpl implements IShoppingCartService {
         // Sends the update, then fetches the whole cart, so onSuccess gets the new cart total
         // rather than the changed line's count.
         return requestUpdateItemNum(openId, pitemId, exhibitionParkId, num)
-                .filter((Predicate<HttpResponse>) HttpResponse::getStatus)
+                .filter((Predicate<HttpResponse>) it -> it.getStatus() || handleLoginExpired(it))
                 .flatMap((Function<HttpResponse, ObservableSource<HttpResponse<CartItemDetailBean>>>) it -> createCartApi().getItemDetail(openId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -80,7 +80,7 @@ public class ShoppingCartServiceImpl implements IShoppingCartService {
                     for (int i = 0; i < it.getEntry().getExhibitionParkCartVOList().size(); i++) {
                         ExhibitionParkCartBean exhibitionParkCartBean = (ExhibitionParkCartBean) it
                                 .getEntry().getExhibitionParkCartVOList().get(i);
-                        for (int j = 0; j < exhibitionParkCartBean.getValidCartItemList().size(); j++) {
+                        for (int j = 0; exhibitionParkCartBean.getValidCartItemList() != null && j < exhibitionParkCartBean.getValidCartItemList().size(); j++) {
                             cn.com.seldavan.shoppingcart.bean.CartItemBean shoppingCartItemsBean =
                                     (cn.com.seldavan.shoppingcart.bean.CartItemBean) exhibitionParkCartBean.getValidCartItemList().get(j);
                             itemCount = itemCount + shoppingCartItemsBean.getItemNum();
@@ -113,7 +113,7 @@ public class ShoppingCartServiceImpl implements IShoppingCartService {
                     for (int i = 0; i < it.getEntry().getExhibitionParkCartVOList().size(); i++) {
                         ExhibitionParkCartBean exhibitionParkCartBean = (ExhibitionParkCartBean) it
                                 .getEntry().getExhibitionParkCartVOList().get(i);
-                        for (int j = 0; j < exhibitionParkCartBean.getValidCartItemList().size(); j++) {
+                        for (int j = 0; exhibitionParkCartBean.getValidCartItemList() != null && j < exhibitionParkCartBean.getValidCartItemList().size(); j++) {
                             cn.com.seldavan.shoppingcart.bean.CartItemBean shoppingCartItemsBean =
                                     (cn.com.seldavan.shoppingcart.bean.CartItemBean) exhibitionParkCartBean.getValidCartItemList().get(j);
                             itemCount = itemCount + shoppingCartItemsBean.getItemNum();
