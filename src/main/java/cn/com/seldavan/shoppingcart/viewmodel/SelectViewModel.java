@@ -303,6 +303,7 @@ public class SelectViewModel extends SBBaseViewModel {
                         // count is now below whatever limit it had hit.
                         goodsList.get(i).getItem().setMinusEnable(goodsList.get(i).getItem().getItemNum() > 1);
                         goodsList.get(i).getItem().setPlusEnable(true);
+                        goodsList.get(i).getItem().setHasInventory(false);
                         break;
                     }
                 }
@@ -637,6 +638,7 @@ public class SelectViewModel extends SBBaseViewModel {
         // Builds one flat list. Each park contributes a title entry, then its valid items, then
         // invalid items, then warm-up items. Every loop that walks a park from its title relies on
         // valid items coming first.
+        parkRuleMap.clear();
         if (detailBean.getExhibitionParkCartVOList().size() > 0) {
             for (int i = 0; i < detailBean.getExhibitionParkCartVOList().size(); i++) {
                 ExhibitionParkCartBean exhibitionParkCartBean = detailBean.getExhibitionParkCartVOList().get(i);
@@ -676,8 +678,8 @@ public class SelectViewModel extends SBBaseViewModel {
                 if (exhibitionConfigBean.getExhibitionParkRuleObj() != null
                     && exhibitionConfigBean.getExhibitionParkRuleObj().getStatus() == 1
                     && exhibitionConfigBean.getExhibitionParkRuleObj().getRuleType() != null) {
-                    // Entries are only added or replaced here. A park keeps a rule stored by an
-                    // earlier build.
+                    // The map is cleared at the start of each build, so only rules active in
+                    // this build are kept.
                     parkRuleMap.put(exhibitionConfigBean.getExhibitionParkId(), exhibitionConfigBean.getExhibitionParkRuleObj());
                     //优惠信息
                     title.setShowDiscount(true);
@@ -728,7 +730,7 @@ public class SelectViewModel extends SBBaseViewModel {
                 List<Long> bindIdList = new ArrayList<>();
                 List<String> validGoodsPitemIdList = new ArrayList<>();
                 List<Long> validGoodsAitemIdList = new ArrayList<>();
-                for (int j = 0; j < exhibitionParkCartBean.getValidCartItemList().size(); j++) {
+                for (int j = 0; exhibitionParkCartBean.getValidCartItemList() != null && j < exhibitionParkCartBean.getValidCartItemList().size(); j++) {
                     CartItemBean cartItem = exhibitionParkCartBean.getValidCartItemList().get(j);
                     SelectGoods item = buildItemGoods(cartItem, true);
                     result.add(item);
