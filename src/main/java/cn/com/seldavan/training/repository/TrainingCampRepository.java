@@ -118,10 +118,9 @@ public class TrainingCampRepository {
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             String filename = file.getName();
             // The key closes the part name with a quote and adds a filename attribute. Example:
-            // index 0, time 12345, "a.jpg" gives fileUpload"; filename="012345.jpg. Each name must
-            // contain a dot, or lastIndexOf returns -1 and substring throws
-            // StringIndexOutOfBoundsException.
-            param.put("fileUpload\"; filename=\"" + i + System.currentTimeMillis() + filename.substring(filename.lastIndexOf(".")), requestBody);
+            // index 0, time 12345, "a.jpg" gives fileUpload"; filename="012345.jpg. A name
+            // without a dot adds no extension to the generated filename.
+            param.put("fileUpload\"; filename=\"" + i + System.currentTimeMillis() + (filename.lastIndexOf(".") >= 0 ? filename.substring(filename.lastIndexOf(".")) : ""), requestBody);
         }
         return api.uploadMultiFile(param);
     }
