@@ -34,6 +34,9 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     void addItems(List<DetailModel> newItems) {
         if (newItems != null) {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             int previousSize = items.size();
             items.addAll(newItems);
             notifyItemRangeInserted(previousSize, newItems.size());
