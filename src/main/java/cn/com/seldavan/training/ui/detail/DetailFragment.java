@@ -30,6 +30,7 @@ public class DetailFragment extends SBBaseFragment {
 
     private DetailAdapter adapter;
     private DetailBinding binding;
+    private TextWatcher textWatcher;
 
     DetailViewModel viewModel;
     private static String KEY_ID = "id";
@@ -65,7 +66,10 @@ public class DetailFragment extends SBBaseFragment {
         binding.refreshLayout.setEnableLoadMore(true);
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Adds the next page to the end of the list instead of replacing it.
-            viewModel.loadNextPage(s -> adapter.addItems(s));
+            viewModel.loadNextPage(s -> {
+                adapter.addItems(s);
+                refreshLayout.finishLoadMore();
+            });
         });
         // Switching tab or sort order replaces the whole list.
         binding.footerLayout.setOnClickListener(v -> viewModel.showScoreTab(s -> adapter.setItems(s)));
@@ -107,7 +111,8 @@ public class DetailFragment extends SBBaseFragment {
         });
         // clear点击
         binding.editText.setOnClearClickListener(view -> viewModel.clearSearch(list -> adapter.setItems(list)));
-        binding.editText.addTextChangedListener(new TextWatcher() {
+        binding.editText.removeTextChangedListener(textWatcher);
+        binding.editText.addTextChangedListener(textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
