@@ -34,8 +34,13 @@ public class MyTrainingAdapter extends RecyclerView.Adapter {
         // items.
         int startPosition = this.items.size() + headerCount;
         if (items != null) {
+            boolean wasEmpty = this.items.isEmpty();
             this.items.addAll(items);
-            notifyItemRangeInserted(startPosition, items.size());
+            if (wasEmpty) {
+                notifyDataSetChanged();
+            } else {
+                notifyItemRangeInserted(startPosition, items.size());
+            }
         }
     }
 
