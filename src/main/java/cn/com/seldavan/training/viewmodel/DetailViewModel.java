@@ -28,6 +28,7 @@ import cn.com.seldavan.training.model.DetailModel;
 import cn.com.seldavan.training.repository.TrainingCampRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Notification;
 import io.reactivex.schedulers.Schedulers;
@@ -56,6 +57,7 @@ public class DetailViewModel extends SBBaseViewModel {
     private boolean customSort = false; //自定义排序
     private int pageNo = 1; //当前页码
     private String keyword = ""; //关键字
+    private Disposable listDisposable; //当前列表请求
 
     /*ui绑定值*/
     private ObservableField<Drawable> scoreIcon = new ObservableField<>(getDrawable2(R.drawable.ic_num_green)); //影响力tab icon
@@ -86,7 +88,12 @@ public class DetailViewModel extends SBBaseViewModel {
         // error arrives.
         loading.set(false);
         // Page size is fixed at 20, and the size check below compares against the same number.
-        addDisposable(campApi.queryStudentRanking(tabType, sortActive, defaultSort, customSort, campId, keyword, pageNo, 20)
+        if (listDisposable != null) {
+            listDisposable.dispose();
+        }
+        final int requestTab = tabType;
+        final int requestPage = pageNo;
+        addDisposable(listDisposable = campApi.queryStudentRanking(tabType, sortActive, defaultSort, customSort, campId, keyword, pageNo, 20)
 
                 //检查数据
                 .filter(detailBeanHttpResponse -> {
@@ -109,17 +116,17 @@ public class DetailViewModel extends SBBaseViewModel {
                 .map(detailBeanHttpResponse -> {
 
                     List<DetailModel> list = new ArrayList<>();
-                    if (tabType == scoreType && !isEmptyList(detailBeanHttpResponse.getEntry().getStudentManageScoreList())) {
+                    if (requestTab == scoreType && !isEmptyList(detailBeanHttpResponse.getEntry().getStudentManageScoreList())) {
                         addScoreItems(detailBeanHttpResponse, list);
                     }
 
-                    if (tabType == upgradeType && !isEmptyList(detailBeanHttpResponse.getEntry().getStudentManageUpgradeList())) {
+                    if (requestTab == upgradeType && !isEmptyList(detailBeanHttpResponse.getEntry().getStudentManageUpgradeList())) {
                         addUpgradeItems(detailBeanHttpResponse, list);
                     }
 
                     // The empty view is only raised for an empty first page. An empty later page
                     // leaves the rows already shown.
-                    if (list.isEmpty() && pageNo == 1) {
+                    if (list.isEmpty() && requestPage == 1) {
                         empty.set(true);
                     }
 
@@ -217,6 +224,7 @@ public class DetailViewModel extends SBBaseViewModel {
             scoreSortOn = true;
         }
         upgradeSortIcon.set(getDrawable2(R.drawable.ic_sort_gray));
+        upgradeSortOn = false;
         pageNo = 1;
         loadList(onNext);
     }
@@ -240,6 +248,7 @@ public class DetailViewModel extends SBBaseViewModel {
             upgradeSortOn = true;
         }
         scoreSortIcon.set(getDrawable2(R.drawable.ic_sort_gray));
+        scoreSortOn = false;
         pageNo = 1;
         loadList(onNext);
     }
