@@ -44,6 +44,7 @@ public class ManagerViewModel extends SBBaseViewModel {
                 .filter(listHttpResponse -> {
                     if (!listHttpResponse.getStatus()) {
                         postToast(listHttpResponse.getMessage());
+                        loaded.set(true);
                         return false;
                     }
                     // A null or empty entry ends the request without calling onNext. The empty
