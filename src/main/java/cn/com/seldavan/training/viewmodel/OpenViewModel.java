@@ -60,6 +60,7 @@ public class OpenViewModel extends SBBaseViewModel {
     public void uploadFile(String filePath) {
         // fileName is set even for an empty path, so the bound name shows empty alongside the tip.
         fileName.set(filePath);
+        uploadedUrl = null;
         loading.set(true);
         if (TextUtils.isEmpty(fileName.get())) {
             postToastResId(R.string.no_file_select);
