@@ -99,7 +99,7 @@ public class TrainingInfoViewModel extends SBBaseViewModel {
     public ShareParamsModel buildShareParams() {
         // Building the params marks shared, whatever the caller then does with them.
         this.shared = true;
-        ShareParamsModel shareParams = new ShareParamsModel();
+        ShareParamsModel shareParams = this.shareParams;
         shareParams.setType(78);
         shareParams.setLittleProgramImgType(79);
         shareParams.setLittleProgramInfoType(79);
