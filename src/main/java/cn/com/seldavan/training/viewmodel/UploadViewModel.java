@@ -28,9 +28,8 @@ public class UploadViewModel extends SBBaseViewModel {
     }
 
     public void uploadFile(String path, Consumer<String> subscriber) {
-        // The upload is refused while uploadedUrl is null or empty. The path argument itself is
-        // not checked.
-        if (TextUtils.isEmpty(uploadedUrl.get())) {
+        // The upload is refused while the path argument is null or empty.
+        if (TextUtils.isEmpty(path)) {
             postToastResId(R.string.training_upload_report_empty);
             return;
         }
