@@ -44,23 +44,23 @@ import xiao.free.horizontalrefreshlayout.a_2;
  */
 @BindPresenter(value = CommissionPresenter.class)
 public class CommissionActivity extends BaseActivity<CommissionActivity, CommissionPresenter> implements CommissionPresenter.CommissionView, a_2 {
-    @BindView
+    @BindView(R.id.refresh_layout_horizontal)
     HorizontalRefreshLayout refreshLayoutHorizontal;
-    @BindView
+    @BindView(R.id.tv_total)
     TextView tvTotal;
-    @BindView
+    @BindView(R.id.tv_settlement)
     TextView tvSettlement;
-    @BindView
+    @BindView(R.id.recycler_view_date)
     RecyclerView recyclerViewDate;
-    @BindView
+    @BindView(R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
-    @BindView
+    @BindView(R.id.recycler_view_detail)
     RecyclerView recyclerViewDetail;
-    @BindView
+    @BindView(R.id.ll_detail)
     LinearLayout llDetail;
-    @BindView
+    @BindView(R.id.rl_empty_data)
     RelativeLayout rlEmptyData;
-    @BindView
+    @BindView(R.id.ll_settlement)
     LinearLayout llSettlement;
 
     /**
@@ -90,7 +90,7 @@ public class CommissionActivity extends BaseActivity<CommissionActivity, Commiss
         setTitle("佣金");
         setBack();
 
-        recyclerViewDetail.addItemDecoration(new DividerItemDecoration(recyclerViewDetail.getContext(), DividerItemDecoration.HORIZONTAL));
+        recyclerViewDetail.addItemDecoration(new DividerItemDecoration(recyclerViewDetail.getContext(), DividerItemDecoration.VERTICAL));
 
         Context ctx = this;
         llSettlement.setOnClickListener(v -> popupIntroduceDialog(ctx));
@@ -143,7 +143,11 @@ public class CommissionActivity extends BaseActivity<CommissionActivity, Commiss
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Depends on mCommissionDateSelected, which is set only after a non-empty first
-                // page of dates.
+                // page of dates; until then the load-more ends at once.
+                if (mCommissionDateSelected == null) {
+                    RefreshHelper.finishLoadMore(CommissionActivity.this.refreshLayout, false, false);
+                    return;
+                }
                 CommissionActivity.this.getPresenter().getDetails(mCommissionDateSelected.getFormatDate(), mDetailPageNo);
             }
         });
