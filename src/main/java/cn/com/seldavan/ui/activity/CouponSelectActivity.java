@@ -32,13 +32,13 @@ import java.util.List;
  */
 public class CouponSelectActivity extends FragmentActivity implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.iv_close)
     ImageView ivClose;
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.vp_coupon)
     ViewPager viewPager;
-    @BindView
+    @BindView(R.id.tv_confirm)
     TextView tvConfirm;
 
     private Unbinder unbinder;
