@@ -198,10 +198,10 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivity, Goods
                     String spuName = wxhcPitem.getSpuName();
                     //商品标题
                     DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                    // Discount ratio of lowest sale price to lowest tag price, rounded to one
-                    // decimal. For example, 10000 / 10000 = 1.0 formats as "1.0", and
-                    // stripTrailingZeros turns it into "1". A ratio of 5000 / 10000 gives "0.5".
-                    float f = (float) wxhcPitem.getMinShPrice() / (float) wxhcPitem.getMinOriginPrice();
+                    // Discount ratio of lowest sale price to lowest tag price in tenths, rounded to
+                    // one decimal. For example, 10000 / 10000 gives 10.0, formatted as "10.0", and
+                    // stripTrailingZeros with toPlainString turns it into "10". A ratio of 5000 / 10000 gives "5".
+                    float f = (float) wxhcPitem.getMinShPrice() * 10 / (float) wxhcPitem.getMinOriginPrice();
                     String format = decimalFormat.format(f);
                     BigDecimal bigDecimal = new BigDecimal(format).stripTrailingZeros();
                     String zhekou = bigDecimal.toPlainString();
