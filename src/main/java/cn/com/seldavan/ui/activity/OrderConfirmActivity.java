@@ -328,7 +328,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmActivity, Ord
         payBean.setExhibitionId(mMartId);
         payBean.setItemList(mOrderInfo);
         payBean.setMobile(mSettlementBean.getMobile());
-        payBean.setAddress(mSettlementBean.getPartAddress());
+        payBean.setAddress(mSettlementBean.getAddress());
         payBean.setPartAddress(mSettlementBean.getPartAddress());
         payBean.setReceiverName(mSettlementBean.getReceiverName());
         payBean.setCouponId(mCouponSelected != null ? mCouponSelected.getCouponId() : null);
@@ -373,7 +373,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmActivity, Ord
         }
         switch (requestCode) {
             case RC_COUPON:
-                if (data == null) {
+                if (data == null || mSettlementBean == null) {
                     return;
                 }
                 // The picker may return no coupon, which clears the selection and restores the
@@ -417,7 +417,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmActivity, Ord
 
     @Override
     public void onPaid() {
-        EventBus.getDefault().c(new CartEvents.CartChangedEvent());
+        EventBus.getDefault().post(new CartEvents.CartChangedEvent());
         finish();
     }
 }
