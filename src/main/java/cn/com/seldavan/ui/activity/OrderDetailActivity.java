@@ -226,6 +226,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailActivity, Order
         ErrorLogger.debug("initViewAfterGotData");
         llConfirmReceive.setVisibility(View.GONE);
         llOrderOperation.setVisibility(View.GONE);
+        btnModifyAddress.setVisibility(View.GONE);
 
         // 当显示状态为待支付，但是已经超过了支付时间，显示已取消
         tvStatus.setText(mOrderBean.getShowStatusDescribe());
