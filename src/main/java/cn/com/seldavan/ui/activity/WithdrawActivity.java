@@ -30,19 +30,20 @@ import java.util.Locale;
  */
 @BindPresenter(value = WithdrawPresenter.class)
 public class WithdrawActivity extends BaseActivity<WithdrawActivity, WithdrawPresenter> implements View.OnClickListener, WithdrawPresenter.WithdrawView {
-    @BindView
+    @BindView(R.id.btn_withdraw)
     Button btnWithdraw;
-    @BindView
+    @BindView(R.id.edit_amount)
     MoneyEditText editAmount;
     private long mBalance;
+    private boolean mWithdrawPending;
     private WithdrawQualificationBean mWithdrawQualificationBean;
-    @BindView
+    @BindView(R.id.tv_balance)
     DinBoldTextView tvBalance;
-    @BindView
+    @BindView(R.id.tv_rule)
     TextView tvRule;
-    @BindView
+    @BindView(R.id.tv_withdraw_all)
     TextView tvWithdrawAll;
-    @BindView
+    @BindView(R.id.tv_withdraw_count)
     TextView tvWithdrawCount;
 
     @Override
@@ -64,6 +65,9 @@ public class WithdrawActivity extends BaseActivity<WithdrawActivity, WithdrawPre
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (WithdrawActivity.this.mWithdrawPending) {
+                    return;
+                }
                 WithdrawActivity.this.setBtnCashStyle();
             }
         });
@@ -146,6 +150,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawActivity, WithdrawPre
         } else {
             // The button stays disabled until onWithdrawResult re-enables it, so a second request
             // cannot start while one is pending.
+            this.mWithdrawPending = true;
             this.btnWithdraw.setEnabled(false);
             showLoading();
             getPresenter().withdraw(LorsaToApp.appInfo.getUserInfo().getOpenId(), LorsaToApp.appInfo.getUserInfo().getPayOrderOpenId(), "YOUR_WECHAT_APP_ID", amount);
@@ -154,6 +159,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawActivity, WithdrawPre
 
     public void onWithdrawResult(boolean success, String msg) {
         hideLoading();
+        this.mWithdrawPending = false;
         this.btnWithdraw.setEnabled(true);
         if (success) {
             new WithdrawSuccessDialog(this).show();
