@@ -97,6 +97,7 @@ public class AfterSaleDetailActivity extends BaseActivity<AfterSaleDetailActivit
     public void initView() {
         ActivityInjector.inject(this);
         initRefreshLayout();
+        btnRefresh.setOnClickListener(v -> queryAfterSaleDetail(true));
     }
 
     @Override
