@@ -62,7 +62,8 @@ public class MyFansActivity extends BaseActivity<MyFansActivity, FansPresenter> 
             public void onLoadMore() {
                 // Once a later page has come back empty, the state is LOADING_END and further
                 // scrolls request nothing.
-                if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING_END) {
+                if (loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING_END
+                        && loadMoreWrapper.getLoadState() != loadMoreWrapper.LOADING) {
                     loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     getPresenter().getFans(mPageNo);
                 }
