@@ -1,6 +1,7 @@
 package cn.com.seldavan.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -59,6 +60,7 @@ public class AddCartAttrAdapter extends RecyclerView.Adapter {
         // Only clickable tags get a listener and a select or unselect background. Others always
         // look unselected.
         if (attrBean.isClickable()) {
+            attrViewHolder.tvTagAttr.setTextColor(attrViewHolder.defaultTextColors);
             if (attrBean.isSelect()) {
                 attrViewHolder.tvTagAttr.setBackground(mContext.getResources().getDrawable(R.drawable.add_cart_attr_select_shap));
             } else {
@@ -98,10 +100,12 @@ public class AddCartAttrAdapter extends RecyclerView.Adapter {
 
     static class AttrViewHolder extends RecyclerView.ViewHolder {
         private TextView tvTagAttr;
+        private ColorStateList defaultTextColors;
 
         public AttrViewHolder(View itemView) {
             super(itemView);
             tvTagAttr = (TextView) itemView.findViewById(R.id.tv_tag_attr);
+            defaultTextColors = tvTagAttr.getTextColors();
         }
     }
 
@@ -141,8 +145,8 @@ public class AddCartAttrAdapter extends RecyclerView.Adapter {
                 long goodsId = attrGoodsBean.getItemId();
                 // With a null countJson, a tag that has an entry keeps its current clickable flag.
                 if (countJson != null) {
-                    int remindQuantity = countJson.get(String.valueOf(goodsId));
-                    if (remindQuantity > 0) {
+                    Integer remindQuantity = countJson.get(String.valueOf(goodsId));
+                    if (remindQuantity != null && remindQuantity > 0) {
                         arrayList.get(i).setClickable(true);
                     } else {
                         arrayList.get(i).setClickable(false);
