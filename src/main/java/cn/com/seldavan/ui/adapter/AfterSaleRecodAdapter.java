@@ -198,7 +198,7 @@ public class AfterSaleRecodAdapter extends SectionedRecyclerViewAdapter {
         @Override
         public void onBindFooterViewHolder(RecyclerView.ViewHolder holder) {
             FooterViewHolder footerHolder = (FooterViewHolder) holder;
-            // The cancel and modify buttons are decided only for status 6. Apply-again depends
+            // The cancel and modify buttons can be shown only for status 6. Apply-again depends
             // only on the record's flag, whatever the status. Cancel after-sale is shown only for
             // status 1.
             if (record.getWorkOrderStatus() == 6) {
@@ -216,6 +216,9 @@ public class AfterSaleRecodAdapter extends SectionedRecyclerViewAdapter {
                 } else {
                     footerHolder.tvModifyApply.setVisibility(View.GONE);
                 }
+            } else {
+                footerHolder.tvCancleApply.setVisibility(View.GONE);
+                footerHolder.tvModifyApply.setVisibility(View.GONE);
             }
             if (record.isCanCreateWorkOrder()) {
                 //重新申请
