@@ -43,6 +43,8 @@ public class BalanceDetailAdapter extends BaseAdapter<BalanceDetailBean> {
                     onItemClickLisenter.onItemClicked(dataItem);
                 }
             });
+        } else {
+            rlBalanceDetail.setOnClickListener(null);
         }
 
         tvDesc.setText(dataItem.getFlowDesc());
