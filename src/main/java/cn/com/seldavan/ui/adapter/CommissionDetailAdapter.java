@@ -49,7 +49,7 @@ public class CommissionDetailAdapter extends BaseAdapter<CommissionBean.Commissi
             // rows keep the same layout whichever branch ran before.
             tvIncome.setVisibility(View.INVISIBLE);
             tvOther.setText(PriceFormatter.format(dataItem.getAmount()));
-            tvOther.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvOther.setPaintFlags(tvOther.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvDesc.setText("粉丝退款");
         } else {
             rlOther.setVisibility(View.INVISIBLE);
