@@ -19,6 +19,7 @@ import cn.com.seldavan.utils.Navigator;
 import cn.com.seldavan.utils.PriceFormatter;
 import cn.com.seldavan.widget.MutiTypeTextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -55,6 +56,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
         final int status = bean.getStatus();
         // -3, 4 and -1 show only a text label. 1 shows the receive icon. 2 shows a tappable label.
         // Any other status leaves the views as they were last set.
+        holder.tvStatus.setOnClickListener(null);
         switch (status) {
             case -3:
                 holder.ivReceive.setVisibility(View.GONE);
@@ -89,12 +91,14 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
             case 4:
                 holder.clContent.setBackgroundResource(R.mipmap.big_invalid);
                 holder.ivReceive.setVisibility(View.GONE);
+                holder.ivArrow.setVisibility(View.GONE);
                 holder.tvStatus.setVisibility(View.VISIBLE);
                 holder.tvStatus.setText("已使用");
                 break;
             case -1:
                 holder.clContent.setBackgroundResource(R.mipmap.big_invalid);
                 holder.ivReceive.setVisibility(View.GONE);
+                holder.ivArrow.setVisibility(View.GONE);
                 holder.tvStatus.setVisibility(View.VISIBLE);
                 holder.tvStatus.setText("已失效");
                 break;
@@ -173,6 +177,9 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
      * A null list leaves the adapter empty. Every call redraws all rows.
      */
     public void setData(List<GoodsCouponBean.CouponTemplateDTOListBean> list) {
+        if (list == dtoList) {
+            list = new ArrayList<>(list);
+        }
         dtoList.clear();
         if (list != null) {
             dtoList.addAll(list);
