@@ -318,8 +318,8 @@ public class FlashSaleMeetingAdapter extends RecyclerView.Adapter {
         // Countdowns are stopped on detach, so here they restart from a freshly computed remaining
         // time rather than resuming.
         int pos = holder.getAdapterPosition();
-        // Only positions 2 through getItemCount() - 2 get this restart. Position 0 is the header.
-        if (pos <= 1 || pos >= getItemCount() - 1) {
+        // Only positions 1 through getItemCount() - 1 get this restart. Position 0 is the header.
+        if (pos <= 0 || pos >= getItemCount()) {
             return;
         }
         HomeMeetingListBean meetingListBean = meetingList.get(pos - 1);
