@@ -54,6 +54,8 @@ public class GoodsDetailRecyclerAdapter extends RecyclerView.Adapter<GoodsDetail
         if (headPicturesMax != null && headPicturesMax.size() > 0) {
             ImageLoader2.with(mActivity).load("http://cdn.shop.example/" + headPicturesMax.get(0)).placeholder(R.mipmap.img_default).error(R.mipmap.img_default).into(goodsViewHolder.ivGoods);
 
+        } else {
+            goodsViewHolder.ivGoods.setImageResource(R.mipmap.img_default);
         }
         String title = todayHotSaleGoodsBean.getName();
         // Drops everything up to and including the first dot, so "3.Milk" becomes "Milk". With no
