@@ -2,6 +2,7 @@ package cn.com.seldavan.ui.adapter;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -64,7 +65,7 @@ public class HomeMeetingTypeAdapter extends PagerAdapter {
         ApiClient.getMeetingList(new HttpCallback<HttpResponse<List<HomeMeetingListBean>>>() {
             @Override
             public void onError(Throwable error) {
-
+                Log.e("HomeMeetingTypeAdapter", "Failed to load meeting list page " + (position + 1), error);
             }
 
             @Override
