@@ -47,7 +47,10 @@ public class OrderConfirmAdapter extends BaseAdapter<SettlementItemDTOsBean> {
       attr.append(itemDTOsBean.getAttribute1());
     }
     if (!TextUtils.isEmpty(itemDTOsBean.getAttribute2())) {
-      attr.append("、").append(itemDTOsBean.getAttribute2());
+      if (attr.length() > 0) {
+        attr.append("、");
+      }
+      attr.append(itemDTOsBean.getAttribute2());
     }
     tvAttr.setText(attr.toString());
 
