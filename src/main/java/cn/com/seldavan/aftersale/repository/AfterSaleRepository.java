@@ -98,9 +98,8 @@ public class AfterSaleRepository {
             RequestBody RBFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             // key 为 fileUpload，并在其中拼入文件名
             String fileName = file.getName();
-            // The suffix keeps its dot, e.g. "a.jpg" gives ".jpg". A name with no dot makes
-            // lastIndexOf return -1, and substring then throws.
-            String suffix = fileName.substring(fileName.lastIndexOf("."));
+            // The suffix keeps its dot, e.g. "a.jpg" gives ".jpg". A name with no dot gives no suffix.
+            String suffix = fileName.lastIndexOf(".") >= 0 ? fileName.substring(fileName.lastIndexOf(".")) : "";
             // The key closes the quoted part name and appends a filename. The index and the time
             // are joined with no separator, e.g. index 2 at time 123 gives "2123.jpg". A HashMap
             // does not keep the order of the files.
