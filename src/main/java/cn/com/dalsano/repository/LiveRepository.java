@@ -205,12 +205,11 @@ public class LiveRepository {
         for (int i = 0; i < imgs.size(); i++) {
             File file = imgs.get(i);
             RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-            // Each name must contain a dot. Without one, lastIndexOf returns -1 and substring
-            // throws StringIndexOutOfBoundsException.
+            // The name's suffix keeps its dot; a name without a dot gives no suffix.
             String imgName = file.getName();
             // The part key also carries the filename for the multipart header
             filesParams.put("fileUpload\"; " + "filename=\""
-                    + i + System.currentTimeMillis() + imgName.substring(imgName.lastIndexOf(".")), photoRequestBody);
+                    + i + System.currentTimeMillis() + (imgName.lastIndexOf(".") >= 0 ? imgName.substring(imgName.lastIndexOf(".")) : ""), photoRequestBody);
         }
         // The user id is sent as its own plain-text part next to the file parts.
         RequestBody fileKeyRequestBody = RequestBody.create(MediaType.parse("text/plain"), userId);
