@@ -83,7 +83,7 @@ class TraceReporter {
             String fileName = file.getName();
 
             //添加到文件中
-            param.put("fileUpload\"; filename=\"" + i + System.currentTimeMillis() + fileName.substring(fileName.lastIndexOf(".")), body);
+            param.put("fileUpload\"; filename=\"" + i + System.currentTimeMillis() + (fileName.lastIndexOf(".") >= 0 ? fileName.substring(fileName.lastIndexOf(".")) : ""), body);
         }
         param.put("deviceTypeId", RequestBody.create(null, deviceId));
         param.put("bizType", RequestBody.create(null, String.valueOf(bizType)));
