@@ -143,6 +143,7 @@ public abstract class BaseLazyLoadFragment<V extends MvpView, P extends BasePres
     @Override
     public void onDestroy() {
         super.onDestroy();
+        hideLoading();
         mProxy.destroy();
         unbinder.unbind();
     }
