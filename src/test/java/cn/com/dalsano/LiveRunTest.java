@@ -75,4 +75,18 @@ public class LiveRunTest {
         assertTrue(LiveConsole.text(host), LiveConsole.shown(host) instanceof EndVideoFragment);
         assertFalse(lives.getAnchor().blockingFirst().getEntry().isOngoing());
     }
+
+    /** Freshly installed, the console opens straight on my ongoing live (started on another device); ending it ends it. */
+    @Test
+    public void endsLiveResumedOnFirstOpen() throws Exception {
+        LiveRepository lives = new LiveRepository(ApiClient.getInstance().create(LiveApi.class));
+        lives.getGoodsDetail(10011).blockingFirst();
+        lives.createLive("My show", "img/c.png", Collections.singletonList(10011L), 302).blockingFirst();
+        LiveConsole.enter(host);
+        assertTrue(LiveConsole.shown(host) instanceof LiveVideoFragment);
+        host.current().onBackPressed();
+        host.settle();
+        LiveConsole.tap(host, "End");
+        assertTrue(LiveConsole.text(host), LiveConsole.shown(host) instanceof EndVideoFragment);
+    }
 }

@@ -23,6 +23,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 64, 70, 71, 72: the live console from the dashboard, the space notice, live settings, sharing the space. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +61,19 @@ public class LiveSpaceTest {
         assertTrue(text, text.contains("Demo Keeper") && text.contains("My lives") && text.contains("My goods"));
     }
 
+    /** Job 64: the console, recreated as on a rotation, shows my live space once, not a second screen stacked on it. */
+    @Test
+    public void recreatedConsoleShowsOneScreen() throws Exception {
+        ActivityController<?> console = ReflectionHelpers.getField(Shadows.shadowOf(host.current()), "controller");
+        console.recreate();
+        host.settle();
+        int screens = 0;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) console.get()).getSupportFragmentManager().getFragments()) {
+            screens += f.getId() == R.id.container ? 1 : 0;
+        }
+        assertEquals(1, screens);
+    }
+
     /** Job 70: write the live-space notice; the space shows it after saving. */
     @Test
     public void writesSpaceNotice() throws Exception {
@@ -87,6 +103,22 @@ public class LiveSpaceTest {
         host.click(dialog.findViewById(R.id.tv_confirm));
         String text = LiveConsole.text(host);
         assertTrue(text, text.contains("Fan Two"));
+    }
+
+    /** Job 71: "add" tapped with the user id still empty leaves the add dialog open. */
+    @Test
+    public void addRebroadcastUserWithoutIdKeepsDialog() throws Exception {
+        LiveConsole.tap(host, "Settings");
+        LiveConsole.tap(host, "Rebroadcast list");
+        LiveConsole.tap(host, "+ Add a user");
+        AddRebroadcastDialog dialog = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof AddRebroadcastDialog) {
+                dialog = (AddRebroadcastDialog) f;
+            }
+        }
+        host.click(dialog.getDialog().getWindow().getDecorView().findViewById(R.id.tv_confirm));
+        assertTrue(dialog.getDialog().isShowing());
     }
 
     /** Job 71: settings → rebroadcast commission → saved, back on settings. */

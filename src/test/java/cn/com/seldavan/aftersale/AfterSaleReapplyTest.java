@@ -48,4 +48,23 @@ public class AfterSaleReapplyTest {
         assertEquals("Colour not as shown, sent back", requests.get(0).get("applyProblemRemark"));
         assertTrue(shop.host.screenText(), shop.host.screenText().contains("WO700001\n" + AfterSaleStatus.getStatusLabels().get(13)));
     }
+
+    @Test
+    public void sendsTheReturnFreightInCents() throws Exception {
+        System.setProperty("stub.reviewMinutes", "600");
+        shop = Shop.start();
+        shop.tap(R.id.ll_my);
+        shop.tap(R.id.after_sales_icon);
+        shop.layout();
+        shop.tapText(shop.host.app.getString(R.string.after_sale_modify_request));
+        shop.host.settle();
+        shop.layout();
+        AfterSaleApplyBinding form = Orders.row(shop, AfterSaleApplyBinding.class);
+        form.logisticsNumberEdit.setText("SF1234567890");
+        form.refundFreightEdit.setText("12.5");
+        shop.tap(R.id.tv_apply);
+        shop.layout();
+        List<Map<String, Object>> requests = Ui.server(shop.host, "workOrders");
+        assertEquals("1250", requests.get(0).get("returnGoodsCost"));
+    }
 }

@@ -66,6 +66,59 @@ public class ApplyAfterSaleTest {
         assertTrue(shop.host.screenText(), shop.host.screenText().contains(requests.get(0).get("workOrderNum") + "\n" + AfterSaleStatus.getStatusLabels().get(1)));
     }
 
+    @Test
+    public void leavesOutAPhotoUncheckedInTheAlbum() throws Exception {
+        System.setProperty("stub.shipAfterMinutes", "0");
+        shop = Shop.start();
+        Orders.placePaidOrder(shop);
+        shop.tapText("To receive(1)");
+        shop.layout();
+        shop.tapText("Apply for after-sale");
+        shop.layout();
+        shop.tapText("Refund only");
+        shop.layout();
+        cn.com.seldavan.databinding.AfterSaleApplyBinding form = Orders.row(shop, cn.com.seldavan.databinding.AfterSaleApplyBinding.class);
+        shop.tapText("Goods status");
+        tapInDialog(shop, "Received");
+        shop.tapText("Problem");
+        tapInDialog(shop, "Damaged");
+        form.refundDescEdit.setText("Two towels arrived torn");
+        Gallery.photos = new String[2];
+        for (int i = 0; i < 2; i++) {
+            java.io.File photo = java.io.File.createTempFile("torn" + i, ".png");
+            java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+            Gallery.photos[i] = photo.getPath();
+        }
+        org.robolectric.Robolectric.buildContentProvider(Gallery.class).create("media");
+        // Both photos are picked; then the album, opened again, has the second one unchecked.
+        tapInAlbum(form, 0, 1);
+        tapInAlbum(form, 1);
+        shop.tap(R.id.tv_apply);
+        shop.layout();
+        List<java.util.Map<String, Object>> requests = cn.com.seldavan.main.Ui.server(shop.host, "workOrders");
+        assertTrue(String.valueOf(requests.get(0)), ((List<?>) requests.get(0).get("applyEvidencePgUrl")).size() == 1);
+    }
+
+    /** Opens the album from the form's add cell (the last image), taps these photos and confirms. */
+    private void tapInAlbum(cn.com.seldavan.databinding.AfterSaleApplyBinding form, int... photos) throws Exception {
+        shop.layout();
+        android.app.Activity page = shop.host.current();
+        android.view.View add = form.recyclerView.getChildAt(form.recyclerView.getChildCount() - 1);
+        shop.host.click(((cn.com.seldavan.databinding.ApplyImageBinding) androidx.databinding.DataBindingUtil.getBinding(add)).imageView);
+        tapInDialog(shop, "Choose from album");
+        android.app.Activity picker = shop.host.current();
+        android.view.ViewGroup pickerRoot = (android.view.ViewGroup) ((android.view.ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        android.widget.GridView grid = (android.widget.GridView) pickerRoot.getChildAt(1);
+        shop.layout();
+        for (int i : photos) {
+            grid.performItemClick(grid.getChildAt(i), i, i);
+        }
+        shop.host.click(pickerRoot.getChildAt(0));
+        org.robolectric.Shadows.shadowOf(page).receiveResult(org.robolectric.Shadows.shadowOf(page).getNextStartedActivityForResult().intent,
+                org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        shop.host.settle();
+    }
+
     /** The device's photo gallery, as MediaStore serves it. */
     public static class Gallery extends android.content.ContentProvider {
         static String[] photos;

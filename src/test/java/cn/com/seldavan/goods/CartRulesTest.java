@@ -59,6 +59,25 @@ public class CartRulesTest {
         assertEquals("[100214x3]", lines());
     }
 
+    /** The spec sells out while its sheet is open: the server's refusal of the add is shown. */
+    @Test
+    public void addRefusedByTheServerIsShown() throws Exception {
+        shop = Shop.start(Ui.start());
+        shop.openGoods("Cotton Towel Set");
+        shop.tap(R.id.tv_add_cart);
+        shop.tapText("Grey");
+        for (Map<String, Object> pitem : Ui.<List<Map<String, Object>>>server(shop.host, "pitems")) {
+            for (Object item : (List<?>) pitem.get("items")) {
+                if (((Number) ((Map<?, ?>) item).get("itemId")).longValue() == 100214L) {
+                    ((Map<String, Object>) item).put("inventory", 0L);
+                }
+            }
+        }
+        shop.tap(R.id.btn_ok);
+        assertEquals("not enough stock", ShadowToast.getTextOfLatestToast());
+        assertTrue(cart().isEmpty());
+    }
+
     @Test
     public void selectionSetsThePayBarAndDeleteTakesTheRowOffTheServerAndBadge() throws Exception {
         shop = Shop.start(Ui.start());

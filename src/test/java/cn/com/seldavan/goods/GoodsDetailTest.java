@@ -1,11 +1,18 @@
 package cn.com.seldavan.goods;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.TypeTopManagerBinding;
 import cn.com.seldavan.main.Ui;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +39,17 @@ public class GoodsDetailTest {
         shop.back();
         RecyclerView dashboard = shop.host.current().findViewById(R.id.recycler_view);
         Ui.assertLoadedPicture(shop.host, Ui.row(dashboard, TypeTopManagerBinding.class).iconFirst);
+    }
+
+    @Test
+    public void pullToRefreshEnds() throws Exception {
+        shop = Shop.start();
+        shop.openGoods("Cotton Towel Set");
+        View page = shop.host.topFragmentView();
+        shop.pullToRefresh(page);
+        // the header goes back once the reload is in
+        List<SmartRefreshLayout> found = new ArrayList<>();
+        Host.collect(page, SmartRefreshLayout.class, found);
+        assertEquals(RefreshState.None, found.get(0).getState());
     }
 }

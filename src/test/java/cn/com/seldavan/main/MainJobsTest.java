@@ -2,13 +2,17 @@ package cn.com.seldavan.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import androidx.viewpager.widget.ViewPager;
 import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.login.ui.LoginActivity;
+import cn.com.seldavan.main.ui.MainActivity;
 import cn.com.seldavan.meeting.ui.MeetingActivity;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
@@ -19,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +54,16 @@ public class MainJobsTest {
         PushAgent.getInstance(host.app).getNotificationClickHandler().handleMessage(host.app, push);
         host.settle();
         assertEquals(MeetingActivity.class, host.current().getClass());
+    }
+
+    /** Job 10: the push's link opens once; the main screen rebuilt from its saved state (a turn of the screen) does not open it again. */
+    @Test
+    public void pushLinkOpensOnlyOnce() throws Exception {
+        Intent push = new Intent(host.app, MainActivity.class)
+                .putExtra(MainActivity.INTENT_PARAM_URL, "ssbb://view/MartDetail?exhibitionParkId=1001");
+        Robolectric.buildActivity(MainActivity.class, push).setup(new Bundle());
+        host.settle();
+        assertNotEquals(MeetingActivity.class, host.current().getClass());
     }
 
     /** Job 11: the bottom bar switches the four tabs; back twice leaves the app. */

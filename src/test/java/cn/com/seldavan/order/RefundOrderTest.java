@@ -1,5 +1,6 @@
 package cn.com.seldavan.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.seldavan.R;
@@ -12,6 +13,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 34: ask to cancel a paid order (not yet shipped) and get the money back, from "My orders". */
@@ -40,5 +42,19 @@ public class RefundOrderTest {
         String shown = Shop.text(shop.host.topFragmentView());
         List<Map<String, Object>> orders = Ui.server(shop.host, "orders");
         assertTrue(shown, shown.contains("refunded") && ((Number) orders.get(0).get("status")).intValue() == 4);
+    }
+
+    @Test
+    public void chosenGoodsShowsTheSelectedMark() throws Exception {
+        shop = Shop.start();
+        Orders.placePaidOrder(shop);
+        shop.tapText("To send(1)");
+        shop.layout();
+        shop.tapText("Cancel order");
+        shop.layout();
+        shop.host.click(Orders.row(shop, CancelGoodsBinding.class, g -> g.selectArea.isShown()).selectArea);
+        shop.layout();
+        CancelGoodsBinding chosen = Orders.row(shop, CancelGoodsBinding.class, g -> g.selectArea.isShown());
+        assertEquals(R.drawable.btn_selected_default, Shadows.shadowOf(chosen.icon.getDrawable()).getCreatedFromResId());
     }
 }

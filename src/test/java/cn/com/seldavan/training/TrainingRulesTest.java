@@ -98,6 +98,18 @@ public class TrainingRulesTest {
         assertEquals(List.of("Fan One", "Demo Keeper", "Fan Two"), students());
     }
 
+    /** The score sort, the other sort, then the score sort again: the students are turned around by score again. */
+    @Test
+    public void scoreSortAfterTheOtherSortTurnsThemAroundAgain() throws Exception {
+        openTraining("13900000000");
+        steps.tap(R.id.btn_see_detail);
+        DetailBinding detail = DataBindingUtil.getBinding(steps.host.topFragmentView());
+        steps.host.click(detail.headerLayout);
+        steps.host.click(detail.contentLayout);
+        steps.host.click(detail.headerLayout);
+        assertEquals(List.of("Fan One", "Demo Keeper", "Fan Two"), students());
+    }
+
     /** The students' names on screen, in order. */
     private List<String> students() {
         steps.layout();
