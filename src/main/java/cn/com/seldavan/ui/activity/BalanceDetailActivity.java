@@ -40,16 +40,16 @@ public class BalanceDetailActivity extends BaseActivity<BalanceDetailActivity, B
      */
     private int mPageNo = 1;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
 
-    @BindView
+    @BindView(R.id.ll_detail)
     LinearLayout llDetail;
 
-    @BindView
+    @BindView(R.id.tv_balance)
     TextView tvBalance;
 
     public static final String PARAM_BALANCE_AMOUNT = "param_balance_amount";
