@@ -30,13 +30,13 @@ public class BindWechatActivity extends BaseActivity<BindWechatActivity, BindWec
     private static final int MAX_LENGTH = 128;
     public static final String PARAM_WECHAT_ID = "param_wechat_id";
 
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
-    @BindView
+    @BindView(R.id.editor_wechat_id)
     EditTextEx editorWechatId;
 
-    @BindView
+    @BindView(R.id.btn_bind)
     Button btnBind;
 
     /**
