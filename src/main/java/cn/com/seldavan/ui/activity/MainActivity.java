@@ -45,46 +45,46 @@ import org.greenrobot.eventbus.ThreadMode;
 @BindPresenter(presenter = MainPresenter.class)
 public class MainActivity extends BaseActivity<MainActivity, MainPresenter> implements MainPresenter.MainView {
     public static final String INTENT_PARAM_URL = "intent_param_url";
-    @BindView
+    @BindView(R.id.viewpager_slide)
     NoSlideViewPage viewpagerSlide;
-    @BindView
+    @BindView(R.id.ll_home)
     RelativeLayout llHome;
-    @BindView
+    @BindView(R.id.ll_shopping_cart)
     RelativeLayout llShoppingCart;
-    @BindView
+    @BindView(R.id.ll_my)
     RelativeLayout llMy;
-    @BindView
+    @BindView(R.id.img_home)
     ImageView imgHome;
-    @BindView
+    @BindView(R.id.tv_home)
     TextView tvHome;
-    @BindView
+    @BindView(R.id.ll_manager)
     LinearLayout llManager;
-    @BindView
+    @BindView(R.id.img_manager)
     ImageView imgManager;
-    @BindView
+    @BindView(R.id.tv_manager)
     TextView tvManager;
-    @BindView
+    @BindView(R.id.img_shopping_cart)
     ImageView imgShoppingCart;
-    @BindView
+    @BindView(R.id.tv_shopping_cart)
     TextView tvShoppingCart;
-    @BindView
+    @BindView(R.id.img_my)
     ImageView imgMy;
-    @BindView
+    @BindView(R.id.tv_my)
     TextView tvMy;
-    @BindView
+    @BindView(R.id.containner)
     FrameLayout containner;
-    @BindView
+    @BindView(R.id.ll_home_share)
     LinearLayout llHomeShare;
     //专用购物车按钮
-    @BindView
+    @BindView(R.id.ll_shopping_cart_special)
     LinearLayout llShoppingCartSpecial;
-    @BindView
+    @BindView(R.id.tv_total_price)
     MutiTypeTextView tvTotalPrice;
-    @BindView
+    @BindView(R.id.tv_add_cart_num)
     TextView tvAddCartNum;
-    @BindView
+    @BindView(R.id.tv_go_pay)
     TextView tvGoToPay;
-    @BindView
+    @BindView(R.id.fl_shopping_cart_special)
     FrameLayout flShoppingCartSpecial;
 
     private List<ImageView> bottomBtnImgList = new ArrayList<>();
