@@ -32,15 +32,15 @@ import cn.com.seldavan.widget.MyWebView;
  */
 public class WebActivity extends BaseActivity {
     public static final String PARAMS = "params";
-    @BindView
+    @BindView(R.id.fl_root)
     FrameLayout mFlRoot;
     private H5Model mH5params;
-    @BindView
+    @BindView(R.id.progressbar)
     ProgressBar mProgressbar;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
     private MyWebView mWebView;
-    @BindView
+    @BindView(R.id.title_bar)
     View rlTitleBar;
 
     /**
