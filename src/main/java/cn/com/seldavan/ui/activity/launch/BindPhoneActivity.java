@@ -40,19 +40,19 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneActivity, BindPhone
     public static final String PARAM_TYPE_MANDATORY = "param_type_mandatory";
     private int mTimerCounter = 60;
     private Handler mHandler = new Handler();
-    @BindView
+    @BindView(R.id.editor_phone_number)
     EditTextEx editorPhoneNumber;
-    @BindView
+    @BindView(R.id.editor_verify_code)
     EditTextEx editorVerifyCode;
-    @BindView
+    @BindView(R.id.tv_get_verify_code)
     TextView tvGetVerifyCode;
-    @BindView
+    @BindView(R.id.editor_invite_code)
     EditTextEx editorInviteCode;
-    @BindView
+    @BindView(R.id.tv_login)
     TextView tvLogin;
-    @BindView
+    @BindView(R.id.rl_inviter)
     RelativeLayout rlInviter;
-    @BindView
+    @BindView(R.id.tv_cancel)
     TextView tvCancel;
 
     @Override
