@@ -32,7 +32,7 @@ import cn.com.seldavan.utils.WeChatAuthHelper;
 public class LoginActivity extends BaseActivity<LoginActivity, LoginPresenter> implements View.OnClickListener, LoginPresenter.LoginView {
 
     private static final int REQUEST_CODE = 1000;
-    @BindView
+    @BindView(R.id.cb_protocol)
     CheckBox cbProtocol;
     /**
      * Receives the WeChat auth code by local broadcast. An intent without the code is ignored.
@@ -46,11 +46,11 @@ public class LoginActivity extends BaseActivity<LoginActivity, LoginPresenter> i
             }
         }
     };
-    @BindView
+    @BindView(R.id.ll_wechat_login)
     LinearLayout llWechatLogin;
-    @BindView
+    @BindView(R.id.tv_login)
     TextView tvLogin;
-    @BindView
+    @BindView(R.id.tv_protocol)
     TextView tvProtocol;
 
     @Override
