@@ -32,17 +32,17 @@ import cn.com.seldavan.widget.EditTextEx;
 public class PhoneLoginActivity extends BaseActivity<PhoneLoginActivity, PhoneLoginPresenter> implements View.OnClickListener, PhoneLoginPresenter.PhoneLoginView {
 
     private static final int REQUEST_CODE = 1;
-    @BindView
+    @BindView(R.id.tv_back)
     TextView tvBack;
-    @BindView
+    @BindView(R.id.editor_phone_number)
     EditTextEx editorPhoneNumber;
-    @BindView
+    @BindView(R.id.editor_verify_code)
     EditTextEx editorVerifyCode;
-    @BindView
+    @BindView(R.id.tv_get_verify_code)
     TextView tvGetVerifyCode;
-    @BindView
+    @BindView(R.id.ll_wechat_login)
     LinearLayout llWechatLogin;
-    @BindView
+    @BindView(R.id.tv_login)
     TextView tvLogin;
     private int mTimerCounter = 60;
     private Handler mHandler = new Handler();
