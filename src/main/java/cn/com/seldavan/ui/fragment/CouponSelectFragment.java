@@ -25,9 +25,9 @@ public class CouponSelectFragment extends BaseFragment<CouponSelectFragment, Cou
 
     public static final String COUPON_TYPE = "coupon_type";
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.ll_no_coupon)
     LinearLayout llNoCoupon;
 
     private int mMayMake = 0;
