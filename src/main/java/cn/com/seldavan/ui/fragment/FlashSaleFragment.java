@@ -26,7 +26,7 @@ import java.util.List;
 public class FlashSaleFragment extends BaseFragment<FlashSaleFragment, FlashSalePresenter>
         implements FlashSalePresenter.FlashSaleView {
 
-    @BindView
+    @BindView(R.id.recycler_meeting)
     RecyclerView recyclerMeeting;
 
     private FlashSaleMeetingAdapter meetingRecyclerAdapter;
