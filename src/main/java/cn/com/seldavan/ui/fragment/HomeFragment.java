@@ -43,21 +43,21 @@ import java.util.List;
 public class HomeFragment extends BaseFragment<HomeFragment, HomePresenter>
         implements HomePresenter.HomeView {
 
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.ll_title)
     LinearLayout llTitle;
-    @BindView
+    @BindView(R.id.banner)
     Banner banner;
-    @BindView
+    @BindView(R.id.tab_layout)
     SlidingTabLayout tabLayout;
-    @BindView
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
-    @BindView
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    @BindView
+    @BindView(R.id.iv_back_to_top)
     ImageView ivBackToTop;
-    @BindView
+    @BindView(R.id.appbar)
     AppBarLayout appbar;
 
     private MyFragmentPagerAdapter pagerAdapter;
