@@ -60,9 +60,14 @@ public class WriteCommissionFragment extends SBBaseFragment {
                 }
             }
             // Values above 95 are clamped, e.g. "96.5" becomes "95"; "0." parses as 0 and passes.
-            if (!TextUtils.isEmpty(sequence.toString()) && Double.parseDouble(sequence.toString()) > 95) {
-                sequence = String.valueOf(95);
-                binding.editText.setText(sequence);
+            try {
+                if (!TextUtils.isEmpty(sequence.toString()) && Double.parseDouble(sequence.toString()) > 95) {
+                    sequence = String.valueOf(95);
+                    binding.editText.setText(sequence);
+                }
+            } catch (NumberFormatException e) {
+                // Text that is not a number, e.g. "1.2.", is kept as typed; submitCommissionRate
+                // refuses it with a tip.
             }
             // setText moves the cursor to the start, so it is put back at the end.
             binding.editText.setSelection(sequence.length());
