@@ -117,6 +117,7 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
     @Override
     public void onDestroy() {
         super.onDestroy();
+        hideLoading();
         mPresenterProxy.destroy();
         unbinder.unbind();
     }
