@@ -54,6 +54,7 @@ import com.alrano.photopicker.intent.PhotoPickerIntent;
 import com.alrano.photopicker.intent.PhotoPreviewIntent;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -256,8 +257,9 @@ public class AfterSaleActivity extends BaseActivity<AfterSaleActivity, AfterSale
                 case REQUEST_CAMERA_CODE:
                     //相册选图
                     List<String> list = data.getStringArrayListExtra("select_result");
-                    // Paths already in showImgUrls are skipped, so picking the same image twice
-                    // adds it once.
+                    // Paths unchecked in the picker are dropped. Paths already in showImgUrls are
+                    // skipped, so picking the same image twice adds it once.
+                    showImgUrls.retainAll(list);
                     for (String path : list) {
                         if (!showImgUrls.contains(path)) {
                             showImgUrls.add(path);
@@ -541,9 +543,8 @@ public class AfterSaleActivity extends BaseActivity<AfterSaleActivity, AfterSale
         // A blank freight field is sent as "0".
         long refundFreight = 0;
         if (!TextUtils.isEmpty(refundAmount)) {
-            // The field must hold whole digits, since parseLong accepts no decimal point; the
-            // value is scaled by 100, e.g. "12" becomes 1200.
-            refundFreight = Long.parseLong(refundAmount) * 100;
+            // The value is scaled by 100, e.g. "12" becomes 1200 and "12.5" becomes 1250.
+            refundFreight = new BigDecimal(refundAmount).multiply(BigDecimal.valueOf(100)).longValue();
         }
         // Logistics number and freight are only sent when modifying; first and repeat applications
         // send type, description and images.
