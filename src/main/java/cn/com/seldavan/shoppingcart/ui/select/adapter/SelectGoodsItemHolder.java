@@ -18,8 +18,8 @@ public class SelectGoodsItemHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         // Set once per holder rather than in bind, because the flag stays on the view when the row
-        // is reused. setPaintFlags replaces the whole flag set.
-        this.binding.originalPriceText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // is reused. The view's other paint flags are kept.
+        this.binding.originalPriceText.setPaintFlags(this.binding.originalPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         this.binding.setListener(listener);
     }
 
