@@ -14,9 +14,8 @@ public class CommissionDetailHolder extends RecyclerView.ViewHolder {
     public CommissionDetailHolder(CommissionDetailBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
-        // setPaintFlags replaces all flags, so every row's status is struck through and any other
-        // paint flags are cleared.
-        this.binding.statusView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Every row's status is struck through; the view's other paint flags are kept.
+        this.binding.statusView.setPaintFlags(this.binding.statusView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public void bind(CommissionDetail detail) {
