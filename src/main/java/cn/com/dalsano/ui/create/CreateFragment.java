@@ -202,7 +202,7 @@ public class CreateFragment extends SBBaseFragment {
                     container,
                     false
             );
-            binding.tvAgreement.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//协议下划线
+            binding.tvAgreement.getPaint().setFlags(binding.tvAgreement.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);//协议下划线
         }
         return binding.getRoot();
     }
