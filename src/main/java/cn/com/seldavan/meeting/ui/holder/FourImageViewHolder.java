@@ -23,9 +23,9 @@ public class FourImageViewHolder extends RecyclerView.ViewHolder {
     public void bind(List<FourImageModel> fourItemImgs) {
         adapter.setItems(fourItemImgs);
         binding.pager.setAdapter(adapter);
-        // setAdapter returns the pager to its first page, so the page the indicator last showed is
-        // restored here.
-        binding.pager.setCurrentItem(binding.indicator.getCurrentItem());
+        // Opens each list on its first page, since the indicator may still show the page of the
+        // list this holder was last bound to.
+        binding.pager.setCurrentItem(0);
         // The indicator page count is the list size, so an empty list gives zero pages.
         binding.indicator.setIsSnap(true).setViewPager(binding.pager, fourItemImgs.size());
         binding.executePendingBindings();
