@@ -28,7 +28,7 @@ public class ApiClient {
     /**
      * Created lazily by getInstance. Its fields stay null until init runs.
      */
-    private static ApiClient instance;
+    private static volatile ApiClient instance;
 
     private PersistentCookieJar cookieJar;
     private SharedPrefsCookiePersistor cookiePersistor;
