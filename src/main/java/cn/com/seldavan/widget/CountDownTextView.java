@@ -12,10 +12,13 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 public class CountDownTextView extends AppCompatTextView {
-    private final String DEFAULT_TIME_FORMAT = "yyyy-MM-dd hh:mm:ss";
+    private final String DEFAULT_TIME_FORMAT = "HH:mm:ss";
     private long endTime;
     private BaseCountDownTimer countDownTimer;
     SimpleDateFormat format = new SimpleDateFormat(DEFAULT_TIME_FORMAT, Locale.CHINA) {
+        {
+            setTimeZone(TimeZone.getTimeZone("GMT"));
+        }
     };//设置默认日期格式
     String formatString = DEFAULT_TIME_FORMAT;
 
