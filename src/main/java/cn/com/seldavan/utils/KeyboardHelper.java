@@ -28,6 +28,7 @@ public class KeyboardHelper {
         // Work only when the visible frame changed, so repeated layout callbacks don't keep
         // requesting layout.
         if (usableHeightNow != lastVisibleHeight) {
+            contentLayoutParams = (FrameLayout.LayoutParams) contentView.getLayoutParams();
             int usableHeightSansKeyboard = contentView.getRootView().getHeight();
             int heightDifference = usableHeightSansKeyboard - usableHeightNow;
             // More than a quarter of the root hidden counts as keyboard shown. With a root of 2000
