@@ -46,13 +46,14 @@ public class MaterialAdapter extends PagedListAdapter<MaterialItem, RecyclerView
         this.imageListener = imageListener;
     }
 
-    // The first page is submitted directly, later pages once the list reports new items
+    // The first page is submitted directly, later pages directly and again on new items
     public void submitItems(PagedList<MaterialItem> page) {
-        // The flag is never reset, so only the first page of this adapter goes in directly.
+        // The flag is never reset, so only the first page goes in without a callback.
         if (!initialized) {
             initialized = true;
             submitList(page);
         } else {
+            submitList(page);
             page.addWeakCallback(page.snapshot(), new MaterialSortedCallback(this, page));
         }
     }
