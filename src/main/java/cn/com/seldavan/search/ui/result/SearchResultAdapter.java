@@ -63,7 +63,7 @@ public class SearchResultAdapter extends PagedListAdapter<SearchGoodsItem, Recyc
     }
 
     /**
-     * The first list goes to the base adapter at once. Each later list is handed on only through a
+     * Every list goes to the base adapter at once. Each later list is also handed on through a
      * PagedListObserver registered on it.
      */
     private boolean hasLoaded;
@@ -73,6 +73,7 @@ public class SearchResultAdapter extends PagedListAdapter<SearchGoodsItem, Recyc
             hasLoaded = true;
             submitList(pagedList);
         } else {
+            submitList(pagedList);
             pagedList.addWeakCallback(pagedList.snapshot(), new PagedListObserver(this, pagedList));
         }
     }
