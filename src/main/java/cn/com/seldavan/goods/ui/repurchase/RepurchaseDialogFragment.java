@@ -135,11 +135,11 @@ public class RepurchaseDialogFragment extends DialogFragment {
         binding.setClickListener(clickListener);
         // Must run before the observers are added, since they call adapter.setItems.
         initRecyclerView();
-        // Observers use the fragment as lifecycle owner, so updates stop once it is destroyed.
-        viewModel.getModelsLiveData().observe(this, models -> {
+        // Observers use the view as lifecycle owner, so updates stop once the view is destroyed.
+        viewModel.getModelsLiveData().observe(getViewLifecycleOwner(), models -> {
             adapter.setItems(models);
         });
-        viewModel.getToastMessage().observe(this, message -> {
+        viewModel.getToastMessage().observe(getViewLifecycleOwner(), message -> {
             ToastUtils.showToast(getActivity(), message);
         });
 
