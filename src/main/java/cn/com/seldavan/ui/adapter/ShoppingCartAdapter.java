@@ -276,12 +276,12 @@ public class ShoppingCartAdapter extends SectionedRecyclerViewAdapter {
 
 
             // Attribute 1 must not be null, since a StringBuilder cannot be built from a null
-            // string. Attribute 2 is appended after "、" only when it is non-empty.
+            // string. Attribute 2 is appended only when it is non-empty, after "、" when attribute 1 is.
             StringBuilder builder = new StringBuilder(cartItemListBean.getAttribute1());
 
             if (!TextUtils.isEmpty(cartItemListBean.getAttribute2())) {
                 builder
-                        .append("、")
+                        .append(builder.length() > 0 ? "、" : "")
                         .append(cartItemListBean.getAttribute2());
             }
 
