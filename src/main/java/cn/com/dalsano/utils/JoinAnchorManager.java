@@ -100,14 +100,15 @@ public class JoinAnchorManager {
     }
 
     /**
-     * Gson returns null for a missing or empty stored string. An empty list comes back only after
-     * something like clearPkUserList has stored "[]".
+     * Gson returns null for a missing or empty stored string; that is handed on as an empty list,
+     * as before the console has ever stored one.
      */
     public List<AnchorInfo> loadPkUserList(Context context) {
         String json = SharedPreferencesUtil.getString(context, "key_request_pk_user_list");
         Type listType = new TypeToken<List<AnchorInfo>>() {
         }.getType();
-        return new Gson().fromJson(json, listType);
+        List<AnchorInfo> users = new Gson().fromJson(json, listType);
+        return users == null ? new ArrayList<>() : users;
     }
 
     /**
@@ -117,11 +118,7 @@ public class JoinAnchorManager {
     public void sendCloseMessageToPkUsers(Context context) {
         ImMessage message = new ImMessage();
         message.setCode(40001);
-        List<AnchorInfo> users = loadPkUserList(context);
-        if (users == null) {
-            return;
-        }
-        for (AnchorInfo user : users) {
+        for (AnchorInfo user : loadPkUserList(context)) {
             message.setUserId(userInfo.getId());
             MLVBLiveRoom.sharedInstance(context).sendC2CCustomMessage(user.getUserID(), new Gson().toJson(message));
         }
@@ -204,9 +201,6 @@ public class JoinAnchorManager {
      */
     public void removePkUser(Context context, String userId) {
         List<AnchorInfo> userList = loadPkUserList(context);
-        if (userList == null) {
-            userList = new ArrayList<>();
-        }
         int removePosition = -1;
         for (int i = 0; i < userList.size(); i++) {
             AnchorInfo anchor = userList.get(i);
