@@ -78,6 +78,13 @@ public class RebroadcastViewModel extends SBBaseViewModel {
 
         // A failure still sets the finished flag so the loading state ends, and the server message
         // is shown.
+        finishLoading(currentPage);
+
+        showToast(response.getMessage());
+        return false;
+    }
+
+    private void finishLoading(int currentPage) {
         if (currentPage > 1) {
             loadMoreFinished.set(true);
             loadMoreFinished.notifyChange();
@@ -85,9 +92,6 @@ public class RebroadcastViewModel extends SBBaseViewModel {
             refreshFinished.set(true);
             refreshFinished.notifyChange();
         }
-
-        showToast(response.getMessage());
-        return false;
     }
 
     public void loadNextPage(Consumer<List<IRebroadcastModel>> onNext) {
@@ -127,13 +131,7 @@ public class RebroadcastViewModel extends SBBaseViewModel {
                 .map((Function<HttpResponse<List<RebroadcastUserBean>>, List<IRebroadcastModel>>) response -> buildItems(currentPage, response.getEntry()))
                 .subscribe(listener, e -> {
                     reportSilentThrowable(e);
-                    if (currentPage > 1) {
-                        loadMoreFinished.set(true);
-                        loadMoreFinished.notifyChange();
-                    } else {
-                        refreshFinished.set(true);
-                        refreshFinished.notifyChange();
-                    }
+                    finishLoading(currentPage);
                 }));
     }
 
