@@ -236,7 +236,7 @@ public class PreMeetingRecyclerAdapter extends RecyclerView.Adapter {
         int oldSize = meetingList.size();
         if (list != null) {
             meetingList.addAll(list);
-            notifyItemRangeInserted(oldSize, list.size());
+            notifyItemRangeInserted(oldSize + 1, list.size());
         }
     }
 
