@@ -156,6 +156,7 @@ public class ShoppingCartAdapter extends SectionedRecyclerViewAdapter {
             headerViewHolder.cbMart.setOnCheckedChangeListener(null);
 
             if (exhibitionConfig.isEnableCheck()) {
+                headerViewHolder.cbMart.setVisibility(View.VISIBLE);
                 headerViewHolder.cbMart.setChecked(exhibitionConfig.isSelected());
                 headerViewHolder.cbMart.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
@@ -269,6 +270,8 @@ public class ShoppingCartAdapter extends SectionedRecyclerViewAdapter {
                 itemViewHolder.cbOrderItem.setVisibility(View.INVISIBLE);
                 itemViewHolder.tvInvalid.setVisibility(View.VISIBLE);
                 itemViewHolder.llNumPanel.setVisibility(View.INVISIBLE);
+                itemViewHolder.tvGoodsDesc.setOnClickListener(null);
+                itemViewHolder.ivGoods.setOnClickListener(null);
             }
 
             ImageLoader.with(context).load("http://cdn.shop.example/" + cartItemListBean.getHeadPicture()).into(itemViewHolder.ivGoods);
