@@ -131,7 +131,9 @@ public class AddCartDialog extends Dialog {
 
             @Override
             public void onError(Throwable t) {
-
+                endLoading();
+                dismiss();
+                ToastUtils.show(getContext(), "网络异常，请稍后重试");
             }
         }, pItemId);
 
@@ -334,7 +336,7 @@ public class AddCartDialog extends Dialog {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        ToastUtils.show(getContext(), "网络异常，添加购物车失败");
                     }
                 });
     }
@@ -360,11 +362,12 @@ public class AddCartDialog extends Dialog {
         }
 
         // Each tap refilters the other row and records the value. Details refresh only once both
-        // names are non-empty.
+        // names are non-empty, or once attribute1 is chosen when there are no attribute2 values.
         adapterAttr1.setOnAddCartAttrClickListerner((index, data) -> {
             adapterAttr2.setTagClickable(1, data, itemDetailMap, mInventoryMap);
             attr1Name = data;
-            if (!TextUtils.isEmpty(attr1Name) && !TextUtils.isEmpty(attr2Name)) {
+            if (!TextUtils.isEmpty(attr1Name)
+                    && (list2 == null || list2.isEmpty() || !TextUtils.isEmpty(attr2Name))) {
                 flushAddCartAttr(itemDetailMap);
             }
         });
@@ -403,9 +406,11 @@ public class AddCartDialog extends Dialog {
             spuName=spuName.substring(spuName.indexOf(".")+1);
             tvGoodsName.setText(spuName);
             tvGoodsPrice.setText(String.format("¥%s", PriceFormatter.format(attrGoodsBean.getShPrice())));
-            ImageLoader2.imageLoader.with(getContext())
-                    .load("http://cdn.shop.example/" + attrGoodsBean.getHeadPictures().get(0))
-                    .placeholder(R.mipmap.img_default).error(R.mipmap.img_default).into(ivGoods);
+            if (attrGoodsBean.getHeadPictures() != null && !attrGoodsBean.getHeadPictures().isEmpty()) {
+                ImageLoader2.imageLoader.with(getContext())
+                        .load("http://cdn.shop.example/" + attrGoodsBean.getHeadPictures().get(0))
+                        .placeholder(R.mipmap.img_default).error(R.mipmap.img_default).into(ivGoods);
+            }
             mItemId = attrGoodsBean.getItemId();
             // Read later by addToCart and submitOrder.
             mExhibitionParkId = attrGoodsBean.getExhibitionParkId();
