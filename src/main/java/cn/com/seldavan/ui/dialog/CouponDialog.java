@@ -88,7 +88,7 @@ public class CouponDialog extends Dialog {
 
             @Override
             public void onError(Throwable t) {
-
+                ToastUtils.show(getContext(),"领取失败，请稍后重试");
             }
         }, couponTemplateId);
     }
@@ -111,7 +111,7 @@ public class CouponDialog extends Dialog {
 
             @Override
             public void onError(Throwable t) {
-
+                ToastUtils.show(getContext(),"优惠券列表刷新失败，请稍后重试");
             }
         },exhibitionParkId);
     }
