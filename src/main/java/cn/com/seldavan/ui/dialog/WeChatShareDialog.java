@@ -137,7 +137,7 @@ public class WeChatShareDialog extends BaseDialog {
                 layoutWidth = imgWidth * mMaxImageHeight / imgHeight;
             }
             LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) imgShare.getLayoutParams();
-            layoutParams1.weight = layoutWidth;
+            layoutParams1.width = layoutWidth;
             layoutParams1.height = layoutHeight;
         } catch (IOException e) {
             e.printStackTrace();
