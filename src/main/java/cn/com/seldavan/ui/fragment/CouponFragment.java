@@ -145,6 +145,7 @@ public class CouponFragment extends BaseFragment<CouponFragment, CouponPresenter
                 }
             }
             this.mPageNo = 2;
+            loadMoreWrapper.setLoadState(2);
         }
 
     }
