@@ -79,7 +79,7 @@ public class CouponSelectFragment extends BaseFragment<CouponSelectFragment, Cou
      */
     public void onGetCoupon(CouponBean coupons) {
         //判断是否有红包数据
-        if (coupons == null || coupons.getCouponDTOList().size() <= 0) {
+        if (coupons == null || coupons.getCouponDTOList() == null || coupons.getCouponDTOList().size() <= 0) {
             recyclerView.setVisibility(View.GONE);
             llNoCoupon.setVisibility(View.VISIBLE);
             setTitleCount(0);
