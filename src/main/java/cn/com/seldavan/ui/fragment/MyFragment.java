@@ -212,7 +212,10 @@ public class MyFragment extends BaseFragment<MyFragment, UserCenterPresenter> im
         }
     }
 
-    @OnClick
+    @OnClick({R.id.btn_logout, R.id.tv_withdraw, R.id.ll_address_manager, R.id.ll_coupon, R.id.ll_after_sale,
+            R.id.ll_see_more_order, R.id.ll_wait_pay, R.id.ll_pre_send, R.id.ll_to_receive, R.id.tv_detail,
+            R.id.ll_customer_service, R.id.ll_commission, R.id.cl_my_fans, R.id.tv_bind_wechat,
+            R.id.ll_my_invite, R.id.ll_contact})
     void onViewClick(View v) {
         switch (v.getId()) {
             case R.id.btn_logout:
