@@ -90,7 +90,7 @@ public class PreMeetingFragment extends BaseFragment<PreMeetingFragment, PreMeet
             @Override
             public void onLoadMore() {
                 // 3: all data loaded, 1: loading
-                if (loadMoreWrapper.getLoadState() == 3) {
+                if (loadMoreWrapper.getLoadState() == 3 || loadMoreWrapper.getLoadState() == 1) {
                     return;
                 }
                 // Marks loading before the request. The response later sets state 2, or 3 when
