@@ -32,6 +32,7 @@ public class BalanceDetailViewModel extends SBBaseViewModel {
     private ObservableField<String> settledBalance = new ObservableField<>();
     private ObservableBoolean noMore = new ObservableBoolean();
     private ObservableBoolean loading = new ObservableBoolean();
+    private ObservableBoolean refreshing = new ObservableBoolean();
 
     private int page = 1;
     private int pageSize = 10;
@@ -56,6 +57,7 @@ public class BalanceDetailViewModel extends SBBaseViewModel {
                     // not called.
                     if (result.getEntry() == null || ((List) result.getEntry()).size() == 0) {
                         loading.set(true);
+                        refreshing.set(false);
                         noMore.set(true);
                         return false;
                     }
@@ -63,13 +65,17 @@ public class BalanceDetailViewModel extends SBBaseViewModel {
                 })
                 .map((Function<HttpResponse, List<BalanceDetail>>) result -> {
                     loading.set(true);
+                    refreshing.set(false);
                     noMore.set(false);
                     // The page advances only here, so a failed request leaves the same page to be
                     // requested again.
                     ++page;
                     return convertBeans((List<BalanceDetailBean>) result.getEntry());
                 })
-                .subscribe(consumer, this::handleError));
+                .subscribe(consumer, throwable -> {
+                    refreshing.set(false);
+                    handleError(throwable);
+                }));
     }
 
     /**
@@ -103,6 +109,7 @@ public class BalanceDetailViewModel extends SBBaseViewModel {
         // first page has arrived.
         page = 1;
         noMore.set(true);
+        refreshing.set(true);
         loadPage(consumer);
     }
 
@@ -143,6 +150,6 @@ public class BalanceDetailViewModel extends SBBaseViewModel {
 
     /** Bound by BalanceDetailBinding: false ends a running refresh. */
     public ObservableBoolean getRefreshing() {
-        return loading;
+        return refreshing;
     }
 }
