@@ -169,6 +169,9 @@ public class CouponViewModel extends SBBaseViewModel {
      * any order, and each time it gets the unused-tab list.
      */
     public void refresh(Consumer<List<CouponItem>> onNext) {
+        pageIndexes.put(1, 1);
+        pageIndexes.put(2, 1);
+        pageIndexes.put(3, 1);
         loadUnusedCount(onNext);
         loadUsedCount(onNext);
         loadExpiredCount(onNext);
@@ -383,17 +386,23 @@ public class CouponViewModel extends SBBaseViewModel {
         // Asks for the page after the last stored one. The index advances only inside map, so a
         // failed or filtered response leaves it unchanged and the next call asks for the same page
         // again.
-        pageRequest = couponApi.getMyCoupon(currentTab, pageIndexes.get(currentTab) + 1, pageSize)
+        final int tabId = currentTab;
+        pageRequest = couponApi.getMyCoupon(tabId, pageIndexes.get(tabId) + 1, pageSize)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(this::checkResponse)
                 .map(couponDetailHttpResponse -> {
-                    List<CouponDetail> details = toCouponDetails(currentTab, couponDetailHttpResponse.getEntry());
+                    if (tabId != currentTab) {
+                        pageLoaded.set(true);
+                        pageLoaded.notifyChange();
+                        return new ArrayList<CouponItem>();
+                    }
+                    List<CouponDetail> details = toCouponDetails(tabId, couponDetailHttpResponse.getEntry());
                     // 下一页
-                    pageIndexes.put(currentTab, pageIndexes.get(currentTab) + 1);
+                    pageIndexes.put(tabId, pageIndexes.get(tabId) + 1);
 
                     pageLoaded.set(true);
                     pageLoaded.notifyChange();
-                    return appendPage(currentTab, details);
+                    return appendPage(tabId, details);
                 })
                 .subscribe(onNext, this::handleError);
         addDisposable(pageRequest);
