@@ -33,6 +33,8 @@ public class FansViewModel extends SBBaseViewModel {
     private ObservableBoolean noFans = new ObservableBoolean(true);
     private int pageNo = 1;
     private int pageSize = 20;
+    // Incremented per request so that only the latest request's response is applied.
+    private int requestGeneration = 0;
     private final UserAccountRepository fansApi;
     // 用户信息
     private IAppUserInfo userInfo;
@@ -55,9 +57,13 @@ public class FansViewModel extends SBBaseViewModel {
         // loaded is false while a request is in flight and turns true once a page arrives, empty
         // or not.
         loaded.set(false);
+        final int generation = ++requestGeneration;
         addDisposable(fansApi.getInvitees(userInfo.getPhone(), pageNo, pageSize)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(fansBeanHttpResponse -> {
+                    if (generation != requestGeneration) {
+                        return false;
+                    }
                     if (fansBeanHttpResponse.getEntry() == null
                             || fansBeanHttpResponse.getEntry().getInvitees().size() == 0) {
                         // Only an empty first page clears hasData, so an empty later page keeps
