@@ -137,12 +137,13 @@ public class RedPacketViewModel extends SBBaseViewModel {
      * 拉取某个TAB列表数据
      */
     public void loadItems(Consumer<List<RedPacketItem>> consumer) {
-        // tabType is read again inside map, so the styling follows whichever tab is selected when
-        // the response arrives.
-        Disposable disposable = repository.queryRedPacket(tabType, 1, pageSize)
+        // tabType is captured when the request starts, so the styling follows the tab that made
+        // the request, and a response that arrives after a tab change is dropped.
+        final int requestTabType = tabType;
+        Disposable disposable = repository.queryRedPacket(requestTabType, 1, pageSize)
                 .compose(RxSchedulers.applySchedulers())
-                .filter(response -> checkListResponse(response))
-                .map((Function<HttpResponse<List<RedPacketBean>>, List<RedPacketItem>>) response -> buildItems(tabType, response.getEntry()))
+                .filter(response -> checkListResponse(response) && requestTabType == tabType)
+                .map((Function<HttpResponse<List<RedPacketBean>>, List<RedPacketItem>>) response -> buildItems(requestTabType, response.getEntry()))
                 .subscribe(consumer, e -> {
                     handleError(e);
                 });
