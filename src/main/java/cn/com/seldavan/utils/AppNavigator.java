@@ -24,9 +24,6 @@ import cn.com.seldavan.training.ui.TrainingManagerActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
-
 /**
  * 跳转类
  * 处理app内部的界面跳转逻辑
@@ -246,12 +243,7 @@ public class AppNavigator {
             }
         } else if (url.startsWith("ssbb://view/Webview")) {
             String link = uri.getQueryParameter("url");
-            try {
-                String decodeUrl = URLDecoder.decode(link, "UTF-8");
-                RouteNavigator.navigate(decodeUrl, "home");
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
+            RouteNavigator.navigate(link, "home");
         } else if (url.startsWith("ssbb://view/GoodsDetail")) {
             openGoodsManager(context, Long.parseLong(uri.getQueryParameter("pitemId")));
         } else if (url.startsWith("ssbb://view/MartDetail")) {
