@@ -89,10 +89,10 @@ public class DownloadUtils {
 
         InputStream inputStream = null;
         FileOutputStream fileOutputStream = null;
+        File file = null;
         try {
             byte[] fileReader = new byte[2048];
 
-            File file;
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 File seldavanDir = new File(Environment.getExternalStorageDirectory(), "SeldaVan");
                 if (!seldavanDir.exists()) {
@@ -120,6 +120,9 @@ public class DownloadUtils {
             return file;
         } catch (Exception e) {
             e.printStackTrace();
+            if (fileOutputStream != null) {
+                file.delete();
+            }
             return null;
         } finally {
             if (inputStream != null) {
