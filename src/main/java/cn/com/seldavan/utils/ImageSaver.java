@@ -98,7 +98,11 @@ public class ImageSaver {
     public static void insertImageToAlbum(final Context context, File file) {
         String filename = System.currentTimeMillis() + ".png";
         try {
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), filename, null);
+            String insertedUrl = MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), filename, null);
+            if (insertedUrl == null) {
+                ToastUtils.showToast(context, "图片保存到相册失败");
+                return;
+            }
             //通知图库刷新
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
             ToastUtils.showToast(context, "图片已保存到相册");
