@@ -38,7 +38,7 @@ public class ImageUtils {
 
     /**
      * A file already at or under maxsize goes to the callback unchanged. Otherwise the callback
-     * gets the recompressed temp file, or null if decoding fails.
+     * gets the recompressed temp file, or null if decoding or writing fails.
      */
     public static void compressImage(File file, long maxsize, long scale, FileCallback callback) {
         if (file.length() <= maxsize) {
@@ -61,19 +61,27 @@ public class ImageUtils {
                 }
                 // Each pass lowers quality by 5 and recompresses into the cleared buffer.
                 while (out.toByteArray().length > maxsize) {
-                    out.reset();
                     if (quality <= 0) {
                         break;
                     }
+                    out.reset();
                     quality -= 5;
                     bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
                 }
                 tmpFile = new File(ImageUtils.createTempImageUri().getPath());
                 FileOutputStream fileOutputStream = new FileOutputStream(tmpFile);
-                fileOutputStream.write(out.toByteArray());
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try {
+                    fileOutputStream.write(out.toByteArray());
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
             } catch (Exception e) {
+                e.printStackTrace();
+                if (tmpFile != null) {
+                    tmpFile.delete();
+                }
+                tmpFile = null;
             } finally {
                 // The bitmap is recycled on every path once it has been decoded, so it must not be
                 // used after this point.
