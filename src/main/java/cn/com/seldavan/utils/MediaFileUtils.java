@@ -8,6 +8,7 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -52,18 +53,32 @@ public class MediaFileUtils {
                 // The file is created before connecting. A failed connection or read therefore
                 // leaves a partial file, which the catch below deletes.
                 FileOutputStream outputStream = new FileOutputStream(file);
-                URL u = new URL(url);
-                HttpURLConnection conn = (HttpURLConnection) u.openConnection();
-                // Allows 30 seconds for connecting and 30 for each read.
-                conn.setConnectTimeout(30 * 1000);
-                conn.setReadTimeout(30 * 1000);
-                InputStream inputStream = conn.getInputStream();
-                byte[] buf = new byte[8192];
-                int len = 0;
-                while ((len = inputStream.read(buf)) != -1) {
-                    outputStream.write(buf, 0, len);
+                HttpURLConnection conn = null;
+                InputStream inputStream = null;
+                try {
+                    URL u = new URL(url);
+                    conn = (HttpURLConnection) u.openConnection();
+                    // Allows 30 seconds for connecting and 30 for each read.
+                    conn.setConnectTimeout(30 * 1000);
+                    conn.setReadTimeout(30 * 1000);
+                    inputStream = conn.getInputStream();
+                    byte[] buf = new byte[8192];
+                    int len = 0;
+                    while ((len = inputStream.read(buf)) != -1) {
+                        outputStream.write(buf, 0, len);
+                    }
+                } finally {
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
+                    outputStream.close();
                 }
-                outputStream.close();
             }
             success = true;
 
@@ -87,8 +102,8 @@ public class MediaFileUtils {
         contentValues.put(MediaStore.Video.Media.TITLE, file.getName());
         contentValues.put(MediaStore.Video.Media.DISPLAY_NAME, file.getName());
         contentValues.put(MediaStore.Video.Media.DATE_TAKEN, dateTaken);
-        contentValues.put(MediaStore.Video.Media.DATE_MODIFIED, System.currentTimeMillis());
-        contentValues.put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis());
+        contentValues.put(MediaStore.Video.Media.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+        contentValues.put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
         contentValues.put(MediaStore.Video.Media.DATA, file.getAbsolutePath());
         contentValues.put(MediaStore.Video.Media.SIZE, file.length());
         contentValues.put(MediaStore.Video.Media.MIME_TYPE, getMimeType(file.getAbsolutePath()));
