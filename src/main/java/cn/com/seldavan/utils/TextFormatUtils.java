@@ -11,6 +11,8 @@ import cn.com.seldavan.widget.TagSpan;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import log.util.ErrorLogger;
 
@@ -75,7 +77,7 @@ public class TextFormatUtils {
         // rather than "1E+2". If anything throws, the raw double text such as "12.345" is
         // returned.
         try {
-            DecimalFormat decimalFormat = new DecimalFormat("0.00");
+            DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             BigDecimal bigDecimal = new BigDecimal(decimalFormat.format(price));
             return bigDecimal.stripTrailingZeros().toPlainString();
         } catch (Exception e) {
