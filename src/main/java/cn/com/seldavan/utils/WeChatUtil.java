@@ -197,17 +197,19 @@ public class WeChatUtil {
         msg.title = title;//小程序消息title
         msg.description = desc;//小程序消息desc
         Uri uri = null;
-        if (Build.VERSION.SDK_INT > 23) {
+        if (file != null && Build.VERSION.SDK_INT > 23) {
             uri = FileProvider.getUriForFile(context, "cn.com.seldavan.fileprovider", file);
             context.grantUriPermission(context.getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        } else {
+        } else if (file != null) {
             uri = Uri.fromFile(file);
         }
         //文件转为bitmap
         if (file != null) {
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-            msg.setThumbImage(bitmap);
-            Log.d("WeChatUtil", "miniAppShare: bitmap--size---->" + (bitmap.getRowBytes() * bitmap.getHeight()));
+            if (bitmap != null) {
+                msg.setThumbImage(bitmap);
+                Log.d("WeChatUtil", "miniAppShare: bitmap--size---->" + (bitmap.getRowBytes() * bitmap.getHeight()));
+            }
         }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
