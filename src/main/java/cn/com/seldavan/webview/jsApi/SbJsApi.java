@@ -103,6 +103,8 @@ public class SbJsApi {
         try {
             url = URLDecoder.decode(((JSONObject) obj).getString("url"), "UTF-8");
         } catch (Exception e) {
+            e.printStackTrace();
+            return;
         }
         sbJsInterface.gotoWebView(url);
     }
