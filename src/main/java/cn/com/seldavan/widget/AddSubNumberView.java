@@ -55,8 +55,8 @@ public class AddSubNumberView extends LinearLayout implements View.OnClickListen
         btnDecrease.setLayoutParams(btnParams);
         btnIncrease.setLayoutParams(btnParams);
         if (btnTextSize != 0) {
-            btnDecrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dp2px(getContext(), btnTextSize));
-            btnIncrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dp2px(getContext(), btnTextSize));
+            btnDecrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnTextSize);
+            btnIncrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnTextSize);
         }
 
         LinearLayout.LayoutParams textParams = new LayoutParams(textWidth, LayoutParams.MATCH_PARENT);
@@ -64,7 +64,7 @@ public class AddSubNumberView extends LinearLayout implements View.OnClickListen
         textParams.rightMargin = DensityUtils.dp2px(getContext(), 3);
         tvAmount.setLayoutParams(textParams);
         if (textSize != 0) {
-            tvAmount.setTextSize(DensityUtils.dp2px(getContext(), textSize));
+            tvAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
 
         setBtnClickable();
@@ -91,6 +91,8 @@ public class AddSubNumberView extends LinearLayout implements View.OnClickListen
     @Override
     public void onClick(View v) {
         int i = v.getId();
+        long oldAmount = amount;
+        tvAmount.removeTextChangedListener(this);
         if (i == R.id.btn_decrease) {
             if (amount > 1) {
                 --amount;
@@ -104,8 +106,9 @@ public class AddSubNumberView extends LinearLayout implements View.OnClickListen
                 setBtnClickable();
             }
         }
+        tvAmount.addTextChangedListener(this);
 
-        if (mListener != null) {
+        if (mListener != null && amount != oldAmount) {
             mListener.onAmountChange(this, amount);
         }
     }
@@ -127,7 +130,9 @@ public class AddSubNumberView extends LinearLayout implements View.OnClickListen
             } else {
                 this.amount = goodsStorage;
             }
+            tvAmount.removeTextChangedListener(this);
             tvAmount.setText(String.valueOf(amount));
+            tvAmount.addTextChangedListener(this);
             if (mListener != null) {
                 mListener.onAmountChange(this, amount);
             }
