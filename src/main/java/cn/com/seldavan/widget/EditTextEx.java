@@ -43,13 +43,13 @@ public class EditTextEx extends AppCompatEditText implements View.OnFocusChangeL
         super(context, attrs, defStyleAttr);
         init();
         // The icon size depends on the view height, which is only known after layout. This runs
-        // after every layout and shows the icon whenever there is text, even without focus. Setting
+        // after every layout and shows the icon while focused and there is text. Setting
         // the drawables lays the view out again, so it is done only when the icon comes or goes.
         getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (getText() != null && (getText().length() > 0) != (getCompoundDrawables()[2] != null)) {
-                    setClearIconVisible(getText().length() > 0);
+                if (getText() != null && (mEditTextFocus && getText().length() > 0) != (getCompoundDrawables()[2] != null)) {
+                    setClearIconVisible(mEditTextFocus && getText().length() > 0);
                 }
             }
         });
