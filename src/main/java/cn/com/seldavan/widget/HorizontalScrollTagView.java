@@ -58,14 +58,15 @@ public class HorizontalScrollTagView extends HorizontalScrollView {
     private void scrollToCurrentTab() {
         View selectedButton = container.getChildAt(mCurrentTab);
         if (selectedButton != null) {
-            int selectedButtonLeft = selectedButton.getLeft();
+            int selectedButtonLeft = mCurrentTab > 0 ? selectedButton.getLeft() : 0;
             if (mCurrentTab > 0) {
                 // The selected tab's left edge is shifted toward the middle of the view. The first
-                // tab never scrolls.
+                // tab scrolls back to the start.
                 selectedButtonLeft -= getWidth() / 2 - getPaddingLeft();
             }
-            // Skips scrollTo when the target equals the last one this method scrolled to.
-            if (selectedButtonLeft != mLastScrollX && mCurrentTab > 0) {
+            // Skips scrollTo when the target equals the last one this method scrolled to and the
+            // current offset.
+            if (selectedButtonLeft != mLastScrollX || selectedButtonLeft != getScrollX()) {
                 mLastScrollX = selectedButtonLeft;
                 this.scrollTo(selectedButtonLeft, 0);
             }
