@@ -188,7 +188,7 @@ public class MoneyScrollView extends AppCompatTextView {
     }
 
     private void initFromText(String text) {
-        if (text == null) {
+        if (text == null || text.isEmpty()) {
             return;
         }
         if (text.length() > numCount) {
