@@ -79,6 +79,7 @@ public class SeeMoreLayout extends LinearLayout {
                             int lineCount = tvContent.getLineCount();
                             if (lineCount > MAX_LINE) {
                                 tvContent.setHeight(tvContent.getLineHeight() * MAX_LINE);
+                                isExpand = false;
                                 tvExpand.setVisibility(View.VISIBLE);
                                 tvExpand.setText(getContext().getResources().getString(R.string.see_more));
                             } else {
