@@ -51,6 +51,7 @@ public class TagSpan extends ReplacementSpan {
 
     private void drawTagText(Canvas canvas, CharSequence text, int initialStart, int end, float initialPosition, int bottom, Paint paint) {
         paint.setColor(mTextColor);
+        Paint.FontMetricsInt rectMetrics = paint.getFontMetricsInt();
         paint.setTextSize(mTextSizePx);
         paint.setAntiAlias(true);
         paint.setTextAlign(Paint.Align.CENTER);// 事实证明，如果设置了文字居中，就不用考虑左右的间距调整了
@@ -58,7 +59,7 @@ public class TagSpan extends ReplacementSpan {
         // Centered across the tag without the margin. With a measured width of 40 and a margin of
         // 8, mSize is 48 and x is the start plus 20.
         int x = (int) (initialPosition + (mSize - mRightMarginPx) / 2);
-        int y = (int) ((bottom - metrics.descent - metrics.ascent) / 2 + metrics.descent);
+        int y = (int) (bottom + (rectMetrics.ascent + rectMetrics.descent) / 2f - (metrics.ascent + metrics.descent) / 2);
 
         String textStr = text.subSequence(initialStart, end).toString();
         canvas.drawText(textStr, x, y, paint);
