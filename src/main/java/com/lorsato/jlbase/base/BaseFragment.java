@@ -13,13 +13,13 @@ public class BaseFragment extends Fragment {
 
     /**
      * Returns null when the fragment has no activity. Otherwise the model belongs to the activity
-     * but is passed to this fragment's lifecycle.
+     * and is passed to the activity's lifecycle.
      */
     protected <T extends BaseViewModel> T getViewModelOfActivity(Class<T> cls) {
         T t = null;
         if (getActivity() != null) {
             t = ViewModelProviders.of(getActivity()).get(cls);
-            getLifecycle().addObserver(t);
+            getActivity().getLifecycle().addObserver(t);
         }
         return t;
     }
