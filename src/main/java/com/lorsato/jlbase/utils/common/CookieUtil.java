@@ -12,7 +12,7 @@ import okhttp3.internal.http.HttpDate;
 public class CookieUtil {
     /**
      * Copies each OkHttp cookie into the WebView cookie store under the cookie's domain, as
-     * separate name=value and expires entries.
+     * a single name=value string carrying its expires attribute when the cookie is persistent.
      */
     public static void syncCookies(List<Cookie> cookies) {
         CookieManager cookieManager = CookieManager.getInstance();
@@ -24,17 +24,17 @@ public class CookieUtil {
             String name = cookie.name();
             String value = cookie.value();
 
-            // With an empty name or value, only the expires entry is set.
+            // With an empty name or value, only the expires entry is set. A session cookie gets
+            // no expires, so it stays a session cookie.
             if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(value)) {
                 builder.append(name).append("=").append(value).append(";");
             }
-            builder.append("expires=").append(HttpDate.format(new Date(cookie.expiresAt())));
+            if (cookie.persistent()) {
+                builder.append("expires=").append(HttpDate.format(new Date(cookie.expiresAt())));
+            }
             String cookieString = builder.toString();
-            String[] split = cookieString.split(";");
-            for (String s : split) {
-                if (!TextUtils.isEmpty(s)) {
-                    cookieManager.setCookie(domain, s);
-                }
+            if (!TextUtils.isEmpty(cookieString)) {
+                cookieManager.setCookie(domain, cookieString);
             }
         }
     }
