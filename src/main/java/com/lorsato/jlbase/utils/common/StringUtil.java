@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -34,7 +35,7 @@ public class StringUtil {
 
             // Rounds to two decimals, then drops trailing zeros: 3.10 gives "3.1". toPlainString
             // keeps 100.00 as "100" rather than "1E+2".
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             String p = df.format(value);
             BigDecimal bigDecimal = new BigDecimal(p);
             BigDecimal bigDecimal2 = bigDecimal.stripTrailingZeros();
