@@ -122,7 +122,9 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
     @Override
     public void onReceivedError(
         WebView view, WebResourceRequest request, WebResourceError error) {
-      onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+      if (request.isForMainFrame()) {
+        onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+      }
     }
 
     @Override
