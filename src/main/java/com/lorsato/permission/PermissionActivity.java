@@ -20,7 +20,9 @@ public class PermissionActivity extends Activity {
             finish();
             return;
         }
-        requestPermissions(permissions, REQUEST_CODE);
+        if (savedInstanceState == null) {
+            requestPermissions(permissions, REQUEST_CODE);
+        }
     }
 
     @Override
