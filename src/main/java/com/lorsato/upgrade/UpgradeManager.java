@@ -84,6 +84,9 @@ public class UpgradeManager {
         boolean isBusy = isBusyStatus();
         LogUtil.d("busyStatus: " + isBusy);
         if (!isBusy) {
+            if (isChecking()) {
+                disposable.dispose();
+            }
             disposable =  upgradeRepository.queryUpgrade(requestParams)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .filter((Predicate<HttpResponse<VersionInfo>>) versionInfoHttpResponse -> {
