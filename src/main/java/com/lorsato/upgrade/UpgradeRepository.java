@@ -55,7 +55,8 @@ class UpgradeRepository {
                     ResponseBody responseBody = response.body();
                     if (null != responseBody) {
                         singleThreadPool.execute(() -> {
-                            try (FileOutputStream fos = new FileOutputStream(file);
+                            try (ResponseBody body = responseBody;
+                                 FileOutputStream fos = new FileOutputStream(file);
                                  InputStream inputStream = responseBody.byteStream()) {
                                 long totalSize = responseBody.contentLength();
                                 progressCallback.onStart(totalSize);
