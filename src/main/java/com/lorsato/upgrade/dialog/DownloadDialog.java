@@ -94,10 +94,16 @@ public class DownloadDialog extends AbstractDownloadDialog {
 
     @Override
     public void onDownloadProgress(long total, long progress) {
+        if (total <= 0) {
+            // The server sent no content length, so the progress cannot be shown as a ratio.
+            progressBar.setIndeterminate(true);
+            return;
+        }
+        progressBar.setIndeterminate(false);
         // ProgressBar takes ints, so sizes are cast down.
         progressBar.setMax((int) total);
         progressBar.setProgress((int) progress);
-        // A total of 0 throws ArithmeticException. For example, 512 of 2048 bytes shows "25%".
+        // An unknown total returned above. For example, 512 of 2048 bytes shows "25%".
         tvPercent.setText(String.format(Locale.CHINA, "%d%%", progress * 100 / total));
         // Sets the size only once, in case onDownloadStart did not fill it.
         if (tvInfo.getText().toString().isEmpty()) {
