@@ -447,7 +447,9 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
         @TargetApi(Build.VERSION_CODES.M)
         @Override
         public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError webResourceError) {
-            onReceivedError(webView, webResourceError.getErrorCode(), webResourceError.getDescription().toString(), request.getUrl().toString());
+            if (request.isForMainFrame()) {
+                onReceivedError(webView, webResourceError.getErrorCode(), webResourceError.getDescription().toString(), request.getUrl().toString());
+            }
         }
 
         @Override
