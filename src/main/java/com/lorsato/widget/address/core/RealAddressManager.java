@@ -185,11 +185,12 @@ public class RealAddressManager extends AddressManager {
      */
     private void callListenerBack() throws IOException {
         // Without a listener, the local file is not read or parsed at all.
-        if (onAddressManagerListener != null) {
+        OnAddressManagerListener listener = onAddressManagerListener;
+        if (listener != null) {
             Gson gson = new Gson();
             ArrayList<PlaceBean> list = gson.fromJson(getLocalAddress(), new TypeToken<List<PlaceBean>>() {
             }.getType());
-            onAddressManagerListener.onResult(list);
+            listener.onResult(list);
         }
     }
 }
