@@ -37,6 +37,7 @@ public abstract class AbstractCountdown {
      */
     private synchronized void start(long initialTime) {
         isStop = false;
+        isPause = false;
         // A zero or negative duration finishes at once, with no tick.
         if (initialTime <= 0) {
             onFinish();
@@ -72,7 +73,7 @@ public abstract class AbstractCountdown {
     }
 
     final synchronized void pause() {
-        if (isStop) {
+        if (isStop || isPause) {
             return;
         }
         isPause = true;
