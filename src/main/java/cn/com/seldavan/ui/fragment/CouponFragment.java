@@ -99,8 +99,9 @@ public class CouponFragment extends BaseFragment<CouponFragment, CouponPresenter
             public void onLoadMore() {
 
                 // load states: 1 loading, 2 complete, 3 no more data
-                if (loadMoreWrapper.getLoadState() != 3) {
-                    // Once the state is 3, scrolling sends no further page requests.
+                if (loadMoreWrapper.getLoadState() != 3 && loadMoreWrapper.getLoadState() != 1) {
+                    // Once the state is 3, or while a page is loading (1), scrolling sends no
+                    // further page requests.
                     loadMoreWrapper.setLoadState(1);
                     getPresenter().getCouponList(status, mPageNo);
                 }
