@@ -63,12 +63,12 @@ public class FlashSaleFragment extends BaseFragment<FlashSaleFragment, FlashSale
         recyclerMeeting.setAdapter(loadMoreWrapper);
 
         recyclerMeeting.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
-            // Skips loading once the wrapper is in state 3; otherwise sets state 1 and requests
-            // the current page index.
+            // Skips loading in state 3 or while a page is still loading (state 1); otherwise sets
+            // state 1 and requests the current page index.
             @Override
             public void onLoadMore() {
-                // 3: all pages loaded
-                if (loadMoreWrapper.getLoadState() != 3) {
+                // 3: all pages loaded, 1: loading
+                if (loadMoreWrapper.getLoadState() != 3 && loadMoreWrapper.getLoadState() != 1) {
                     //开始加载更多
                     loadMoreWrapper.setLoadState(1);
                     getPresenter().getMeetingList(mCurrentPageIndex);
