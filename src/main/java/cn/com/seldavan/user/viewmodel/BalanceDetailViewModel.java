@@ -36,6 +36,8 @@ public class BalanceDetailViewModel extends SBBaseViewModel {
 
     private int page = 1;
     private int pageSize = 10;
+    // Incremented per request so that only the latest request's response is applied.
+    private int requestGeneration = 0;
 
     private final UserAccountRepository repository = new UserAccountRepository(ApiClient.getInstance().create(UserAccountApi.class));
 
@@ -50,9 +52,13 @@ public class BalanceDetailViewModel extends SBBaseViewModel {
 
     private void loadPage(Consumer<List<BalanceDetail>> consumer) {
         loading.set(false);
+        final int generation = ++requestGeneration;
         addDisposable(repository.getAccountDetails(page, pageSize)
                 .compose(RxSchedulers.applySchedulers())
                 .filter((Predicate<HttpResponse>) result -> {
+                    if (generation != requestGeneration) {
+                        return false;
+                    }
                     // A null or empty page marks the end: noMore becomes true and the consumer is
                     // not called.
                     if (result.getEntry() == null || ((List) result.getEntry()).size() == 0) {
