@@ -28,6 +28,8 @@ public class ManagerViewModel extends SBBaseViewModel {
     private ObservableBoolean empty = new ObservableBoolean();
 
     private int page = 1; //获取当前页数据，每次20条
+    // Incremented per request so that only the latest request's response is applied.
+    private int requestGeneration = 0;
     private final TrainingCampRepository campRepo;
 
     public ManagerViewModel(@NonNull Application application) {
@@ -40,8 +42,12 @@ public class ManagerViewModel extends SBBaseViewModel {
     private void fetchPage(Consumer<List<ManagerItem>> onNext) {
         // loaded is false during a request and true after any response or error.
         loaded.set(false);
+        final int generation = ++requestGeneration;
         addDisposable(campRepo.getManagementPage(page, 20).compose(RxSchedulers.applySchedulers())
                 .filter(listHttpResponse -> {
+                    if (generation != requestGeneration) {
+                        return false;
+                    }
                     if (!listHttpResponse.getStatus()) {
                         postToast(listHttpResponse.getMessage());
                         loaded.set(true);
