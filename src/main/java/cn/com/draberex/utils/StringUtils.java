@@ -10,7 +10,9 @@ import android.text.style.ForegroundColorSpan;
 import java.math.BigDecimal;
 import java.security.MessageDigest;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Formatter;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
@@ -67,10 +69,10 @@ public class StringUtils {
      */
     public static String formatDecimal(double value) {
         try {
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             // Example: 3.1 formats as "3.10" and is stripped to "3.1"; 2.0 gives "2".
-            // DecimalFormat rounds half-even and follows the default locale. A comma separator
-            // cannot be parsed by BigDecimal, so the raw double string is returned.
+            // DecimalFormat rounds half-even. US symbols keep the dot separator whatever the
+            // default locale, so BigDecimal can parse the text.
             return new BigDecimal(df.format(value)).stripTrailingZeros().toPlainString();
         } catch (Exception ex) {
             return String.valueOf(value);
