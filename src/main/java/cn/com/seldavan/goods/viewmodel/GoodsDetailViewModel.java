@@ -60,6 +60,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -90,7 +91,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
     private ObservableField<Boolean> presaleVisible = new ObservableField<>();
     private ObservableField<Boolean> loadFinished = new ObservableField<>();
 
-    private DecimalFormat priceFormat = new DecimalFormat("0.0");
+    private DecimalFormat priceFormat = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
     private IAppUserInfo userInfo;
     private final GoodsRepository goodsRepository;
     private IShoppingCartService shoppingCartService;
