@@ -51,8 +51,10 @@ import io.reactivex.ObservableSource;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Builds the rows of the manager screen. Role 0 gets a title, banners, fans and goods. Other roles
@@ -64,7 +66,8 @@ public class ManagerViewModel extends SBBaseViewModel {
     /**
      * The pattern comes from a string resource and rounds the discount ratios below.
      */
-    private DecimalFormat priceFormat = new DecimalFormat(getApplication().getString(R.string.d_format));
+    private DecimalFormat priceFormat = new DecimalFormat(getApplication().getString(R.string.d_format),
+            DecimalFormatSymbols.getInstance(Locale.US));
     /**
      * Only ever appended to, by loadTasks, the daily invite load and the fan-help load. Rows land
      * in whatever order those requests finish, and nothing here clears the list.
