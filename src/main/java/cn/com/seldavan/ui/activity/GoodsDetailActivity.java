@@ -51,8 +51,10 @@ import com.youth.banner.Banner;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 import org.greenrobot.eventbus.EventBus;
@@ -197,7 +199,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivity, Goods
                     }
                     String spuName = wxhcPitem.getSpuName();
                     //商品标题
-                    DecimalFormat decimalFormat = new DecimalFormat("0.0");
+                    DecimalFormat decimalFormat = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
                     // Discount ratio of lowest sale price to lowest tag price in tenths, rounded to
                     // one decimal. For example, 10000 / 10000 gives 10.0, formatted as "10.0", and
                     // stripTrailingZeros with toPlainString turns it into "10". A ratio of 5000 / 10000 gives "5".
