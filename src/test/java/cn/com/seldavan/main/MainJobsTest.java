@@ -14,6 +14,7 @@ import cn.com.seldavan.R;
 import cn.com.seldavan.login.ui.LoginActivity;
 import cn.com.seldavan.main.ui.MainActivity;
 import cn.com.seldavan.meeting.ui.MeetingActivity;
+import cn.com.seldavan.webview.ui.WebActivity;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 import java.util.List;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 10, 11 and the daily-entry report, on the main screen after a phone login. */
@@ -54,6 +56,20 @@ public class MainJobsTest {
         PushAgent.getInstance(host.app).getNotificationClickHandler().handleMessage(host.app, push);
         host.settle();
         assertEquals(MeetingActivity.class, host.current().getClass());
+    }
+
+    /** Job 10: a push's web link opens its target address as sent, escapes in the target's own query kept. */
+    @Test
+    public void pushWebLinkKeepsTargetQuery() throws Exception {
+        UMessage push = new UMessage(new JSONObject("{\"msg_id\":\"m2\",\"display_type\":\"notification\","
+                + "\"body\":{\"after_open\":\"go_custom\"},"
+                + "\"extra\":{\"url\":\"ssbb://view/Webview?url=https%3A%2F%2Fcdn.shop.example%2Factivity%2Fpage.html%3Ftitle%3DNew%2520arrivals\"}}"));
+        push.clickOrDismiss = true;
+        PushAgent.getInstance(host.app).getNotificationClickHandler().handleMessage(host.app, push);
+        host.settle();
+        assertEquals(WebActivity.class, host.current().getClass());
+        assertEquals("https://cdn.shop.example/activity/page.html?title=New%20arrivals",
+                Shadows.shadowOf(((WebActivity) host.current()).getWebView()).getLastLoadedUrl());
     }
 
     /** Job 10: the push's link opens once; the main screen rebuilt from its saved state (a turn of the screen) does not open it again. */

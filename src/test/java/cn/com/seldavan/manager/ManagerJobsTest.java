@@ -17,6 +17,7 @@ import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.FansDetailBindingImpl;
 import cn.com.seldavan.databinding.FansHelpBinding;
+import cn.com.seldavan.databinding.ManagerItemGoodsBinding;
 import cn.com.seldavan.main.Ui;
 import java.io.File;
 import java.nio.file.Files;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -101,5 +103,12 @@ public class ManagerJobsTest {
         host.click(row(FansDetailBindingImpl.class).textTitle);
         ClipboardManager clipboard = (ClipboardManager) host.app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("lead_tutor", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Job 56 on a phone set to a language that writes decimals with a comma: a whole price still shows as whole yuan. */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void showsWholePricesInCommaLocale() throws Exception {
+        assertEquals("¥129", row(ManagerItemGoodsBinding.class).tvPrice.getText().toString());
     }
 }

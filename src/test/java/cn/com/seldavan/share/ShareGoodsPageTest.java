@@ -13,6 +13,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +51,22 @@ public class ShareGoodsPageTest {
             shop.host.settle();
         }
         assertNull(shareDialog());
+    }
+
+    /** Job 24 on a phone set to a language that writes decimals with a comma: the share dialog still opens. */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void sharesGoodsPageInCommaLocale() throws Exception {
+        shop = Shop.start();
+        shop.openGoods("Cotton Towel Set");
+        java.util.List<android.widget.ViewFlipper> flippers = new java.util.ArrayList<>();
+        cn.com.seldavan.Host.collect(shop.host.current().getWindow().getDecorView(), android.widget.ViewFlipper.class, flippers);
+        for (android.widget.ViewFlipper flipper : flippers) {
+            flipper.stopFlipping();
+        }
+        shop.tap(2131296765);
+        shop.layout();
+        assertTrue(shop.host.screenText(), shareDialog() != null);
     }
 
     private ShareDialogFragment shareDialog() {
