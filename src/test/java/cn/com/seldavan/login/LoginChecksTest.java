@@ -3,6 +3,7 @@ package cn.com.seldavan.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -67,6 +68,21 @@ public class LoginChecksTest {
         assertToast(R.string.invalid_verification_code);
         assertEquals(LoginActivity.class, host.current().getClass());
         assertTrue(Ui.byHint(fields(), R.string.login_code_hint).isShown());
+    }
+
+    /** Job 2: a field's clear icon shows while the field has focus and text, and goes when focus moves on. */
+    @Test
+    public void clearIconOnlyOnTheFocusedField() throws Exception {
+        Ui.tap(host, R.id.login_bt);
+        List<EditText> fields = fields();
+        EditText phone = Ui.byHint(fields, R.string.login_phone_hint);
+        phone.requestFocus();
+        phone.setText("13800000000");
+        host.settle();
+        assertNotNull(phone.getCompoundDrawables()[2]);
+        Ui.byHint(fields, R.string.login_code_hint).requestFocus();
+        host.settle();
+        assertNull(phone.getCompoundDrawables()[2]);
     }
 
     /** Jobs 2-3: with the agreement unticked neither login goes on; without WeChat installed the app says so. */
