@@ -56,7 +56,7 @@ public class SBBaseDialogFragment extends DialogFragment {
         T viewModel = null;
         if (getActivity() != null) {
             viewModel = ViewModelProviders.of(getActivity()).get(viewModelType);
-            getLifecycle().addObserver(viewModel);
+            getActivity().getLifecycle().addObserver(viewModel);
         }
         return viewModel;
     }
