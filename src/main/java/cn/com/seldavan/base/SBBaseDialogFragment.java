@@ -55,7 +55,7 @@ public class SBBaseDialogFragment extends DialogFragment {
         T viewModel = null;
         if (getActivity() != null) {
             viewModel = ViewModelProviders.of(getActivity()).get(clazz);
-            getLifecycle().addObserver(viewModel);
+            getActivity().getLifecycle().addObserver(viewModel);
         }
         return viewModel;
     }
