@@ -282,7 +282,7 @@ public class UpgradeManager {
 
             @Override
             public void onLoading(long totalSize, long loadedSize) {
-                LogUtil.i("downloading..." + (loadedSize * 100) / totalSize + "%");
+                LogUtil.i("downloading..." + (totalSize > 0 ? (loadedSize * 100) / totalSize + "%" : loadedSize + "B"));
                 mainHandler.post(() -> {
                     if (downloadDialog != null && downloadDialog.isShowing()) {
                         downloadDialog.onDownloadProgress((int)totalSize, (int)loadedSize);
