@@ -55,7 +55,7 @@ final class AddressHandler {
             return true;
         });
         s.on("scm/areaLibrary/getAreaLibraryResApp", false, r -> Store.m("updateFlag", Boolean.TRUE.equals(st.config.get("areaLibraryUpdate")),
-                "version", new BigInteger(1, MessageDigest.getInstance("MD5").digest(areaFile(st))).toString(16), "filePath", AREA_FILE));
+                "version", String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(areaFile(st)))), "filePath", AREA_FILE));
         s.raw(AREA_FILE, r -> {
             r.contentType = "application/json;charset=UTF-8";
             return areaFile(st);
