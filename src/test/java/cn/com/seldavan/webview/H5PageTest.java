@@ -3,6 +3,12 @@ package cn.com.seldavan.webview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
+
 import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.goods.ui.GoodsManagerActivity;
@@ -15,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+
+import java.util.Collections;
+import java.util.Map;
 
 import wendu.dsbridge.DWebView;
 
@@ -51,5 +60,29 @@ public class H5PageTest {
 
         assertEquals(GoodsManagerActivity.class, host.current().getClass());
         assertEquals(10011L, host.current().getIntent().getLongExtra("key_item_id", 0));
+    }
+
+    /** A picture of the page that fails to load leaves the loaded page on screen. */
+    @Test
+    public void failedPictureKeepsPageShown() throws Exception {
+        Ui.tap(host, R.id.after_sales_panel);
+        DWebView web = ((WebActivity) host.current()).getWebView();
+        // The web view reports that one picture of the page could not be fetched; the page itself loaded.
+        WebResourceRequest picture = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("http://cdn.example/img/missing.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        WebResourceError error = new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        };
+        Shadows.shadowOf(web).getWebViewClient().onReceivedError(web, picture, error);
+        host.settle();
+
+        assertEquals(View.VISIBLE, web.getVisibility());
     }
 }
