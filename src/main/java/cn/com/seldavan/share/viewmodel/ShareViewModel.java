@@ -247,13 +247,7 @@ public class ShareViewModel extends SBBaseViewModel {
     private void requestShareCode(Consumer<File> consumer, ShareParamsModel params) {
         Disposable disposable = shareApi.buildMomentsParams(params, true)
                 .compose(RxSchedulers.applySchedulers())
-                .filter(httpResponse -> {
-                    boolean passed = checkResponse(httpResponse);
-                    if (!passed) {
-                        loading.set(false);
-                    }
-                    return passed;
-                })
+                .filter(this::checkResponseOrEndLoading)
                 .doOnError(throwable -> loading.set(false))
                 .map(HttpResponse::getEntry)
                 .subscribe(data -> {
@@ -263,6 +257,18 @@ public class ShareViewModel extends SBBaseViewModel {
                     handleError(throwable);
                 });
         compositeDisposable.add(disposable);
+    }
+
+    /**
+     * A response that checkResponse rejects ends the loading here: the poster request that
+     * would end it is not made.
+     */
+    private boolean checkResponseOrEndLoading(HttpResponse httpResponse) {
+        boolean passed = checkResponse(httpResponse);
+        if (!passed) {
+            loading.set(false);
+        }
+        return passed;
     }
 
     /**
@@ -277,13 +283,7 @@ public class ShareViewModel extends SBBaseViewModel {
         Disposable disposable = shareApi.buildMomentsParamsWithExtras(
                 getShareParams(), withShareToFriendsType(params))
                 .compose(RxSchedulers.applySchedulers())
-                .filter(httpResponse -> {
-                    boolean passed = checkResponse(httpResponse);
-                    if (!passed) {
-                        loading.set(false);
-                    }
-                    return passed;
-                })
+                .filter(this::checkResponseOrEndLoading)
                 .doOnError(throwable -> loading.set(false))
                 .map(HttpResponse::getEntry)
                 .subscribe(data -> {
