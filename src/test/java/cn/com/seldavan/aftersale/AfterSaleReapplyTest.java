@@ -25,8 +25,8 @@ public class AfterSaleReapplyTest {
         shop.stop();
     }
 
-    @Test
-    public void sendsTheReturnParcelNumber() throws Exception {
+    /** The modify form of the request the shop agreed to take back, opened from my after-sale list. */
+    private AfterSaleApplyBinding openModifyForm() throws Exception {
         // The shop's check of the returned parcel (a minute by default) is to happen later.
         System.setProperty("stub.reviewMinutes", "600");
         shop = Shop.start();
@@ -36,7 +36,12 @@ public class AfterSaleReapplyTest {
         shop.tapText(shop.host.app.getString(R.string.after_sale_modify_request));
         shop.host.settle();
         shop.layout();
-        AfterSaleApplyBinding form = Orders.row(shop, AfterSaleApplyBinding.class);
+        return Orders.row(shop, AfterSaleApplyBinding.class);
+    }
+
+    @Test
+    public void sendsTheReturnParcelNumber() throws Exception {
+        AfterSaleApplyBinding form = openModifyForm();
         assertEquals("Colour not as shown", form.refundDescEdit.getText().toString());
         form.logisticsNumberEdit.setText("SF1234567890");
         form.refundDescEdit.setText("Colour not as shown, sent back");
@@ -51,15 +56,7 @@ public class AfterSaleReapplyTest {
 
     @Test
     public void sendsTheReturnFreightInCents() throws Exception {
-        System.setProperty("stub.reviewMinutes", "600");
-        shop = Shop.start();
-        shop.tap(R.id.ll_my);
-        shop.tap(R.id.after_sales_icon);
-        shop.layout();
-        shop.tapText(shop.host.app.getString(R.string.after_sale_modify_request));
-        shop.host.settle();
-        shop.layout();
-        AfterSaleApplyBinding form = Orders.row(shop, AfterSaleApplyBinding.class);
+        AfterSaleApplyBinding form = openModifyForm();
         form.logisticsNumberEdit.setText("SF1234567890");
         form.refundFreightEdit.setText("12.5");
         shop.tap(R.id.tv_apply);

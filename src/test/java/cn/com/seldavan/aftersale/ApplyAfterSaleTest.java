@@ -23,8 +23,8 @@ public class ApplyAfterSaleTest {
         shop.stop();
     }
 
-    @Test
-    public void appliesForAfterSale() throws Exception {
+    /** A paid and shipped order's refund-only form, with goods status "Received" and problem "Damaged" chosen. */
+    private cn.com.seldavan.databinding.AfterSaleApplyBinding openRefundForm() throws Exception {
         System.setProperty("stub.shipAfterMinutes", "0");
         shop = Shop.start();
         Orders.placePaidOrder(shop);
@@ -39,6 +39,12 @@ public class ApplyAfterSaleTest {
         tapInDialog(shop, "Received");
         shop.tapText("Problem");
         tapInDialog(shop, "Damaged");
+        return form;
+    }
+
+    @Test
+    public void appliesForAfterSale() throws Exception {
+        cn.com.seldavan.databinding.AfterSaleApplyBinding form = openRefundForm();
         shop.layout();
         cn.com.seldavan.databinding.ApplyImageBinding add = Orders.row(shop, cn.com.seldavan.databinding.ApplyImageBinding.class);
         android.app.Activity page = shop.host.current();
@@ -68,20 +74,7 @@ public class ApplyAfterSaleTest {
 
     @Test
     public void leavesOutAPhotoUncheckedInTheAlbum() throws Exception {
-        System.setProperty("stub.shipAfterMinutes", "0");
-        shop = Shop.start();
-        Orders.placePaidOrder(shop);
-        shop.tapText("To receive(1)");
-        shop.layout();
-        shop.tapText("Apply for after-sale");
-        shop.layout();
-        shop.tapText("Refund only");
-        shop.layout();
-        cn.com.seldavan.databinding.AfterSaleApplyBinding form = Orders.row(shop, cn.com.seldavan.databinding.AfterSaleApplyBinding.class);
-        shop.tapText("Goods status");
-        tapInDialog(shop, "Received");
-        shop.tapText("Problem");
-        tapInDialog(shop, "Damaged");
+        cn.com.seldavan.databinding.AfterSaleApplyBinding form = openRefundForm();
         form.refundDescEdit.setText("Two towels arrived torn");
         Gallery.photos = new String[2];
         for (int i = 0; i < 2; i++) {

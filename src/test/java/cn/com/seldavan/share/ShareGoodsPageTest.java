@@ -30,16 +30,7 @@ public class ShareGoodsPageTest {
 
     @Test
     public void sharesGoodsPage() throws Exception {
-        shop = Shop.start();
-        shop.openGoods("Cotton Towel Set");
-        // No buyers yet: the notice flipper is empty, and the host's ViewAnimator shadow divides by its child count.
-        java.util.List<android.widget.ViewFlipper> flippers = new java.util.ArrayList<>();
-        cn.com.seldavan.Host.collect(shop.host.current().getWindow().getDecorView(), android.widget.ViewFlipper.class, flippers);
-        for (android.widget.ViewFlipper flipper : flippers) {
-            flipper.stopFlipping();
-        }
-        shop.tap(2131296765);
-        shop.layout();
+        openShareDialog();
         String dialog = Shop.text(shop.host.topFragmentView());
         assertTrue(dialog, shop.view(R.id.iv_share) != null);
         // the poster leaves room for the share buttons: they show on screen
@@ -57,8 +48,15 @@ public class ShareGoodsPageTest {
     @Test
     @Config(qualifiers = "de-rDE")
     public void sharesGoodsPageInCommaLocale() throws Exception {
+        openShareDialog();
+        assertTrue(shop.host.screenText(), shareDialog() != null);
+    }
+
+    /** Opens the Cotton Towel Set's goods page and taps its share button. */
+    private void openShareDialog() throws Exception {
         shop = Shop.start();
         shop.openGoods("Cotton Towel Set");
+        // No buyers yet: the notice flipper is empty, and the host's ViewAnimator shadow divides by its child count.
         java.util.List<android.widget.ViewFlipper> flippers = new java.util.ArrayList<>();
         cn.com.seldavan.Host.collect(shop.host.current().getWindow().getDecorView(), android.widget.ViewFlipper.class, flippers);
         for (android.widget.ViewFlipper flipper : flippers) {
@@ -66,7 +64,6 @@ public class ShareGoodsPageTest {
         }
         shop.tap(2131296765);
         shop.layout();
-        assertTrue(shop.host.screenText(), shareDialog() != null);
     }
 
     private ShareDialogFragment shareDialog() {
