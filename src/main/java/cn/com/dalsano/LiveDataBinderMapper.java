@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.dalsano.binding.SelectItemBinding;
 import cn.com.dalsano.binding.RoundTextBinding;
 import cn.com.dalsano.binding.ConnectMikeNormalBinding;
-import cn.com.dalsano.binding.LivePlatformBinding2;
+import cn.com.dalsano.binding.LivePlatformBindingImpl;
 import cn.com.dalsano.binding.AcceptMikeConnectItemBinding;
 import cn.com.dalsano.binding.RebroadcastItemViewBinding;
 import cn.com.dalsano.binding.ConnectedMikeItemBinding;
@@ -40,7 +40,7 @@ import cn.com.dalsano.binding.LiveRecyclerBinding;
 import cn.com.dalsano.binding.LiveMineFragmentHomeBinding;
 import cn.com.dalsano.binding.CreateLiveBinding;
 import cn.com.dalsano.binding.FragmentLiveListBinding;
-import cn.com.dalsano.binding.EndVideoBinding2;
+import cn.com.dalsano.binding.EndVideoBindingImpl;
 import cn.com.dalsano.binding.ExceptionViewBinding;
 import cn.com.dalsano.binding.PlaceholderBinding;
 import cn.com.dalsano.binding.PusherBinding;
@@ -48,22 +48,22 @@ import cn.com.dalsano.binding.RecyclerListBinding;
 import cn.com.dalsano.binding.LinearLayoutBinding;
 import cn.com.dalsano.binding.GoodsSelectFragmentBinding;
 import cn.com.dalsano.binding.TabPagerLayoutBinding;
-import cn.com.dalsano.binding.LiveListItemBinding2;
-import cn.com.dalsano.binding.LiveSettingBinding3;
+import cn.com.dalsano.binding.LiveListItemBindingImpl;
+import cn.com.dalsano.binding.LiveWriteCommissionBindingImpl;
 import cn.com.dalsano.binding.ConnectMikeBinding;
 import cn.com.dalsano.binding.MineGoodsVHBinding;
 import cn.com.dalsano.binding.ConstraintRootBinding;
-import cn.com.dalsano.binding.LiveSettingBinding4;
+import cn.com.dalsano.binding.LiveWriteNoticeBindingImpl;
 import cn.com.dalsano.binding.PersonalProfileBinding;
 import cn.com.dalsano.binding.MineGoodsEmptyBindingImpl;
 import cn.com.dalsano.binding.InvitingBottomBindingImpl;
 import cn.com.dalsano.binding.MineInvalidTitleBindingImpl;
 import cn.com.dalsano.binding.PlaybackBindingImpl;
-import cn.com.dalsano.binding.LiveHomeHeadBinding2;
-import cn.com.dalsano.binding.PersonalProfileBinding2;
-import cn.com.dalsano.binding.LiveListItemBinding4;
+import cn.com.dalsano.binding.LiveHomeHeadBindingImpl;
+import cn.com.dalsano.binding.FragmentProfileBindingImpl;
+import cn.com.dalsano.binding.LivePlaybackItemBindingImpl;
 import cn.com.dalsano.binding.ImageClickBinding;
-import cn.com.dalsano.binding.LiveListItemBinding5;
+import cn.com.dalsano.binding.LiveListItemBaseBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -425,7 +425,7 @@ public class LiveDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_LIVEFRAGMENTPROFILE: {
         if("layout/live_fragment_profile_0".equals(tag)) {
-          return new PersonalProfileBinding2(component, view);
+          return new FragmentProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for live_fragment_profile is invalid. Received: " + tag);
       }
@@ -545,7 +545,7 @@ public class LiveDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_LIVEMINEITEMEND: {
         if("layout/live_mine_item_end_0".equals(tag)) {
-          return new LiveListItemBinding2(component, view);
+          return new LiveListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for live_mine_item_end is invalid. Received: " + tag);
       }
@@ -575,19 +575,19 @@ public class LiveDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_LIVEMINEITEMHEAD: {
         if("layout/live_mine_item_head_0".equals(tag)) {
-          return new LiveHomeHeadBinding2(component, view);
+          return new LiveHomeHeadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for live_mine_item_head is invalid. Received: " + tag);
       }
       case  LAYOUT_LIVEMINEITEMPLAYBACK: {
         if("layout/live_mine_item_playback_0".equals(tag)) {
-          return new LiveListItemBinding4(component, view);
+          return new LivePlaybackItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for live_mine_item_playback is invalid. Received: " + tag);
       }
       case  LAYOUT_LIVEMINEITEMPRE: {
         if("layout/live_mine_item_pre_0".equals(tag)) {
-          return new LiveListItemBinding5(component, view);
+          return new LiveListItemBaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for live_mine_item_pre is invalid. Received: " + tag);
       }
@@ -599,7 +599,7 @@ public class LiveDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_LIVEPLATFORMFRAGMENT: {
         if("layout/live_platform_fragment_0".equals(tag)) {
-          return new LivePlatformBinding2(component, view);
+          return new LivePlatformBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for live_platform_fragment is invalid. Received: " + tag);
       }
@@ -692,7 +692,7 @@ public class LiveDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_LIVEVIDEOFRAGMENTEND: {
         if("layout/live_video_fragment_end_0".equals(tag)) {
-          return new EndVideoBinding2(component, view);
+          return new EndVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for live_video_fragment_end is invalid. Received: " + tag);
       }
@@ -710,13 +710,13 @@ public class LiveDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_LIVEWRITECOMMISSIONFRAGMENT: {
         if("layout/live_write_commission_fragment_0".equals(tag)) {
-          return new LiveSettingBinding3(component, view);
+          return new LiveWriteCommissionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for live_write_commission_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_LIVEWRITENOTICEFRAGMENT: {
         if("layout/live_write_notice_fragment_0".equals(tag)) {
-          return new LiveSettingBinding4(component, view);
+          return new LiveWriteNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for live_write_notice_fragment is invalid. Received: " + tag);
       }

@@ -20,21 +20,21 @@ import cn.com.seldavan.databinding.GoodsDetailBottomBinding;
 import cn.com.seldavan.databinding.MissionFirstBinding;
 import cn.com.seldavan.databinding.OrderConfirmBinding;
 import cn.com.seldavan.databinding.MeetingNormalBinding;
-import cn.com.seldavan.databinding.MeetingGoodsBinding2;
+import cn.com.seldavan.databinding.MeetingGoodsBindingImpl;
 import cn.com.seldavan.databinding.TrainingDetailItemBronzeBinding;
 import cn.com.seldavan.databinding.UserFragmentBindBinding;
 import cn.com.seldavan.databinding.AddressListItemBinding;
 import cn.com.seldavan.databinding.GoodsDetailColorBinding;
 import cn.com.seldavan.databinding.ManagerItemGoodsBinding;
-import cn.com.seldavan.databinding.ViewPagerTabBinding2;
-import cn.com.seldavan.databinding.MeetingSpecialBinding2;
+import cn.com.seldavan.databinding.ViewPagerTabBindingImpl;
+import cn.com.seldavan.databinding.MeetingSpecialBindingImpl;
 import cn.com.seldavan.databinding.ImageItemBinding;
 import cn.com.seldavan.databinding.TextLinearBinding;
 import cn.com.seldavan.databinding.CommissionBinding;
-import cn.com.seldavan.databinding.AddressItemBinding3;
+import cn.com.seldavan.databinding.AddressSelectItemBindingImpl;
 import cn.com.seldavan.databinding.GoodsColorImageBinding;
 import cn.com.seldavan.databinding.ManagerTopBinding;
-import cn.com.seldavan.databinding.OrderCouponSelectBinding2;
+import cn.com.seldavan.databinding.OrderCouponSelectBindingImpl;
 import cn.com.seldavan.databinding.BannerPagerBinding;
 import cn.com.seldavan.databinding.MeetingGoodsItemBindingImpl;
 import cn.com.seldavan.databinding.DetailImpactBindingImpl;
@@ -42,75 +42,75 @@ import cn.com.seldavan.databinding.CouponListBindingImpl;
 import cn.com.seldavan.databinding.AfterSaleTypeItemBinding;
 import cn.com.seldavan.databinding.DetailColorImageItemBinding;
 import cn.com.seldavan.databinding.TypeManagerToolItemBinding;
-import cn.com.seldavan.databinding.OrderDetailBinding2;
+import cn.com.seldavan.databinding.OrderDetailFragmentBindingImpl;
 import cn.com.seldavan.databinding.GridLayoutBinding;
 import cn.com.seldavan.databinding.PageIndicatorBinding;
 import cn.com.seldavan.databinding.TrainingDetailBinding;
 import cn.com.seldavan.databinding.FansListBinding;
-import cn.com.seldavan.databinding.AfterSaleGoodsItemBinding2;
-import cn.com.seldavan.databinding.CouponItemBinding2;
+import cn.com.seldavan.databinding.AfterSaleGoodsItemBindingImpl;
+import cn.com.seldavan.databinding.CouponItemBindingImpl;
 import cn.com.seldavan.databinding.RecyclerBinding;
 import cn.com.seldavan.databinding.OrderManagerBinding;
 import cn.com.seldavan.databinding.SlideGoodsItemPageBinding;
 import cn.com.seldavan.databinding.HomeMeetingViewpagerLayoutItemBinding;
-import cn.com.seldavan.databinding.TrainingInfoBinding2;
-import cn.com.seldavan.databinding.RedPacketBinding2;
+import cn.com.seldavan.databinding.TrainingInfoBindingImpl;
+import cn.com.seldavan.databinding.RedPacketBindingImpl;
 import cn.com.seldavan.databinding.SingleImageBinding;
-import cn.com.seldavan.databinding.MaterialItemBinding2;
-import cn.com.seldavan.databinding.OrderStatusBinding2;
+import cn.com.seldavan.databinding.MaterialItemBindingImpl;
+import cn.com.seldavan.databinding.OrderStatusBindingImpl;
 import cn.com.seldavan.databinding.InfiniteViewPagerBinding;
-import cn.com.seldavan.databinding.FourImageBinding2;
-import cn.com.seldavan.databinding.ManagerBinding2;
+import cn.com.seldavan.databinding.FourImageBindingImpl;
+import cn.com.seldavan.databinding.ManagerBindingImpl;
 import cn.com.seldavan.databinding.UserProfileBinding;
-import cn.com.seldavan.databinding.RecyclerViewBinding3;
+import cn.com.seldavan.databinding.GoodsDetailParamsBindingImpl;
 import cn.com.seldavan.databinding.MaterialImageBinding;
 import cn.com.seldavan.databinding.OrderItemDetailBinding;
 import cn.com.seldavan.databinding.AfterSaleSecondBottomBinding;
-import cn.com.seldavan.databinding.SingleImageBinding2;
-import cn.com.seldavan.databinding.SlideThreeGoodsBinding2;
-import cn.com.seldavan.databinding.OpenViewBinding2;
+import cn.com.seldavan.databinding.ImageBindingImpl;
+import cn.com.seldavan.databinding.SlideThreeGoodsBindingImpl;
+import cn.com.seldavan.databinding.OpenViewBindingImpl;
 import cn.com.seldavan.databinding.GoodsDetailBinding;
-import cn.com.seldavan.databinding.MaterialItemBinding4;
-import cn.com.seldavan.databinding.OrderItemDetailBinding3;
-import cn.com.seldavan.databinding.WithdrawBinding2;
+import cn.com.seldavan.databinding.MaterialVideoItemBindingImpl;
+import cn.com.seldavan.databinding.OrderItemDivideBindingImpl;
+import cn.com.seldavan.databinding.WithdrawBindingImpl;
 import cn.com.seldavan.databinding.ContentTextBinding;
 import cn.com.seldavan.databinding.LabelTextBinding;
 import cn.com.seldavan.databinding.TrainingRankingContentBinding;
-import cn.com.seldavan.databinding.AfterSaleGoodsItemBinding3;
+import cn.com.seldavan.databinding.AfterSaleGoodsBindingImpl;
 import cn.com.seldavan.databinding.DetailCouponItemBinding;
-import cn.com.seldavan.databinding.GoodsCouponBinding2;
-import cn.com.seldavan.databinding.OrderItemBinding3;
-import cn.com.seldavan.databinding.MeetingGoodsBinding4;
+import cn.com.seldavan.databinding.GoodsCouponBindingImpl;
+import cn.com.seldavan.databinding.OrderFooterBindingImpl;
+import cn.com.seldavan.databinding.RedPacketGoodsBindingImpl;
 import cn.com.seldavan.databinding.ClickableTextBinding;
 import cn.com.seldavan.databinding.MeetingViewpagerItemBinding;
-import cn.com.seldavan.databinding.TrainingRecordBinding2;
+import cn.com.seldavan.databinding.TrainingRecordBindingImpl;
 import cn.com.seldavan.databinding.RecyclerActionbarItemBinding;
-import cn.com.seldavan.databinding.DetailMeetingBinding2;
-import cn.com.seldavan.databinding.MeetingBottomBinding2;
-import cn.com.seldavan.databinding.OrderItemBinding5;
+import cn.com.seldavan.databinding.DetailMeetingBindingImpl;
+import cn.com.seldavan.databinding.MeetingBottomBindingImpl;
+import cn.com.seldavan.databinding.OrderHeaderBindingImpl;
 import cn.com.seldavan.databinding.RedPacketItemBinding;
-import cn.com.seldavan.databinding.AfterSaleItemBinding2;
-import cn.com.seldavan.databinding.UploadBinding2;
+import cn.com.seldavan.databinding.AfterSaleOrderItemBindingImpl;
+import cn.com.seldavan.databinding.UploadBindingImpl;
 import cn.com.seldavan.databinding.ActionBarListBinding;
 import cn.com.seldavan.databinding.MeetingDetailItemBinding;
-import cn.com.seldavan.databinding.MeetingGoodsBinding6;
-import cn.com.seldavan.databinding.SearchHomeBinding2;
+import cn.com.seldavan.databinding.MeetingItemGoodsBindingImpl;
+import cn.com.seldavan.databinding.SearchHomeBindingImpl;
 import cn.com.seldavan.databinding.ToggleTextBinding;
 import cn.com.seldavan.databinding.CancelGoodsItemBinding;
 import cn.com.seldavan.databinding.PlainLayoutBinding;
-import cn.com.seldavan.databinding.AfterSaleDetailBinding2;
+import cn.com.seldavan.databinding.AfterSaleDetailBindingImpl;
 import cn.com.seldavan.databinding.DetailGoodsParamsBinding;
-import cn.com.seldavan.databinding.LoginBinding2;
-import cn.com.seldavan.databinding.MeetingInfoBinding2;
+import cn.com.seldavan.databinding.LoginBindingImpl;
+import cn.com.seldavan.databinding.MeetingInfoBindingImpl;
 import cn.com.seldavan.databinding.RecyclerItemBinding;
-import cn.com.seldavan.databinding.RedPacketItemBinding2;
-import cn.com.seldavan.databinding.CancelGoodsTitleBinding2;
+import cn.com.seldavan.databinding.RedPacketHeaderItemBindingImpl;
+import cn.com.seldavan.databinding.CancelGoodsTitleBindingImpl;
 import cn.com.seldavan.databinding.TrainingRankingCardBinding;
 import cn.com.seldavan.databinding.GoodsDetailButtonBinding;
 import cn.com.seldavan.databinding.GoodsCouponItemBinding;
-import cn.com.seldavan.databinding.SearchResultBinding2;
-import cn.com.seldavan.databinding.AfterSaleRecordBinding2;
-import cn.com.seldavan.databinding.LoginBinding4;
+import cn.com.seldavan.databinding.SearchResultBindingImpl;
+import cn.com.seldavan.databinding.AfterSaleRecordBindingImpl;
+import cn.com.seldavan.databinding.LoginFragmentBindingImpl;
 import cn.com.seldavan.databinding.ConfirmAddressItemBinding;
 import cn.com.seldavan.databinding.TrainingRankingItemBinding;
 import cn.com.seldavan.databinding.ClickableItemBinding;
@@ -118,41 +118,41 @@ import cn.com.seldavan.databinding.LinearContainerBinding;
 import cn.com.seldavan.databinding.BannerBinding;
 import cn.com.seldavan.databinding.SearchMeetingItemBindingImpl;
 import cn.com.seldavan.databinding.TabbedPagerBindingImpl;
-import cn.com.seldavan.databinding.ConfirmBottomBinding2;
+import cn.com.seldavan.databinding.ConfirmBottomBindingImpl;
 import cn.com.seldavan.databinding.TraceItemBinding;
 import cn.com.seldavan.databinding.DetailIncreaseBinding;
-import cn.com.seldavan.databinding.ImageItemBinding2;
+import cn.com.seldavan.databinding.MeetingImageBindingImpl;
 import cn.com.seldavan.databinding.EditTextBinding;
-import cn.com.seldavan.databinding.AfterSaleApplyBinding2;
-import cn.com.seldavan.databinding.LoginBinding5;
-import cn.com.seldavan.databinding.ConfirmGoodsBottomBinding2;
+import cn.com.seldavan.databinding.ApplyImageBindingImpl;
+import cn.com.seldavan.databinding.LoginPhoneBindingImpl;
+import cn.com.seldavan.databinding.ConfirmGoodsBottomBindingImpl;
 import cn.com.seldavan.databinding.MyTrainingBinding;
-import cn.com.seldavan.databinding.GoodsDetailBinding3;
-import cn.com.seldavan.databinding.MeetingCouponBinding2;
-import cn.com.seldavan.databinding.SearchGoodsItemBinding2;
-import cn.com.seldavan.databinding.AfterSaleItemBinding4;
-import cn.com.seldavan.databinding.LogisticsBinding2;
+import cn.com.seldavan.databinding.GoodsDetailFragmentBindingImpl;
+import cn.com.seldavan.databinding.MeetingCouponBindingImpl;
+import cn.com.seldavan.databinding.SearchGoodsItemBindingImpl;
+import cn.com.seldavan.databinding.AfterSaleListItemBindingImpl;
+import cn.com.seldavan.databinding.LogisticsBindingImpl;
 import cn.com.seldavan.databinding.ConfirmGoodsItemBinding;
 import cn.com.seldavan.databinding.ManagerItemBinding;
 import cn.com.seldavan.databinding.MeetingDetailBinding;
-import cn.com.seldavan.databinding.GoodsSelectBinding2;
-import cn.com.seldavan.databinding.DynamicHeightImageBinding2;
+import cn.com.seldavan.databinding.GoodsSelectBindingImpl;
+import cn.com.seldavan.databinding.DynamicHeightImageBindingImpl;
 import cn.com.seldavan.databinding.SimpleConstraintBinding;
-import cn.com.seldavan.databinding.AfterSaleGoodsItemBinding5;
+import cn.com.seldavan.databinding.AfterSaleItemDetailBindingImpl;
 import cn.com.seldavan.databinding.LogisticsFragmentBinding;
-import cn.com.seldavan.databinding.ConfirmGoodsTitleBinding2;
+import cn.com.seldavan.databinding.ConfirmGoodsTitleBindingImpl;
 import cn.com.seldavan.databinding.SingleLayoutBinding;
-import cn.com.seldavan.databinding.BranchMeetingBinding2;
+import cn.com.seldavan.databinding.BranchMeetingActivityBindingImpl;
 import cn.com.seldavan.databinding.TitleActionBinding;
 import cn.com.seldavan.databinding.DynamicImageItemBinding;
 import cn.com.seldavan.databinding.SearchInputBinding;
-import cn.com.seldavan.databinding.AfterSaleItemBinding6;
-import cn.com.seldavan.databinding.LogisticsStatusBinding2;
+import cn.com.seldavan.databinding.AfterSaleItemFooterBindingImpl;
+import cn.com.seldavan.databinding.LogisticsStatusBindingImpl;
 import cn.com.seldavan.databinding.ConfirmCouponBinding;
-import cn.com.seldavan.databinding.BalanceDetailBinding3;
+import cn.com.seldavan.databinding.BalanceDetailItemBindingImpl;
 import cn.com.seldavan.databinding.TitleTabBinding;
-import cn.com.seldavan.databinding.RepurchaseItemBinding2;
-import cn.com.seldavan.databinding.MeetingBrandIntroBinding2;
+import cn.com.seldavan.databinding.RepurchaseItemBindingImpl;
+import cn.com.seldavan.databinding.MeetingBrandIntroBindingImpl;
 import cn.com.seldavan.databinding.ClickableTextBindingImpl;
 import cn.com.seldavan.databinding.AfterSaleItemBindingImpl;
 import cn.com.seldavan.databinding.LogisticsItemBindingImpl;
@@ -168,45 +168,45 @@ import cn.com.seldavan.databinding.DetailGoodsTitleItemBinding;
 import cn.com.seldavan.databinding.CommissionDetailItemBinding;
 import cn.com.seldavan.databinding.PageErrorBinding;
 import cn.com.seldavan.databinding.SimpleLinearBinding;
-import cn.com.seldavan.databinding.GoodsTemplateOneBinding2;
+import cn.com.seldavan.databinding.GoodsTemplateOneBindingImpl;
 import cn.com.seldavan.databinding.ShareBinding;
 import cn.com.seldavan.databinding.ItemToggleBinding;
 import cn.com.seldavan.databinding.EventBannerBinding;
 import cn.com.seldavan.databinding.LogisticsItemBinding;
-import cn.com.seldavan.databinding.CouponEmptyBinding2;
+import cn.com.seldavan.databinding.CouponEmptyBindingImpl;
 import cn.com.seldavan.databinding.RecyclerListBinding;
-import cn.com.seldavan.databinding.ImageItemBinding5;
+import cn.com.seldavan.databinding.OneOrTwoImageBindingImpl;
 import cn.com.seldavan.databinding.ShareImageBinding;
 import cn.com.seldavan.databinding.ActionItemBinding;
 import cn.com.seldavan.databinding.MissionFansDailyBinding;
 import cn.com.seldavan.databinding.RefundDetailBinding;
 import cn.com.seldavan.databinding.CouponDetailBinding;
-import cn.com.seldavan.databinding.DynamicItemBinding2;
+import cn.com.seldavan.databinding.DynamicItemBindingImpl;
 import cn.com.seldavan.databinding.SixItemTemplateBinding;
-import cn.com.seldavan.databinding.ShareImageBinding2;
+import cn.com.seldavan.databinding.ShareBaseBindingImpl;
 import cn.com.seldavan.databinding.BranchMeetingBindingImpl;
 import cn.com.seldavan.databinding.FansDetailBindingImpl;
 import cn.com.seldavan.databinding.OrderDetailBindingImpl;
 import cn.com.seldavan.databinding.CouponTabBindingImpl;
-import cn.com.seldavan.databinding.HomeBinding2;
-import cn.com.seldavan.databinding.BrandTemplateBinding3;
+import cn.com.seldavan.databinding.HomeBindingImpl;
+import cn.com.seldavan.databinding.SixItemBrandBindingImpl;
 import cn.com.seldavan.databinding.LinearBinding;
-import cn.com.seldavan.databinding.AddressAddBinding2;
+import cn.com.seldavan.databinding.AddressAddBindingImpl;
 import cn.com.seldavan.databinding.LoadingBarBinding;
-import cn.com.seldavan.databinding.FansHelpBinding2;
+import cn.com.seldavan.databinding.FansHelpBindingImpl;
 import cn.com.seldavan.databinding.VisibilityBinding;
-import cn.com.seldavan.databinding.FansDetailBinding2;
-import cn.com.seldavan.databinding.RecyclerItemBinding2;
-import cn.com.seldavan.databinding.MeetingGoodsBinding8;
-import cn.com.seldavan.databinding.SelectBinding2;
-import cn.com.seldavan.databinding.AddressBinding2;
+import cn.com.seldavan.databinding.UserFansItemBindingImpl;
+import cn.com.seldavan.databinding.RecyclerBaseBindingImpl;
+import cn.com.seldavan.databinding.SixItemGoodsBindingImpl;
+import cn.com.seldavan.databinding.SelectBindingImpl;
+import cn.com.seldavan.databinding.AddressListBindingImpl;
 import cn.com.seldavan.databinding.SelectAttrItemBinding;
 import cn.com.seldavan.databinding.MissionFansHelpTextBinding;
-import cn.com.seldavan.databinding.OrderAfterSaleBinding2;
+import cn.com.seldavan.databinding.OrderAfterSaleBindingImpl;
 import cn.com.seldavan.databinding.ActivityAddressBinding;
 import cn.com.seldavan.databinding.SimpleViewBinding;
-import cn.com.seldavan.databinding.MeetingTabBinding2;
-import cn.com.seldavan.databinding.SelectGoodsItemBinding2;
+import cn.com.seldavan.databinding.MeetingTabBindingImpl;
+import cn.com.seldavan.databinding.ShoppingCartGoodsItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -455,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  2: {
         if ("layout/activity_main_0".equals(tag)) {
-          return new cn.com.seldavan.databinding.MainBinding2(component, view);
+          return new cn.com.seldavan.databinding.MainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
@@ -473,7 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  5: {
         if ("layout/activity_meeting_branch_0".equals(tag)) {
-          return new BranchMeetingBinding2(component, view);
+          return new BranchMeetingActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_meeting_branch is invalid. Received: " + tag);
       }
@@ -497,13 +497,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  9: {
         if ("layout/address_fragment_0".equals(tag)) {
-          return new AddressBinding2(component, view);
+          return new AddressListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for address_fragment is invalid. Received: " + tag);
       }
       case  10: {
         if ("layout/address_fragment_add_0".equals(tag)) {
-          return new AddressAddBinding2(component, view);
+          return new AddressAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for address_fragment_add is invalid. Received: " + tag);
       }
@@ -527,7 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  14: {
         if ("layout/address_list_select_item_0".equals(tag)) {
-          return new AddressItemBinding3(component, view);
+          return new AddressSelectItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for address_list_select_item is invalid. Received: " + tag);
       }
@@ -539,7 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  16: {
         if ("layout/after_sale_apply_goods_item_0".equals(tag)) {
-          return new AfterSaleGoodsItemBinding2(component, view);
+          return new AfterSaleGoodsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for after_sale_apply_goods_item is invalid. Received: " + tag);
       }
@@ -551,7 +551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  18: {
         if ("layout/after_sale_bottom_detail_0".equals(tag)) {
-          return new AfterSaleGoodsItemBinding3(component, view);
+          return new AfterSaleGoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for after_sale_bottom_detail is invalid. Received: " + tag);
       }
@@ -569,13 +569,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  21: {
         if ("layout/after_sale_fragment_detail_0".equals(tag)) {
-          return new AfterSaleDetailBinding2(component, view);
+          return new AfterSaleDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for after_sale_fragment_detail is invalid. Received: " + tag);
       }
       case  22: {
         if ("layout/after_sale_fragment_detail_record_0".equals(tag)) {
-          return new AfterSaleRecordBinding2(component, view);
+          return new AfterSaleRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for after_sale_fragment_detail_record is invalid. Received: " + tag);
       }
@@ -587,25 +587,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  24: {
         if ("layout/after_sale_img_item_0".equals(tag)) {
-          return new AfterSaleApplyBinding2(component, view);
+          return new ApplyImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for after_sale_img_item is invalid. Received: " + tag);
       }
       case  25: {
         if ("layout/after_sale_item_0".equals(tag)) {
-          return new AfterSaleItemBinding4(component, view);
+          return new AfterSaleListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for after_sale_item is invalid. Received: " + tag);
       }
       case  26: {
         if ("layout/after_sale_item_detail_0".equals(tag)) {
-          return new AfterSaleGoodsItemBinding5(component, view);
+          return new AfterSaleItemDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for after_sale_item_detail is invalid. Received: " + tag);
       }
       case  27: {
         if ("layout/after_sale_item_footer_0".equals(tag)) {
-          return new AfterSaleItemBinding6(component, view);
+          return new AfterSaleItemFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for after_sale_item_footer is invalid. Received: " + tag);
       }
@@ -683,7 +683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  40: {
         if ("layout/goods_detail_coupon_item_0".equals(tag)) {
-          return new CouponItemBinding2(component, view);
+          return new CouponItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_detail_coupon_item is invalid. Received: " + tag);
       }
@@ -695,7 +695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  42: {
         if ("layout/goods_detail_goods_params_0".equals(tag)) {
-          return new RecyclerViewBinding3(component, view);
+          return new GoodsDetailParamsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_detail_goods_params is invalid. Received: " + tag);
       }
@@ -713,7 +713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  45: {
         if ("layout/goods_detail_meeting_0".equals(tag)) {
-          return new DetailMeetingBinding2(component, view);
+          return new DetailMeetingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_detail_meeting is invalid. Received: " + tag);
       }
@@ -762,13 +762,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  51: {
         if ("layout/goods_fragment_detail_0".equals(tag)) {
-          return new GoodsDetailBinding3(component, view);
+          return new GoodsDetailFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_fragment_detail is invalid. Received: " + tag);
       }
       case  52: {
         if ("layout/goods_fragment_select_0".equals(tag)) {
-          return new GoodsSelectBinding2(component, view);
+          return new GoodsSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_fragment_select is invalid. Received: " + tag);
       }
@@ -780,7 +780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  54: {
         if ("layout/goods_repurchase_item_0".equals(tag)) {
-          return new RepurchaseItemBinding2(component, view);
+          return new RepurchaseItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_repurchase_item is invalid. Received: " + tag);
       }
@@ -804,19 +804,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  58: {
         if ("layout/home_dynamic_entry_item_0".equals(tag)) {
-          return new DynamicItemBinding2(component, view);
+          return new DynamicItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_dynamic_entry_item is invalid. Received: " + tag);
       }
       case  59: {
         if ("layout/home_fragment_0".equals(tag)) {
-          return new HomeBinding2(component, view);
+          return new HomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
       }
       case  60: {
         if ("layout/home_hot_0".equals(tag)) {
-          return new RecyclerItemBinding2(component, view);
+          return new RecyclerBaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_hot is invalid. Received: " + tag);
       }
@@ -840,7 +840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  64: {
         if ("layout/home_meeting_special_0".equals(tag)) {
-          return new MeetingSpecialBinding2(component, view);
+          return new MeetingSpecialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_meeting_special is invalid. Received: " + tag);
       }
@@ -870,7 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  69: {
         if ("layout/home_top_banner_viewpager_item_0".equals(tag)) {
-          return new SingleImageBinding2(component, view);
+          return new ImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_top_banner_viewpager_item is invalid. Received: " + tag);
       }
@@ -888,25 +888,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  72: {
         if ("layout/login_fragment_0".equals(tag)) {
-          return new LoginBinding4(component, view);
+          return new LoginFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for login_fragment is invalid. Received: " + tag);
       }
       case  73: {
         if ("layout/login_fragment_bind_phone_0".equals(tag)) {
-          return new LoginBinding2(component, view);
+          return new LoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for login_fragment_bind_phone is invalid. Received: " + tag);
       }
       case  74: {
         if ("layout/login_fragment_phone_0".equals(tag)) {
-          return new LoginBinding5(component, view);
+          return new LoginPhoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for login_fragment_phone is invalid. Received: " + tag);
       }
       case  75: {
         if ("layout/logistics_error_page_0".equals(tag)) {
-          return new LogisticsBinding2(component, view);
+          return new LogisticsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for logistics_error_page is invalid. Received: " + tag);
       }
@@ -918,7 +918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  77: {
         if ("layout/logistics_list_bottom_0".equals(tag)) {
-          return new LogisticsStatusBinding2(component, view);
+          return new LogisticsStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for logistics_list_bottom is invalid. Received: " + tag);
       }
@@ -954,7 +954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  83: {
         if ("layout/manager_item_fans_help_0".equals(tag)) {
-          return new FansHelpBinding2(component, view);
+          return new FansHelpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for manager_item_fans_help is invalid. Received: " + tag);
       }
@@ -1002,7 +1002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  91: {
         if ("layout/material_item_image_0".equals(tag)) {
-          return new MaterialItemBinding2(component, view);
+          return new MaterialItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for material_item_image is invalid. Received: " + tag);
       }
@@ -1014,31 +1014,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  93: {
         if ("layout/material_item_video_0".equals(tag)) {
-          return new MaterialItemBinding4(component, view);
+          return new MaterialVideoItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for material_item_video is invalid. Received: " + tag);
       }
       case  94: {
         if ("layout/meeting_item_coupon_not_receive_0".equals(tag)) {
-          return new GoodsCouponBinding2(component, view);
+          return new GoodsCouponBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_item_coupon_not_receive is invalid. Received: " + tag);
       }
       case  95: {
         if ("layout/meeting_item_footer_0".equals(tag)) {
-          return new MeetingBottomBinding2(component, view);
+          return new MeetingBottomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_item_footer is invalid. Received: " + tag);
       }
       case  96: {
         if ("layout/meeting_item_goods_0".equals(tag)) {
-          return new MeetingGoodsBinding6(component, view);
+          return new MeetingItemGoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_item_goods is invalid. Received: " + tag);
       }
       case  97: {
         if ("layout/meeting_item_header_0".equals(tag)) {
-          return new MeetingInfoBinding2(component, view);
+          return new MeetingInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_item_header is invalid. Received: " + tag);
       }
@@ -1056,7 +1056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  100: {
         if ("layout/meeting_template_banner_image_0".equals(tag)) {
-          return new ImageItemBinding2(component, view);
+          return new MeetingImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_template_banner_image is invalid. Received: " + tag);
       }
@@ -1074,13 +1074,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  101: {
         if ("layout/meeting_template_coupon_0".equals(tag)) {
-          return new MeetingCouponBinding2(component, view);
+          return new MeetingCouponBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_template_coupon is invalid. Received: " + tag);
       }
       case  102: {
         if ("layout/meeting_template_img_dynamic_height_0".equals(tag)) {
-          return new DynamicHeightImageBinding2(component, view);
+          return new DynamicHeightImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_template_img_dynamic_height is invalid. Received: " + tag);
       }
@@ -1092,7 +1092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  104: {
         if ("layout/meeting_template_item_brand_intro_0".equals(tag)) {
-          return new MeetingBrandIntroBinding2(component, view);
+          return new MeetingBrandIntroBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_template_item_brand_intro is invalid. Received: " + tag);
       }
@@ -1104,13 +1104,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  106: {
         if ("layout/meeting_template_item_one_goods_0".equals(tag)) {
-          return new GoodsTemplateOneBinding2(component, view);
+          return new GoodsTemplateOneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_template_item_one_goods is invalid. Received: " + tag);
       }
       case  107: {
         if ("layout/meeting_template_item_one_or_two_img_0".equals(tag)) {
-          return new ImageItemBinding5(component, view);
+          return new OneOrTwoImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_template_item_one_or_two_img is invalid. Received: " + tag);
       }
@@ -1122,19 +1122,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  109: {
         if ("layout/meeting_template_item_six_item_brand_0".equals(tag)) {
-          return new BrandTemplateBinding3(component, view);
+          return new SixItemBrandBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_template_item_six_item_brand is invalid. Received: " + tag);
       }
       case  110: {
         if ("layout/meeting_template_item_six_item_goods_0".equals(tag)) {
-          return new MeetingGoodsBinding8(component, view);
+          return new SixItemGoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_template_item_six_item_goods is invalid. Received: " + tag);
       }
       case  111: {
         if ("layout/meeting_template_item_tab_0".equals(tag)) {
-          return new MeetingTabBinding2(component, view);
+          return new MeetingTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_template_item_tab is invalid. Received: " + tag);
       }
@@ -1146,7 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  113: {
         if ("layout/meeting_template_item_three_goods_0".equals(tag)) {
-          return new MeetingGoodsBinding2(component, view);
+          return new MeetingGoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_template_item_three_goods is invalid. Received: " + tag);
       }
@@ -1176,13 +1176,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  118: {
         if ("layout/meeting_template_sliding_page_image_0".equals(tag)) {
-          return new FourImageBinding2(component, view);
+          return new FourImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_template_sliding_page_image is invalid. Received: " + tag);
       }
       case  119: {
         if ("layout/meeting_template_sliding_three_goods_0".equals(tag)) {
-          return new SlideThreeGoodsBinding2(component, view);
+          return new SlideThreeGoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for meeting_template_sliding_three_goods is invalid. Received: " + tag);
       }
@@ -1200,7 +1200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  122: {
         if ("layout/order_after_sale_item_0".equals(tag)) {
-          return new AfterSaleItemBinding2(component, view);
+          return new AfterSaleOrderItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for order_after_sale_item is invalid. Received: " + tag);
       }
@@ -1212,7 +1212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  124: {
         if ("layout/order_cancel_item_title_0".equals(tag)) {
-          return new CancelGoodsTitleBinding2(component, view);
+          return new CancelGoodsTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for order_cancel_item_title is invalid. Received: " + tag);
       }
@@ -1224,13 +1224,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  126: {
         if ("layout/order_confirm_bottom_0".equals(tag)) {
-          return new ConfirmBottomBinding2(component, view);
+          return new ConfirmBottomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for order_confirm_bottom is invalid. Received: " + tag);
       }
       case  127: {
         if ("layout/order_confirm_goods_bottom_0".equals(tag)) {
-          return new ConfirmGoodsBottomBinding2(component, view);
+          return new ConfirmGoodsBottomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for order_confirm_goods_bottom is invalid. Received: " + tag);
       }
@@ -1242,7 +1242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  129: {
         if ("layout/order_confirm_goods_title_0".equals(tag)) {
-          return new ConfirmGoodsTitleBinding2(component, view);
+          return new ConfirmGoodsTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for order_confirm_goods_title is invalid. Received: " + tag);
       }
@@ -1290,7 +1290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  137: {
         if ("layout/order_fragment_after_sale_0".equals(tag)) {
-          return new OrderAfterSaleBinding2(component, view);
+          return new OrderAfterSaleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for order_fragment_after_sale is invalid. Received: " + tag);
       }
@@ -1308,19 +1308,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  140: {
         if ("layout/order_fragment_coupon_0".equals(tag)) {
-          return new ViewPagerTabBinding2(component, view);
+          return new ViewPagerTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for order_fragment_coupon is invalid. Received: " + tag);
       }
       case  141: {
         if ("layout/order_fragment_coupon_select_0".equals(tag)) {
-          return new OrderCouponSelectBinding2(component, view);
+          return new OrderCouponSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for order_fragment_coupon_select is invalid. Received: " + tag);
       }
       case  142: {
         if ("layout/order_fragment_detail_0".equals(tag)) {
-          return new OrderDetailBinding2(component, view);
+          return new OrderDetailFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for order_fragment_detail is invalid. Received: " + tag);
       }
@@ -1332,7 +1332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  144: {
         if ("layout/order_fragment_manager_status_0".equals(tag)) {
-          return new OrderStatusBinding2(component, view);
+          return new OrderStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for order_fragment_manager_status is invalid. Received: " + tag);
       }
@@ -1344,25 +1344,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  146: {
         if ("layout/order_item_divide_0".equals(tag)) {
-          return new OrderItemDetailBinding3(component, view);
+          return new OrderItemDivideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for order_item_divide is invalid. Received: " + tag);
       }
       case  147: {
         if ("layout/order_item_footer_0".equals(tag)) {
-          return new OrderItemBinding3(component, view);
+          return new OrderFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for order_item_footer is invalid. Received: " + tag);
       }
       case  148: {
         if ("layout/order_item_header_0".equals(tag)) {
-          return new OrderItemBinding5(component, view);
+          return new OrderHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for order_item_header is invalid. Received: " + tag);
       }
       case  149: {
         if ("layout/search_fragment_home_0".equals(tag)) {
-          return new SearchHomeBinding2(component, view);
+          return new SearchHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for search_fragment_home is invalid. Received: " + tag);
       }
@@ -1386,7 +1386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  151: {
         if ("layout/search_fragment_result_0".equals(tag)) {
-          return new SearchResultBinding2(component, view);
+          return new SearchResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for search_fragment_result is invalid. Received: " + tag);
       }
@@ -1404,7 +1404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  154: {
         if ("layout/search_item_result_0".equals(tag)) {
-          return new SearchGoodsItemBinding2(component, view);
+          return new SearchGoodsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for search_item_result is invalid. Received: " + tag);
       }
@@ -1446,7 +1446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  161: {
         if ("layout/share_multi_item_card_image_0".equals(tag)) {
-          return new ShareImageBinding2(component, view);
+          return new ShareBaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for share_multi_item_card_image is invalid. Received: " + tag);
       }
@@ -1458,13 +1458,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  163: {
         if ("layout/shopping_cart_fragment_select_0".equals(tag)) {
-          return new SelectBinding2(component, view);
+          return new SelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shopping_cart_fragment_select is invalid. Received: " + tag);
       }
       case  164: {
         if ("layout/shopping_cart_goods_item_0".equals(tag)) {
-          return new SelectGoodsItemBinding2(component, view);
+          return new ShoppingCartGoodsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shopping_cart_goods_item is invalid. Received: " + tag);
       }
@@ -1500,19 +1500,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  170: {
         if ("layout/training_fragment_info_0".equals(tag)) {
-          return new TrainingInfoBinding2(component, view);
+          return new TrainingInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for training_fragment_info is invalid. Received: " + tag);
       }
       case  171: {
         if ("layout/training_fragment_manager_0".equals(tag)) {
-          return new ManagerBinding2(component, view);
+          return new ManagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for training_fragment_manager is invalid. Received: " + tag);
       }
       case  172: {
         if ("layout/training_fragment_open_0".equals(tag)) {
-          return new OpenViewBinding2(component, view);
+          return new OpenViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for training_fragment_open is invalid. Received: " + tag);
       }
@@ -1524,13 +1524,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  174: {
         if ("layout/training_fragment_record_0".equals(tag)) {
-          return new TrainingRecordBinding2(component, view);
+          return new TrainingRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for training_fragment_record is invalid. Received: " + tag);
       }
       case  175: {
         if ("layout/training_fragment_upload_0".equals(tag)) {
-          return new UploadBinding2(component, view);
+          return new UploadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for training_fragment_upload is invalid. Received: " + tag);
       }
@@ -1578,7 +1578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  183: {
         if ("layout/user_balance_detail_item_0".equals(tag)) {
-          return new BalanceDetailBinding3(component, view);
+          return new BalanceDetailItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_balance_detail_item is invalid. Received: " + tag);
       }
@@ -1596,7 +1596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  186: {
         if ("layout/user_coupon_empty_tip_0".equals(tag)) {
-          return new CouponEmptyBinding2(component, view);
+          return new CouponEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_coupon_empty_tip is invalid. Received: " + tag);
       }
@@ -1614,7 +1614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  189: {
         if ("layout/user_fans_item_0".equals(tag)) {
-          return new FansDetailBinding2(component, view);
+          return new UserFansItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_fans_item is invalid. Received: " + tag);
       }
@@ -1656,7 +1656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  196: {
         if ("layout/user_fragment_red_packet_0".equals(tag)) {
-          return new RedPacketBinding2(component, view);
+          return new RedPacketBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_fragment_red_packet is invalid. Received: " + tag);
       }
@@ -1668,13 +1668,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  198: {
         if ("layout/user_fragment_withdraw_0".equals(tag)) {
-          return new WithdrawBinding2(component, view);
+          return new WithdrawBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_fragment_withdraw is invalid. Received: " + tag);
       }
       case  199: {
         if ("layout/user_red_packet_item_goods_0".equals(tag)) {
-          return new MeetingGoodsBinding4(component, view);
+          return new RedPacketGoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_red_packet_item_goods is invalid. Received: " + tag);
       }
@@ -1706,7 +1706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // it.
       case  202: {
         if ("layout/user_red_packet_item_header_item_0".equals(tag)) {
-          return new RedPacketItemBinding2(component, view);
+          return new RedPacketHeaderItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_red_packet_item_header_item is invalid. Received: " + tag);
       }

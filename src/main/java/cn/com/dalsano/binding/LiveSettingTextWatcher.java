@@ -10,9 +10,9 @@ import cn.com.dalsano.viewmodel.LiveSettingViewModel;
  * Two-way binding callback that copies the edited text back into viewModel.commissionRate.
  */
 class LiveSettingTextWatcher implements InverseBindingListener {
-    final LiveSettingBinding4 binding;
+    final LiveWriteNoticeBindingImpl binding;
 
-    LiveSettingTextWatcher(LiveSettingBinding4 binding) {
+    LiveSettingTextWatcher(LiveWriteNoticeBindingImpl binding) {
         this.binding = binding;
     }
 

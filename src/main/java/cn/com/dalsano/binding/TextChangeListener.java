@@ -11,9 +11,9 @@ import cn.com.dalsano.viewmodel.LiveSettingViewModel;
  */
 class TextChangeListener implements InverseBindingListener {
 
-    final LiveSettingBinding3 binding;
+    final LiveWriteCommissionBindingImpl binding;
 
-    TextChangeListener(LiveSettingBinding3 binding1) {
+    TextChangeListener(LiveWriteCommissionBindingImpl binding1) {
         binding = binding1;
     }
 

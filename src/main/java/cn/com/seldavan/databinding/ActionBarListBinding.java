@@ -17,7 +17,7 @@ import cn.com.seldavan.R;
  * A list screen with an included action-bar header. The header gets a fixed back icon and label. A
  * click on the empty text is forwarded to clickListener.
  */
-public class ActionBarListBinding extends RecyclerViewBinding4 implements cn.com.seldavan.generated.callback.OnClickListener.ClickHandler {
+public class ActionBarListBinding extends AfterSaleApplySecondBinding implements cn.com.seldavan.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

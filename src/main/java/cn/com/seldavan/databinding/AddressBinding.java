@@ -39,7 +39,7 @@ public class AddressBinding extends AddressBindingBase implements OnClickListene
     private final RelativeLayout headerLayout;
 
 
-    private final ActionButtonBinding2 errorPageBinding;
+    private final AddressErrorBinding errorPageBinding;
 
 
     
@@ -85,7 +85,7 @@ public class AddressBinding extends AddressBindingBase implements OnClickListene
         this.contentLayout.setTag(null);
         this.headerLayout = (RelativeLayout) bindings[1];
         this.headerLayout.setTag(null);
-        this.errorPageBinding = (ActionButtonBinding2) bindings[5];
+        this.errorPageBinding = (AddressErrorBinding) bindings[5];
         setContainedBinding(this.errorPageBinding);
         this.refreshLayout.setTag(null);
         this.emptyText.setTag(null);

@@ -9,9 +9,9 @@ import cn.com.seldavan.address.viewmodel.AddressAddViewModel;
  * view model.
  */
 class AddressCheckListener implements androidx.databinding.InverseBindingListener {
-    final AddressAddBinding2 binding;
+    final AddressAddBindingImpl binding;
 
-    AddressCheckListener(AddressAddBinding2 binding){
+    AddressCheckListener(AddressAddBindingImpl binding){
         this.binding = binding;
     }
 

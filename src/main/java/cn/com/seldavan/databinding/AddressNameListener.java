@@ -9,9 +9,9 @@ import cn.com.seldavan.address.viewmodel.AddressAddViewModel;
  * Two-way binding for nameInput. The typed text is copied into viewModel.receiverName.
  */
 class AddressNameListener implements InverseBindingListener {
-    final AddressAddBinding2 binding;
+    final AddressAddBindingImpl binding;
 
-    AddressNameListener(AddressAddBinding2 binding) {
+    AddressNameListener(AddressAddBindingImpl binding) {
         this.binding = binding;
     }
 

@@ -11,9 +11,9 @@ import cn.com.seldavan.address.viewmodel.AddressAddViewModel;
  * address.
  */
 class AddressParkListener implements androidx.databinding.InverseBindingListener {
-    final AddressAddBinding2 binding;
+    final AddressAddBindingImpl binding;
 
-    AddressParkListener(AddressAddBinding2 binding) {
+    AddressParkListener(AddressAddBindingImpl binding) {
         this.binding = binding;
     }
 

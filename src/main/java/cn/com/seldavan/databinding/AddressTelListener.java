@@ -11,9 +11,9 @@ import cn.com.seldavan.address.viewmodel.AddressAddViewModel;
  * by viewModel.address.
  */
 class AddressTelListener implements InverseBindingListener {
-    final AddressAddBinding2 binding;
+    final AddressAddBindingImpl binding;
 
-    AddressTelListener(AddressAddBinding2 binding) {
+    AddressTelListener(AddressAddBindingImpl binding) {
         this.binding = binding;
     }
 

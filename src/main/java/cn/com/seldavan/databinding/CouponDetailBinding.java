@@ -19,7 +19,7 @@ import cn.com.seldavan.widget.MultiTypeTextView;
 /**
  * Binds a CouponDetail to a coupon row. Clicks on couponDate go to the coupon handler.
  */
-public class CouponDetailBinding extends CouponItemBinding3 implements OnClickListener.ClickHandler {
+public class CouponDetailBinding extends UserCouponItemBinding implements OnClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final View.OnClickListener mCallback;

@@ -17,7 +17,7 @@ import cn.com.seldavan.meeting.ui.holder.DynamicImageClickViewHolder;
  * Shows a DynamicHeightImageModel's image with rounded corners and forwards a tap on it to the
  * presenter.
  */
-public class DynamicImageItemBinding extends DynamicHeightImageBinding3 implements OnClickListener.ClickHandler {
+public class DynamicImageItemBinding extends OneBannerImageBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

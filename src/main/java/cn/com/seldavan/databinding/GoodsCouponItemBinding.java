@@ -20,7 +20,7 @@ import cn.com.seldavan.widget.MultiTypeTextView;
  * Binds a GoodsCoupon and a ProgressListener into the coupon item. Dirty bits: 0x1 is the coupon,
  * 0x2 is the listener and 0x4 is a full rebind from invalidateAll.
  */
-public class GoodsCouponItemBinding extends GoodsCouponBinding3 implements OnClickListener.ClickHandler {
+public class GoodsCouponItemBinding extends NewPeopleCouponBinding implements OnClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that have an id but no tag are mapped to their slot in the nine-entry bindings array.

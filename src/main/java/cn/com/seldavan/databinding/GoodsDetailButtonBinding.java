@@ -22,7 +22,7 @@ import cn.com.seldavan.goods.ui.detail.holder.DetailGoodsParamsViewHolder.GoodsP
  * Detail button binding. It shows the icon and text from DetailGoodsParams, and a click on btnView
  * calls the action listener.
  */
-public class GoodsDetailButtonBinding extends GoodsDetailBottomBinding2 implements OnClickListener.Listener {
+public class GoodsDetailButtonBinding extends GoodsParamsFooterBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

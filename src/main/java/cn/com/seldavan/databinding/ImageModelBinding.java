@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Loads `image.url` into `icon` with rounded corners. On a tap, it reports the image's link type
  * and link URL to the ResultListener held in `item`.
  */
-public class ImageModelBinding extends ImageItemBinding3 implements cn.com.seldavan.generated.callback.OnClickListener.ClickHandler {
+public class ImageModelBinding extends FourImageItemBinding implements cn.com.seldavan.generated.callback.OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout with only a root LinearLayout and no variables or observable fields.
  */
-public class LinearBinding extends BaseDataBinding2 {
+public class LinearBinding extends ShoppingCartBottomBinding {
     private static final SparseIntArray sViewsWithIds = null;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private final LinearLayout container;

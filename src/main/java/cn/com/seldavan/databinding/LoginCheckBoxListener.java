@@ -7,9 +7,9 @@ import cn.com.seldavan.login.viewmodel.LoginViewModel;
 
 // Writes the check box state back into the view model.
 class LoginCheckBoxListener implements InverseBindingListener {
-    final LoginBinding4 binding;
+    final LoginFragmentBindingImpl binding;
 
-    LoginCheckBoxListener(LoginBinding4 binding) {
+    LoginCheckBoxListener(LoginFragmentBindingImpl binding) {
         super();
         this.binding = binding;
     }

@@ -11,9 +11,9 @@ import cn.com.seldavan.login.viewmodel.LoginViewModel;
  * binding.codeInput into viewModel.verifyCode.
  */
 class LoginFieldListener implements InverseBindingListener{
-    final LoginBinding5 binding;
+    final LoginPhoneBindingImpl binding;
 
-    LoginFieldListener(LoginBinding5 binding) {
+    LoginFieldListener(LoginPhoneBindingImpl binding) {
         this.binding = binding;
     }
 

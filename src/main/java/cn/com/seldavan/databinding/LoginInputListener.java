@@ -11,8 +11,8 @@ import cn.com.seldavan.login.viewmodel.LoginViewModel;
  * the view model.
  */
 class LoginInputListener implements InverseBindingListener {
-    final LoginBinding2 binding;
-    LoginInputListener(LoginBinding2 binding) {
+    final LoginBindingImpl binding;
+    LoginInputListener(LoginBindingImpl binding) {
         this.binding = binding;
     }
     @Override

@@ -5,8 +5,8 @@ package cn.com.seldavan.databinding;
  * the view model's phone field.
  */
 class LoginTextWatcher implements androidx.databinding.InverseBindingListener {
-    final LoginBinding2 binding;
-    LoginTextWatcher(LoginBinding2 viewBinding) {
+    final LoginBindingImpl binding;
+    LoginTextWatcher(LoginBindingImpl viewBinding) {
         this.binding = viewBinding;
     }
     @Override

@@ -21,7 +21,7 @@ import cn.com.seldavan.logistics.viewmodel.LogisticsViewModel;
  * Binds the view model and click handler into the logistics page. Its two included layouts (header
  * and error page) are bound at the end of each pass.
  */
-public class LogisticsFragmentBinding extends LogisticsBinding3 implements OnClickListener.ClickHandler {
+public class LogisticsFragmentBinding extends LogisticsPageBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -16,7 +16,7 @@ import cn.com.seldavan.meeting.model.MeetingViewpagerItem;
 /**
  * One pager item row. Dirty bits: 0 item, 1 coupon actions, 2 static pass.
  */
-public class MeetingViewpagerItemBinding extends MeetingViewpagerBinding2 implements OnClickListener.ClickHandler {
+public class MeetingViewpagerItemBinding extends MeetingViewpagerLayoutItemBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

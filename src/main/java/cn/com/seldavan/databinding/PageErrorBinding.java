@@ -17,7 +17,7 @@ import com.lorsato.trace.R;
 /**
  * Bit 0x1 is the listener, 0x2 the checked flag, 0x4 a full rebind.
  */
-public class PageErrorBinding extends ActionButtonBinding2 implements OnClickListener.ClickHandler {
+public class PageErrorBinding extends AddressErrorBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();

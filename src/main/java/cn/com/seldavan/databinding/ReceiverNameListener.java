@@ -9,9 +9,9 @@ import cn.com.seldavan.address.viewmodel.AddressAddViewModel;
 
 // Writes the edited receiver name back into the view model's address.
 class ReceiverNameListener implements InverseBindingListener {
-    final AddressAddBinding2 binding;
+    final AddressAddBindingImpl binding;
 
-    ReceiverNameListener(AddressAddBinding2 value) {
+    ReceiverNameListener(AddressAddBindingImpl value) {
         this.binding = value;
     }
 

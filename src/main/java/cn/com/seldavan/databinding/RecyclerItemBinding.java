@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding with no variables. It only captures the root and one list view, so a binding pass has
  * nothing to write.
  */
-public class RecyclerItemBinding extends RecyclerBinding2 {
+public class RecyclerItemBinding extends SearchMeetingListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -25,7 +25,7 @@ import com.flyco.tablayout.CommonTabLayout;
  * Binds a RedPacketItemModel to the avatar, title, content and list visibility. Title clicks go to
  * the RedPacketTabHolder.ItemClickListener.
  */
-public class RedPacketItemBinding extends RedPacketBinding3 implements OnClickListener.ClickHandler {
+public class RedPacketItemBinding extends RedPacketHeaderBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -21,7 +21,7 @@ import cn.com.seldavan.goods.ui.select.AttrSelectListener;
  * Binds one selectable attribute row. The background shows whether it is selected, the image and
  * name come from the SelectAttr, and taps go to the AttrSelectListener.
  */
-public class SelectAttrItemBinding extends SelectAttrBinding2 implements OnClickListener.ClickHandler {
+public class SelectAttrItemBinding extends AttrImageItemBinding implements OnClickListener.ClickHandler {
 
 	private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 	private static final SparseIntArray VIEWS_WITH_IDS = null;

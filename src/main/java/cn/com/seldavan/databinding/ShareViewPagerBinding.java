@@ -12,7 +12,7 @@ import com.lorsato.trace.R;
  * Wraps an InfiniteViewPager and an included share-button panel. The click listener set here is
  * forwarded to that panel.
  */
-public class ShareViewPagerBinding extends ViewPagerBinding2 {
+public class ShareViewPagerBinding extends MultiShareDialogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

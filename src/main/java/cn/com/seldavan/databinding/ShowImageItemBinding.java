@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Loads `item.url` into imageView. On a tap, it hands the position and `item.imgUrlListMax` to the
  * ImagesCallback.
  */
-public class ShowImageItemBinding extends ImageItemBinding4 implements cn.com.seldavan.generated.callback.OnClickListener.ClickHandler {
+public class ShowImageItemBinding extends AfterSaleImageBinding implements cn.com.seldavan.generated.callback.OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

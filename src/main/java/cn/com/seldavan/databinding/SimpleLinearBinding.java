@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * A layout with no variables or expressions; the binding only maps its root view.
  */
-public class SimpleLinearBinding extends EmptyLayoutBinding3 {
+public class SimpleLinearBinding extends HomeDescInfoItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Has no variables. It maps only its root LinearLayout and writes nothing on rebind.
  */
-public class SingleLayoutBinding extends EmptyLayoutBinding2  {
+public class SingleLayoutBinding extends TrainingRankingRowBinding  {
 
     private static final SparseIntArray sViewsWithIds = null;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

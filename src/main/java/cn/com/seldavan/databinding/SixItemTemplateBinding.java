@@ -55,12 +55,12 @@ public class SixItemTemplateBinding extends SixItemBinding {
     // views
     private final ConstraintLayout layoutRoot;
     // included layouts
-    private final BrandTemplateBinding2 brandFirst;
-    private final MeetingGoodsBinding7 goodsFirst;
-    private final MeetingGoodsBinding7 goodsSecond;
-    private final BrandTemplateBinding2 brandSecond;
-    private final MeetingGoodsBinding7 goodsThird;
-    private final MeetingGoodsBinding7 goodsFourth;
+    private final SixItemBrandBinding brandFirst;
+    private final SixItemGoodsBinding goodsFirst;
+    private final SixItemGoodsBinding goodsSecond;
+    private final SixItemBrandBinding brandSecond;
+    private final SixItemGoodsBinding goodsThird;
+    private final SixItemGoodsBinding goodsFourth;
 
 
     public SixItemTemplateBinding(DataBindingComponent bindingComponent, View root) {
@@ -85,19 +85,19 @@ public class SixItemTemplateBinding extends SixItemBinding {
         this.cardSix.setTag(null);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        this.brandFirst = (BrandTemplateBinding2) bindings[7];
+        this.brandFirst = (SixItemBrandBinding) bindings[7];
         // This registers this binding as the container, so a rebind requested by the child goes
         // through this binding.
         setContainedBinding(this.brandFirst);
-        this.goodsFirst = (MeetingGoodsBinding7) bindings[8];
+        this.goodsFirst = (SixItemGoodsBinding) bindings[8];
         setContainedBinding(this.goodsFirst);
-        this.goodsSecond = (MeetingGoodsBinding7) bindings[9];
+        this.goodsSecond = (SixItemGoodsBinding) bindings[9];
         setContainedBinding(this.goodsSecond);
-        this.brandSecond = (BrandTemplateBinding2) bindings[10];
+        this.brandSecond = (SixItemBrandBinding) bindings[10];
         setContainedBinding(this.brandSecond);
-        this.goodsThird = (MeetingGoodsBinding7) bindings[11];
+        this.goodsThird = (SixItemGoodsBinding) bindings[11];
         setContainedBinding(this.goodsThird);
-        this.goodsFourth = (MeetingGoodsBinding7) bindings[12];
+        this.goodsFourth = (SixItemGoodsBinding) bindings[12];
         setContainedBinding(this.goodsFourth);
         setRootTag(root);
         invalidateAll();

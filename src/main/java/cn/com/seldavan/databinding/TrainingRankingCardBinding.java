@@ -25,7 +25,7 @@ import cn.com.seldavan.training.ui.info.viewholder.RankingHeaderViewHolder;
  * Ranking card binding. It shows one TrainingRankingModel, and a click on actionButton calls the
  * header listener.
  */
-public class TrainingRankingCardBinding extends TrainingRankingBinding2 implements OnClickListener.Listener {
+public class TrainingRankingCardBinding extends TrainingRankingHeadBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,9 +11,9 @@ import cn.com.seldavan.user.viewmodel.WithdrawViewModel;
  * field.
  */
 class WithdrawAmountListener implements InverseBindingListener {
-        final WithdrawBinding2 owner;
+        final WithdrawBindingImpl owner;
 
-        WithdrawAmountListener(WithdrawBinding2 owner) {
+        WithdrawAmountListener(WithdrawBindingImpl owner) {
             this.owner = owner;
         }
 

@@ -15,7 +15,7 @@ import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.ManagerToolItemBinding;
 import cn.com.seldavan.databinding.MaterialItemBinding;
-import cn.com.seldavan.databinding.MaterialItemBinding3;
+import cn.com.seldavan.databinding.MaterialVideoItemBinding;
 import cn.com.seldavan.goods.Shop;
 import cn.com.seldavan.main.Ui;
 import cn.com.seldavan.material.ui.MaterialCenterActivity;
@@ -101,7 +101,7 @@ public class MaterialCenterTest {
         Ui.row(host.current().findViewById(R.id.recycler_view), ManagerToolItemBinding.class);
         shop.tapText("素材中心");
         RecyclerView list = host.current().findViewById(R.id.recycler_view);
-        JCVideoPlayerStandard player = Ui.row(list, MaterialItemBinding3.class).videoPlayer;
+        JCVideoPlayerStandard player = Ui.row(list, MaterialVideoItemBinding.class).videoPlayer;
 
         // Play; off Wi-Fi the player asks first, and the person goes on.
         host.click(player.startButton);

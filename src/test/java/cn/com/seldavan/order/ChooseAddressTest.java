@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.AbstractConfirmAddressBinding;
-import cn.com.seldavan.databinding.AddressItemBinding2;
+import cn.com.seldavan.databinding.AddressSelectItemBinding;
 import cn.com.seldavan.goods.Shop;
 import cn.com.seldavan.main.Ui;
 import java.util.List;
@@ -39,7 +39,7 @@ public class ChooseAddressTest {
         shop.host.click(Orders.row(shop, AbstractConfirmAddressBinding.class, a -> a.layoutAddress.isShown()).layoutAddress);
         shop.layout();
         Activity addresses = shop.host.current();
-        shop.host.click(Orders.row(shop, AddressItemBinding2.class, a -> "Office Keeper".contentEquals(a.nameText.getText())).actionLayout);
+        shop.host.click(Orders.row(shop, AddressSelectItemBinding.class, a -> "Office Keeper".contentEquals(a.nameText.getText())).actionLayout);
         Orders.returnResult(shop, confirm, addresses);
         String shown = shop.host.screenText();
         shop.tap(R.id.tv_submit);

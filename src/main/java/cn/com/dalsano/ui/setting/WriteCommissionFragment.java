@@ -14,13 +14,13 @@ import androidx.databinding.DataBindingUtil;
 import cn.com.draberex.utils.SoftInputUtils;
 import cn.com.dalsano.R;
 import cn.com.dalsano.base.SBBaseFragment;
-import cn.com.dalsano.binding.LiveSettingBaseBinding2;
+import cn.com.dalsano.binding.LiveWriteNoticeBinding;
 import cn.com.dalsano.viewmodel.LiveSettingViewModel;
 
 import com.lorsato.jlbase.utils.view.StatusBarUtil;
 
 public class WriteCommissionFragment extends SBBaseFragment {
-    private LiveSettingBaseBinding2 binding;
+    private LiveWriteNoticeBinding binding;
     private LiveSettingViewModel viewModel;
     private View.OnClickListener clickListener = view -> {
         if (view.getId() == R.id.iv_back) { //返回

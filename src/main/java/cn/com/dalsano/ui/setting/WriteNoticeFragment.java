@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import cn.com.draberex.utils.SoftInputUtils;
 import cn.com.dalsano.R;
 import cn.com.dalsano.base.SBBaseFragment;
-import cn.com.dalsano.binding.LiveSettingBinding2;
+import cn.com.dalsano.binding.LiveWriteCommissionBinding;
 import cn.com.dalsano.ui.LiveVideoActivity;
 import cn.com.dalsano.viewmodel.LiveSettingViewModel;
 
@@ -29,7 +29,7 @@ public class WriteNoticeFragment extends SBBaseFragment {
      */
     private static final String KEY_LAST_NOTICE_CONTENT = "key_last_notice_content";
 
-    private LiveSettingBinding2 binding;
+    private LiveWriteCommissionBinding binding;
     private LiveSettingViewModel viewModel;
 
     private View.OnClickListener clickListener = view -> {

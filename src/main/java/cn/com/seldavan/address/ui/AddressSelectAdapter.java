@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.seldavan.R;
 import cn.com.seldavan.address.model.Address;
-import cn.com.seldavan.databinding.AddressItemBinding2;
+import cn.com.seldavan.databinding.AddressSelectItemBinding;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class AddressSelectAdapter extends RecyclerView.Adapter<AddressSelectAdap
     @NonNull
     @Override
     public AddressSelectHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        AddressItemBinding2 itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
+        AddressSelectItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
                 , R.layout.address_list_select_item, parent, false);
         itemBinding.setPresenter(listener);
         return new AddressSelectHolder(itemBinding);
@@ -60,9 +60,9 @@ public class AddressSelectAdapter extends RecyclerView.Adapter<AddressSelectAdap
     }
 
     static class AddressSelectHolder extends RecyclerView.ViewHolder {
-        final AddressItemBinding2 binding;
+        final AddressSelectItemBinding binding;
 
-        public AddressSelectHolder(AddressItemBinding2 binding) {
+        public AddressSelectHolder(AddressSelectItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

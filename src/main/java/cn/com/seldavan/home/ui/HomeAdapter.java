@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.BasePagerBinding;
-import cn.com.seldavan.databinding.EmptyLayoutBinding3;
+import cn.com.seldavan.databinding.HomeDescInfoItemBinding;
 import cn.com.seldavan.databinding.ListBaseBinding;
 import cn.com.seldavan.databinding.MeetingNormalItemBinding;
 import cn.com.seldavan.databinding.MeetingSpecialBinding;
@@ -72,7 +72,7 @@ public class HomeAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 ViewPagerBinding viewPagerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_top_banner_viewpager, parent, false);
                 return new TopBannerViewHolder(viewPagerBinding, listener);
             case 2:
-                EmptyLayoutBinding3 emptyBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_desc_info_item, parent, false);
+                HomeDescInfoItemBinding emptyBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_desc_info_item, parent, false);
                 return new PlaceholderViewHolder(emptyBinding);
             case 3:
                 ListBaseBinding viewHistoryBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_dynamic_entry, parent, false);

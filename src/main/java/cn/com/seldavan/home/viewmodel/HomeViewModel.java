@@ -542,17 +542,17 @@ public class HomeViewModel extends SBBaseViewModel {
         return getDrawable2(drawableId);
     }
 
-    /** Bound by HomeBinding2: finishes the refresh once a section has loaded. */
+    /** Bound by HomeBindingImpl: finishes the refresh once a section has loaded. */
     public ObservableBoolean getIsEmpty() {
         return loaded;
     }
 
-    /** Bound by HomeBinding2: finishes a load-more once the next page has arrived. */
+    /** Bound by HomeBindingImpl: finishes a load-more once the next page has arrived. */
     public ObservableBoolean getIsLoading() {
         return loadingMore;
     }
 
-    /** Bound by HomeBinding2 as the no-more-data state (set once every meeting is loaded). */
+    /** Bound by HomeBindingImpl as the no-more-data state (set once every meeting is loaded). */
     public ObservableBoolean getIsRefreshing() {
         return hasMore;
     }

@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingUtil;
 import cn.com.common.web.RouteNavigator;
 import cn.com.seldavan.R;
 import cn.com.seldavan.base.SBBaseFragment;
-import cn.com.seldavan.databinding.LoginBinding3;
+import cn.com.seldavan.databinding.LoginFragmentBinding;
 import cn.com.seldavan.login.viewmodel.LoginViewModel;
 
 public class LoginFragment extends SBBaseFragment {
   public static final String TAG = "LoginFragment";
   private LoginViewModel vm;
-  private LoginBinding3 binding;
+  private LoginFragmentBinding binding;
 
   @Override public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);

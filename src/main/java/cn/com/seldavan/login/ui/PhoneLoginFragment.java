@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingUtil;
 
 import cn.com.seldavan.R;
 import cn.com.seldavan.base.SBBaseFragment;
-import cn.com.seldavan.databinding.LoginFormBinding2;
+import cn.com.seldavan.databinding.LoginPhoneBinding;
 import cn.com.seldavan.login.viewmodel.LoginViewModel;
 
 public class PhoneLoginFragment extends SBBaseFragment {
   public static final String TAG = "PhoneLoginFragment";
   private LoginViewModel vm;
-  private LoginFormBinding2 binding;
+  private LoginPhoneBinding binding;
 
   @Override public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import cn.com.seldavan.base.SBBaseFragment;
-import cn.com.seldavan.databinding.LogisticsBinding3;
+import cn.com.seldavan.databinding.LogisticsPageBinding;
 import cn.com.seldavan.logistics.viewmodel.LogisticsViewModel;
 import cn.com.seldavan.utils.TextFormatUtils;
 import cn.com.seldavan.utils.ui.ToastUtils;
@@ -30,7 +30,7 @@ public class LogisticsFragment extends SBBaseFragment {
   private LogisticsAdapter mAdapter;
 
   private LogisticsViewModel mVm;
-  private LogisticsBinding3 mBinding;
+  private LogisticsPageBinding mBinding;
 
   public static LogisticsFragment create(String logisticsNum, String bizOrderId) {
     LogisticsFragment fragment = new LogisticsFragment();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.seldavan.databinding.MaterialItemBinding;
-import cn.com.seldavan.databinding.MaterialItemBinding3;
+import cn.com.seldavan.databinding.MaterialVideoItemBinding;
 import cn.com.seldavan.material.callback.MaterialActionListener;
 import cn.com.seldavan.material.callback.StringsCallback;
 import cn.com.seldavan.material.model.MaterialItem;
@@ -86,7 +86,7 @@ public class MaterialAdapter extends PagedListAdapter<MaterialItem, RecyclerView
             // holders that already exist.
             return new MaterialGroupViewHolder(groupBinding, imageListener, itemListener);
         } else {
-            MaterialItemBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.material_item_video, parent, false);
+            MaterialVideoItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.material_item_video, parent, false);
             return new MaterialItemViewHolder(binding, itemListener);
         }
     }
@@ -143,9 +143,9 @@ public class MaterialAdapter extends PagedListAdapter<MaterialItem, RecyclerView
 
     static class MaterialItemViewHolder extends RecyclerView.ViewHolder {
 
-        MaterialItemBinding3 binding;
+        MaterialVideoItemBinding binding;
 
-        public MaterialItemViewHolder(MaterialItemBinding3 binding, MaterialActionListener listener) {
+        public MaterialItemViewHolder(MaterialVideoItemBinding binding, MaterialActionListener listener) {
             super(binding.getRoot());
             this.binding = binding;
             binding.setMaterialActions(listener);

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.com.seldavan.R;
 import cn.com.seldavan.base.SBBaseDialogFragment;
-import cn.com.seldavan.databinding.ViewPagerBinding2;
+import cn.com.seldavan.databinding.MultiShareDialogBinding;
 import cn.com.seldavan.share.model.ShareParamsModel;
 import cn.com.seldavan.share.viewmodel.MultiShareViewModel;
 import cn.com.seldavan.utils.WeChatUtil;
@@ -34,7 +34,7 @@ public class MultiShareDialogFragment extends SBBaseDialogFragment {
     private static final String SHARE_WE_CHAT_GROUP_TYPE = "share_we_chat_group_type";
     private static final String SHARE_PARAMS_MODEL = "share_params_model";
 
-    private ViewPagerBinding2 binding;
+    private MultiShareDialogBinding binding;
     // 公共ViewModel
     MultiShareViewModel viewModel;
     // 适配器

@@ -129,12 +129,12 @@ public class ManagerViewModel extends SBBaseViewModel {
         return result;
     }
 
-    /** Bound by ManagerBinding2: finishes a load-more once a response has arrived. */
+    /** Bound by ManagerBindingImpl: finishes a load-more once a response has arrived. */
     public ObservableBoolean getEmptyShown() {
         return loaded;
     }
 
-    /** Bound by ManagerBinding2 as the no-more-data state. */
+    /** Bound by ManagerBindingImpl as the no-more-data state. */
     public ObservableBoolean getLoading() {
         return hasMore;
     }

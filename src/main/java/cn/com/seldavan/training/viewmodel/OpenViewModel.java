@@ -106,12 +106,12 @@ public class OpenViewModel extends SBBaseViewModel {
     }
 
 
-    /** Bound by OpenViewBinding2: the chosen file's name. */
+    /** Bound by OpenViewBindingImpl: the chosen file's name. */
     public ObservableField<String> getTitle() {
         return fileName;
     }
 
-    /** Bound by OpenViewBinding2. */
+    /** Bound by OpenViewBindingImpl. */
     public ObservableBoolean getVisible() {
         return loading;
     }

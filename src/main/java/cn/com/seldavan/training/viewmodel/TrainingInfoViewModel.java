@@ -39,7 +39,7 @@ public class TrainingInfoViewModel extends SBBaseViewModel {
     public ObservableField<String> studentText = new ObservableField<>();
     public ObservableField<String> yesterdayText = new ObservableField<>();
     public ObservableBoolean yesterdayLit = new ObservableBoolean();
-    // The names TrainingInfoBinding2 reads.
+    // The names TrainingInfoBindingImpl reads.
     public ObservableField<String> periods = periodsText;
     public ObservableField<String> date = dateText;
     public ObservableField<String> daysLeft = daysLeftText;

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class TrainingRecordViewModel extends SBBaseViewModel {
     public ObservableBoolean loaded = new ObservableBoolean();
-    // The name TrainingRecordBinding2 reads.
+    // The name TrainingRecordBindingImpl reads.
     public ObservableBoolean loading = loaded;
     public ObservableBoolean noMoreData = new ObservableBoolean();
     private TrainingCampRepository apiService;

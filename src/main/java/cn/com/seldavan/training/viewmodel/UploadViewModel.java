@@ -57,7 +57,7 @@ public class UploadViewModel extends SBBaseViewModel {
         }
     }
 
-    /** Bound by UploadBinding2: the uploaded picture. */
+    /** Bound by UploadBindingImpl: the uploaded picture. */
     public ObservableField<String> getImageUrl() {
         return uploadedUrl;
     }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.dalsano.R;
-import cn.com.dalsano.binding.LiveListItemBinding3;
+import cn.com.dalsano.binding.LivePlaybackItemBinding;
 import cn.com.dalsano.model.other.LiveListModel;
 
 /**
@@ -15,9 +15,9 @@ import cn.com.dalsano.model.other.LiveListModel;
  */
 public class PlaybackViewHolder extends RecyclerView.ViewHolder {
 
-    private LiveListItemBinding3 binding;
+    private LivePlaybackItemBinding binding;
 
-    private PlaybackViewHolder(LiveListItemBinding3 binding,
+    private PlaybackViewHolder(LivePlaybackItemBinding binding,
                                PlaybackItemListener listener) {
         super(binding.getRoot());
         this.binding = binding;
@@ -28,7 +28,7 @@ public class PlaybackViewHolder extends RecyclerView.ViewHolder {
 
     public static PlaybackViewHolder create(ViewGroup parent,
                                             PlaybackItemListener listener) {
-        LiveListItemBinding3 itemBinding = DataBindingUtil.inflate(
+        LivePlaybackItemBinding itemBinding = DataBindingUtil.inflate(
                 LayoutInflater
                         .from(parent.getContext()),
                 R.layout.live_mine_item_playback, parent, false);

@@ -25,7 +25,7 @@ import cn.com.seldavan.aftersale.ui.AfterSaleContainerActivity;
 import cn.com.seldavan.aftersale.ui.apply.adapter.SecondStepAdapter;
 import cn.com.seldavan.aftersale.viewmodel.ApplyAfterSaleViewModel;
 import cn.com.seldavan.base.SBBaseFragment;
-import cn.com.seldavan.databinding.RecyclerViewBinding4;
+import cn.com.seldavan.databinding.AfterSaleApplySecondBinding;
 import cn.com.seldavan.utils.ui.DialogUtils;
 
 import com.alrano.photopicker.SelectModel;
@@ -57,7 +57,7 @@ public class ApplySecondFragment extends SBBaseFragment {
    * the image preview.
    */
   public final static String ADD_PICTURE_TAG = "paizhao";
-  private RecyclerViewBinding4 binding;
+  private AfterSaleApplySecondBinding binding;
 
   private SecondStepAdapter secondAdapter;
   ApplyAfterSaleViewModel viewModel;

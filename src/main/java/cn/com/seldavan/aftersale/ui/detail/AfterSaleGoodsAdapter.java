@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.seldavan.aftersale.callback.ImagesCallback;
 import cn.com.seldavan.aftersale.model.AfterSaleGoodsItem;
 import cn.com.seldavan.databinding.AfterSaleGoodsBinding;
-import cn.com.seldavan.databinding.AfterSaleGoodsItemBinding4;
+import cn.com.seldavan.databinding.AfterSaleItemDetailBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class AfterSaleGoodsAdapter
                     2131492932, parent, false);
             return new GoodsVoucherViewHolder(goodsBinding, clickHandler);
         } else {
-            AfterSaleGoodsItemBinding4 goodsItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            AfterSaleItemDetailBinding goodsItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     2131492941, parent, false);
             return new GoodsViewHolder(goodsItemBinding);
         }
@@ -114,9 +114,9 @@ public class AfterSaleGoodsAdapter
     }
 
     static class GoodsViewHolder extends RecyclerView.ViewHolder {
-        AfterSaleGoodsItemBinding4 binding;
+        AfterSaleItemDetailBinding binding;
 
-        public GoodsViewHolder(@NonNull AfterSaleGoodsItemBinding4 binding) {
+        public GoodsViewHolder(@NonNull AfterSaleItemDetailBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

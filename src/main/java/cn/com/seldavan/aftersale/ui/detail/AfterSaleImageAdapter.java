@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import cn.com.seldavan.aftersale.callback.ImagesCallback;
 import cn.com.seldavan.aftersale.model.ShowImageItem;
-import cn.com.seldavan.databinding.ImageItemBinding4;
+import cn.com.seldavan.databinding.AfterSaleImageBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class AfterSaleImageAdapter extends BaseAdapter {
      * Holds only the binding from the latest getView call, not per-cell state; each cell's own
      * binding lives in its tag.
      */
-    private ImageItemBinding4 binding;
+    private AfterSaleImageBinding binding;
 
     public AfterSaleImageAdapter(ImagesCallback clickHandler) {
         this.clickHandler = clickHandler;
@@ -59,7 +59,7 @@ public class AfterSaleImageAdapter extends BaseAdapter {
             convertView = binding.getRoot();
             convertView.setTag(binding);
         } else {
-            binding = (ImageItemBinding4) convertView.getTag();
+            binding = (AfterSaleImageBinding) convertView.getTag();
         }
         binding.setItem(imageItemList.get(position));
         binding.setPosition(position);

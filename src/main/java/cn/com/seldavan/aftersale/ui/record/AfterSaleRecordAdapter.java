@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import cn.com.seldavan.aftersale.callback.AfterSaleItemListener;
 import cn.com.seldavan.aftersale.model.AfterSaleItem;
 import cn.com.seldavan.databinding.AfterSaleItemBaseBinding;
-import cn.com.seldavan.databinding.AfterSaleItemBinding3;
-import cn.com.seldavan.databinding.AfterSaleItemBinding5;
+import cn.com.seldavan.databinding.AfterSaleListItemBinding;
+import cn.com.seldavan.databinding.AfterSaleItemFooterBinding;
 
 /**
  * Description：售后列表
@@ -107,12 +107,12 @@ public class AfterSaleRecordAdapter
                     2131492943, parent, false);
             return new HeaderViewHolder(headerBinding);
         } else if (viewType == 2) {
-            AfterSaleItemBinding5 processingBinding =
+            AfterSaleItemFooterBinding processingBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     2131492942, parent, false);
             return new ProcessingViewHolder(processingBinding);
         } else {
-            AfterSaleItemBinding3 itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            AfterSaleListItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     2131492939, parent, false);
             return new ItemViewHolder(itemBinding);
         }
@@ -123,9 +123,9 @@ public class AfterSaleRecordAdapter
      * Row for type 2; clicks go through the binding's presenter.
      */
     static class ProcessingViewHolder extends RecyclerView.ViewHolder {
-        AfterSaleItemBinding5 binding;
+        AfterSaleItemFooterBinding binding;
 
-        public ProcessingViewHolder(@NonNull AfterSaleItemBinding5 binding) {
+        public ProcessingViewHolder(@NonNull AfterSaleItemFooterBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -141,9 +141,9 @@ public class AfterSaleRecordAdapter
      * Row for type 1 and any other unmatched type; clicks go through the binding's callback.
      */
     static class ItemViewHolder extends RecyclerView.ViewHolder {
-        AfterSaleItemBinding3 binding;
+        AfterSaleListItemBinding binding;
 
-        public ItemViewHolder(@NonNull AfterSaleItemBinding3 binding) {
+        public ItemViewHolder(@NonNull AfterSaleListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

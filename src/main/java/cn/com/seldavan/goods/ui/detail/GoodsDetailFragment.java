@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import cn.com.seldavan.base.SBBaseFragment;
-import cn.com.seldavan.databinding.GoodsDetailBinding2;
+import cn.com.seldavan.databinding.GoodsDetailFragmentBinding;
 import cn.com.seldavan.goods.model.RollInfo;
 import cn.com.seldavan.goods.ui.GoodsManagerActivity;
 import cn.com.seldavan.goods.ui.coupon.CouponDialog;
@@ -48,7 +48,7 @@ public class GoodsDetailFragment extends SBBaseFragment {
     private static final int RC_ADD_SHOPPING_CART = 110;
 
     public static final String TAG = "GoodsDetailFragment";
-    GoodsDetailBinding2 binding;
+    GoodsDetailFragmentBinding binding;
     GoodsDetailViewModel vm;
     GoodsDetailAdapter adapter;
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.seldavan.R;
-import cn.com.seldavan.databinding.SelectAttrBinding2;
+import cn.com.seldavan.databinding.AttrImageItemBinding;
 import cn.com.seldavan.goods.model.SelectAttr;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class AttrOneAdapter extends RecyclerView.Adapter<AttrOneViewHolder> {
 
     @Override
     public AttrOneViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SelectAttrBinding2 binding = DataBindingUtil.inflate(
+        AttrImageItemBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.goods_detail_attr_image_item, parent, false);
         return new AttrOneViewHolder(binding, listener);
     }

@@ -2,18 +2,18 @@ package cn.com.seldavan.goods.ui.select;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.seldavan.databinding.SelectAttrBinding2;
+import cn.com.seldavan.databinding.AttrImageItemBinding;
 import cn.com.seldavan.goods.model.SelectAttr;
 
 public class AttrOneViewHolder extends RecyclerView.ViewHolder {
 
-    private SelectAttrBinding2 binding;
+    private AttrImageItemBinding binding;
 
     /**
      * The listener is set once per holder. Bind only swaps the attribute, so recycled holders keep
      * their listener.
      */
-    public AttrOneViewHolder(SelectAttrBinding2 binding, AttrSelectListener listener) {
+    public AttrOneViewHolder(AttrImageItemBinding binding, AttrSelectListener listener) {
         super(binding.getRoot());
         this.binding = binding;
         binding.setViewModel(listener);

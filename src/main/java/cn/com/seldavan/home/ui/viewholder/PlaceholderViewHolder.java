@@ -1,12 +1,12 @@
 package cn.com.seldavan.home.ui.viewholder;
 
-import cn.com.seldavan.databinding.EmptyLayoutBinding3;
+import cn.com.seldavan.databinding.HomeDescInfoItemBinding;
 import cn.com.seldavan.home.model.IListItemModel;
 
-public class PlaceholderViewHolder extends BindingViewHolder<EmptyLayoutBinding3, IListItemModel> {
+public class PlaceholderViewHolder extends BindingViewHolder<HomeDescInfoItemBinding, IListItemModel> {
 
 
-    public PlaceholderViewHolder(EmptyLayoutBinding3 binding) {
+    public PlaceholderViewHolder(HomeDescInfoItemBinding binding) {
         super(binding);
     }
 

@@ -14,9 +14,9 @@ import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.GoodsCouponBinding;
-import cn.com.seldavan.databinding.GoodsCouponBinding3;
+import cn.com.seldavan.databinding.NewPeopleCouponBinding;
 import cn.com.seldavan.databinding.MeetingBottomBinding;
-import cn.com.seldavan.databinding.MeetingGoodsBinding5;
+import cn.com.seldavan.databinding.MeetingItemGoodsBinding;
 import cn.com.seldavan.databinding.MeetingInfoBinding;
 import cn.com.seldavan.goods.listener.ProgressListener;
 import cn.com.seldavan.meeting.model.GoodsCoupon;
@@ -108,7 +108,7 @@ public class MeetingGoodsAdapter extends PagedListAdapter<MeetingGoods, Recycler
             MeetingBottomBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_item_footer, parent, false);
             return new BottomViewHolder(binding, listener);
         } else {
-            MeetingGoodsBinding5 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_item_goods, parent, false);
+            MeetingItemGoodsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_item_goods, parent, false);
             return new GoodsItemViewHolder(binding);
         }
     }
@@ -202,7 +202,7 @@ public class MeetingGoodsAdapter extends PagedListAdapter<MeetingGoods, Recycler
         private void addWideCouponView(GoodsCoupon goodsCoupon, int size, MeetingInfoBinding binding) {
             // Inflated with no parent, so layout params must be set explicitly before the view is
             // added.
-            GoodsCouponBinding3 couponBinding = DataBindingUtil.inflate(LayoutInflater.from(binding.getRoot().getContext()), R.layout.meeting_item_new_people_coupon_not_receive, null, false);
+            NewPeopleCouponBinding couponBinding = DataBindingUtil.inflate(LayoutInflater.from(binding.getRoot().getContext()), R.layout.meeting_item_new_people_coupon_not_receive, null, false);
             couponBinding.setCoupon(goodsCoupon);
             couponBinding.setListener(listener);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dpToPx(binding.getRoot().getContext(), 190f), DensityUtils.dpToPx(binding.getRoot().getContext(), 75f));
@@ -276,9 +276,9 @@ public class MeetingGoodsAdapter extends PagedListAdapter<MeetingGoods, Recycler
      * reaches goods rows when they are rebound.
      */
     static class GoodsItemViewHolder extends RecyclerView.ViewHolder {
-        MeetingGoodsBinding5 binding;
+        MeetingItemGoodsBinding binding;
 
-        public GoodsItemViewHolder(@NonNull MeetingGoodsBinding5 binding) {
+        public GoodsItemViewHolder(@NonNull MeetingItemGoodsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.AbstractGridBinding;
-import cn.com.seldavan.databinding.MeetingViewpagerBinding2;
+import cn.com.seldavan.databinding.MeetingViewpagerLayoutItemBinding;
 import cn.com.seldavan.goods.listener.ProgressListener;
 import cn.com.seldavan.meeting.model.MeetingViewpagerItem;
 
@@ -124,7 +124,7 @@ public class MeetingTypeInfoAdapter extends PagerAdapter {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            MeetingViewpagerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_viewpager_layout_item, parent, false);
+            MeetingViewpagerLayoutItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_viewpager_layout_item, parent, false);
             binding.setItem(list.get(position));
             binding.setCouponActions(clickListener);
             binding.executePendingBindings();

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.seldavan.databinding.DynamicHeightImageBinding3;
+import cn.com.seldavan.databinding.OneBannerImageBinding;
 import cn.com.seldavan.meeting.model.DynamicHeightImageModel;
 
 public class DynamicImageClickViewHolder extends RecyclerView.ViewHolder {
-    private DynamicHeightImageBinding3 binding;
+    private OneBannerImageBinding binding;
 
 
-    public DynamicImageClickViewHolder(@NonNull DynamicHeightImageBinding3 binding, DynamicImageListener listener) {
+    public DynamicImageClickViewHolder(@NonNull OneBannerImageBinding binding, DynamicImageListener listener) {
         super(binding.getRoot());
         this.binding = binding;
         this.binding.setPresenter(listener);

@@ -3,7 +3,7 @@ package cn.com.seldavan.meeting.ui.holder;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.seldavan.databinding.ImageModelBinding2;
+import cn.com.seldavan.databinding.OneOrTwoImageBinding;
 import cn.com.seldavan.goods.listener.ResultListener;
 import cn.com.seldavan.meeting.model.ImageModel;
 
@@ -12,9 +12,9 @@ import cn.com.seldavan.meeting.model.ImageModel;
  * so recycled cells show current data.
  */
 public class ImageStripViewHolder extends RecyclerView.ViewHolder {
-    private ImageModelBinding2 binding;
+    private OneOrTwoImageBinding binding;
 
-    public ImageStripViewHolder(@NonNull ImageModelBinding2 indicator, ResultListener listener) {
+    public ImageStripViewHolder(@NonNull OneOrTwoImageBinding indicator, ResultListener listener) {
         super(indicator.getRoot());
         binding = indicator;
         binding.setSelector(listener);

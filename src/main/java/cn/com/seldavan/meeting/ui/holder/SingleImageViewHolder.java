@@ -3,7 +3,7 @@ package cn.com.seldavan.meeting.ui.holder;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.seldavan.databinding.ImageItemBinding3;
+import cn.com.seldavan.databinding.FourImageItemBinding;
 import cn.com.seldavan.goods.listener.ResultListener;
 import cn.com.seldavan.meeting.model.ImageModel;
 
@@ -12,9 +12,9 @@ import cn.com.seldavan.meeting.model.ImageModel;
  * never shows the previous image.
  */
 public class SingleImageViewHolder  extends RecyclerView.ViewHolder{
-    private ImageItemBinding3 binding;
+    private FourImageItemBinding binding;
 
-    public SingleImageViewHolder(@NonNull ImageItemBinding3 binding, ResultListener listener) {
+    public SingleImageViewHolder(@NonNull FourImageItemBinding binding, ResultListener listener) {
         super(binding.getRoot());
         this.binding = binding;
         this.binding.setItem(listener);

@@ -11,7 +11,7 @@ import cn.com.seldavan.databinding.DetailBottomBinding;
 import cn.com.seldavan.databinding.DetailGoodsTitleBinding;
 import cn.com.seldavan.databinding.DetailTitleBaseBinding;
 import cn.com.seldavan.databinding.LogisticsDetailBinding;
-import cn.com.seldavan.databinding.OrderItemDetailBinding2;
+import cn.com.seldavan.databinding.OrderItemDivideBinding;
 import cn.com.seldavan.order.model.DetailBottom;
 import cn.com.seldavan.order.model.DetailItem;
 import cn.com.seldavan.order.model.DetailTitle;
@@ -143,7 +143,7 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 AbstractRefundDetailBinding refundBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493219, parent, false);
                 return new DetailRefundViewHolder(refundBinding);
             case TYPE_ITEM_DETAIL:
-                OrderItemDetailBinding2 itemDetailBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493231, parent, false);
+                OrderItemDivideBinding itemDetailBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493231, parent, false);
                 return new OrderItemDetailViewHolder(itemDetailBinding);
             case TYPE_ITEM_TITLE:
                 DetailGoodsTitleBinding goodsTitleBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493217, parent, false);

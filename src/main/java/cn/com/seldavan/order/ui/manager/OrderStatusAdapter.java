@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.trace.R;
 import cn.com.seldavan.databinding.OrderItemBinding;
-import cn.com.seldavan.databinding.OrderItemBinding2;
-import cn.com.seldavan.databinding.OrderItemBinding4;
+import cn.com.seldavan.databinding.OrderFooterBinding;
+import cn.com.seldavan.databinding.OrderHeaderBinding;
 import cn.com.seldavan.order.model.OrderItem;
 import cn.com.seldavan.widget.CountDownTextView;
 
@@ -41,18 +41,18 @@ public class OrderStatusAdapter extends SectionedRecyclerViewAdapter {
     }
 
     private static class OrderHeaderViewHolder extends RecyclerView.ViewHolder {
-        final OrderItemBinding4 binding;
+        final OrderHeaderBinding binding;
 
-        public OrderHeaderViewHolder(OrderItemBinding4 binding) {
+        public OrderHeaderViewHolder(OrderHeaderBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     private static class OrderFooterViewHolder extends RecyclerView.ViewHolder {
-        final OrderItemBinding2 binding;
+        final OrderFooterBinding binding;
 
-        public OrderFooterViewHolder(OrderItemBinding2 binding) {
+        public OrderFooterViewHolder(OrderFooterBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -103,7 +103,7 @@ public class OrderStatusAdapter extends SectionedRecyclerViewAdapter {
 
         @Override
         public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
-            OrderItemBinding4 binding = ((OrderHeaderViewHolder) holder).binding;
+            OrderHeaderBinding binding = ((OrderHeaderViewHolder) holder).binding;
             binding.setOrderItem(orderItem);
             binding.setOrderHandler(listener);
             // Set on every header bind, so a reused header view reports to the section it
@@ -114,7 +114,7 @@ public class OrderStatusAdapter extends SectionedRecyclerViewAdapter {
 
         @Override
         public void onBindFooterViewHolder(RecyclerView.ViewHolder holder) {
-            OrderItemBinding2 binding = ((OrderFooterViewHolder) holder).binding;
+            OrderFooterBinding binding = ((OrderFooterViewHolder) holder).binding;
             binding.setOrderItem(orderItem);
             binding.setActionHandler(listener);
             binding.executePendingBindings();

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.com.seldavan.base.SBBaseFragment;
-import cn.com.seldavan.databinding.RecyclerBinding2;
+import cn.com.seldavan.databinding.SearchMeetingListBinding;
 import cn.com.seldavan.search.contract.SearchView;
 import cn.com.seldavan.search.model.SearchMeetingItem;
 
@@ -24,7 +24,7 @@ public class MoreMeetingFragment extends SBBaseFragment {
     private static final String SEARCH_CONTENT = "search_content";
     private static final String MEETING_LIST = "meeting_list";
     private MeetingAdapter adapter;
-    private RecyclerBinding2 binding;
+    private SearchMeetingListBinding binding;
     private SearchView searchResultClickListener = new MeetingSearchListener(this);
 
     /**

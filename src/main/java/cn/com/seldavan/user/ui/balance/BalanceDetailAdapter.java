@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.seldavan.databinding.BalanceDetailBinding2;
+import cn.com.seldavan.databinding.BalanceDetailItemBinding;
 import cn.com.seldavan.user.model.BalanceDetail;
 import cn.com.seldavan.user.ui.balance.holder.BalanceDetailHolder;
 
@@ -60,7 +60,7 @@ public class BalanceDetailAdapter extends RecyclerView.Adapter<BalanceDetailHold
     @Override
     public BalanceDetailHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        BalanceDetailBinding2 binding = DataBindingUtil.inflate(inflater, 2131493291, parent,
+        BalanceDetailItemBinding binding = DataBindingUtil.inflate(inflater, 2131493291, parent,
                 false);
         return new BalanceDetailHolder(binding, listener);
     }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.seldavan.databinding.CouponEmptyBinding;
-import cn.com.seldavan.databinding.CouponItemBinding3;
+import cn.com.seldavan.databinding.UserCouponItemBinding;
 import cn.com.seldavan.databinding.CouponTabBaseBinding;
 import cn.com.seldavan.user.model.CouponItem;
 import cn.com.seldavan.user.ui.coupon.holder.CouponDetailHolder;
@@ -101,7 +101,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         LayoutInflater.from(parent.getContext()), 2131493296, parent, false);
                 return new CouponTabHolder(tabBinding, listener);
             case TYPE_COUPON:
-                CouponItemBinding3 itemBinding = DataBindingUtil.inflate(
+                UserCouponItemBinding itemBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), 2131493295, parent, false);
                 return new CouponDetailHolder(itemBinding, listener);
             case TYPE_EMPTY:

@@ -12,7 +12,7 @@ import cn.com.seldavan.databinding.DetailIncreaseBinding;
 import cn.com.seldavan.databinding.DetailInfoBinding;
 import cn.com.seldavan.databinding.DetailMeetingBinding;
 import cn.com.seldavan.databinding.GoodsDetailBinding;
-import cn.com.seldavan.databinding.RecyclerViewBinding2;
+import cn.com.seldavan.databinding.GoodsDetailParamsBinding;
 import cn.com.seldavan.databinding.SimpleImageBinding;
 import cn.com.seldavan.goods.model.DetailBottom;
 import cn.com.seldavan.goods.model.DetailGoodsParams;
@@ -163,7 +163,7 @@ public class GoodsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder = new DetailBottomViewHolder(detailBottomBinding, eventListener);
                 break;
             case typeParams:
-                RecyclerViewBinding2 recyclerViewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492993, parent, false);
+                GoodsDetailParamsBinding recyclerViewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492993, parent, false);
                 holder = new DetailParamsListViewHolder(recyclerViewBinding);
                 break;
             case typeDetailImage:

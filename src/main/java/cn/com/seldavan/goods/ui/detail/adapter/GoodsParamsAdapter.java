@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.seldavan.databinding.GoodsDetailBottomBinding2;
+import cn.com.seldavan.databinding.GoodsParamsFooterBinding;
 import cn.com.seldavan.databinding.GoodsParamsBinding;
 import cn.com.seldavan.goods.model.DetailGoodsParams;
 import cn.com.seldavan.goods.ui.detail.holder.DetailEmptyViewHolder;
@@ -88,7 +88,7 @@ public class GoodsParamsAdapter extends RecyclerView.Adapter {
         RecyclerView.ViewHolder holder;
         if(viewType != 0) {
             if(viewType == 2) {
-                GoodsDetailBottomBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492999, parent, false);
+                GoodsParamsFooterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492999, parent, false);
                 holder = new DetailGoodsParamsViewHolder(binding, expandListener);
             }else{
                 GoodsParamsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492998, parent, false);

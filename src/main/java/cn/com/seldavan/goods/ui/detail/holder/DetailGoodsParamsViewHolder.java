@@ -2,16 +2,16 @@ package cn.com.seldavan.goods.ui.detail.holder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.seldavan.databinding.GoodsDetailBottomBinding2;
+import cn.com.seldavan.databinding.GoodsParamsFooterBinding;
 import cn.com.seldavan.goods.model.DetailGoodsParams;
 
 public class DetailGoodsParamsViewHolder extends RecyclerView.ViewHolder {
-    private GoodsDetailBottomBinding2 binding;
+    private GoodsParamsFooterBinding binding;
 
     /**
      * The listener is set once per holder. bind only updates the params.
      */
-    public DetailGoodsParamsViewHolder(GoodsDetailBottomBinding2 binding, GoodsParamsActionListener listener) {
+    public DetailGoodsParamsViewHolder(GoodsParamsFooterBinding binding, GoodsParamsActionListener listener) {
         super(binding.getRoot());
         this.binding = binding;
         binding.setListener(listener);

@@ -3,7 +3,7 @@ package cn.com.seldavan.goods.ui.detail.holder;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.seldavan.databinding.RecyclerViewBinding2;
+import cn.com.seldavan.databinding.GoodsDetailParamsBinding;
 import cn.com.seldavan.goods.model.DetailGoodsParams;
 import cn.com.seldavan.goods.ui.detail.adapter.GoodsParamsAdapter;
 
@@ -18,7 +18,7 @@ public class DetailParamsListViewHolder extends RecyclerView.ViewHolder {
      */
     private final GoodsParamsAdapter adapter = new GoodsParamsAdapter();
 
-    public DetailParamsListViewHolder(RecyclerViewBinding2 mBinding) {
+    public DetailParamsListViewHolder(GoodsDetailParamsBinding mBinding) {
         super(mBinding.getRoot());
         final LinearLayoutManager layoutManager = new LinearLayoutManager(
                 mBinding.getRoot().getContext(), RecyclerView.VERTICAL, false);

@@ -2,7 +2,7 @@ package cn.com.seldavan.order.ui.detail.holder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.seldavan.databinding.OrderItemDetailBinding2;
+import cn.com.seldavan.databinding.OrderItemDivideBinding;
 import cn.com.seldavan.order.model.OrderItemDetail;
 
 /**
@@ -14,9 +14,9 @@ public class OrderItemDetailViewHolder extends RecyclerView.ViewHolder {
     /**
      * Kept from construction so a reused holder rebinds without inflating again.
      */
-    private OrderItemDetailBinding2 binding;
+    private OrderItemDivideBinding binding;
 
-    public OrderItemDetailViewHolder(OrderItemDetailBinding2 binding) {
+    public OrderItemDetailViewHolder(OrderItemDivideBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

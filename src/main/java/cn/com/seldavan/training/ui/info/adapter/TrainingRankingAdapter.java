@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.seldavan.databinding.AbstractTrainingRankingBinding;
-import cn.com.seldavan.databinding.TrainingRankingBinding2;
+import cn.com.seldavan.databinding.TrainingRankingHeadBinding;
 import cn.com.seldavan.training.model.TrainingRankingModel;
 import cn.com.seldavan.training.ui.info.RankingShareListener;
 import cn.com.seldavan.training.ui.info.viewholder.RankingHeaderViewHolder;
@@ -87,7 +87,7 @@ public class TrainingRankingAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == 0) {
-            TrainingRankingBinding2 headerBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131493282, viewGroup, false);
+            TrainingRankingHeadBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131493282, viewGroup, false);
             return new RankingHeaderViewHolder(headerBinding, listener);
         } else {
             AbstractTrainingRankingBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131493283, viewGroup, false);

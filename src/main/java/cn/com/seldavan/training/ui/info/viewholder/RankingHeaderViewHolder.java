@@ -2,7 +2,7 @@ package cn.com.seldavan.training.ui.info.viewholder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.seldavan.databinding.TrainingRankingBinding2;
+import cn.com.seldavan.databinding.TrainingRankingHeadBinding;
 import cn.com.seldavan.training.model.TrainingRankingModel;
 
 /**
@@ -10,13 +10,13 @@ import cn.com.seldavan.training.model.TrainingRankingModel;
  */
 public class RankingHeaderViewHolder extends RecyclerView.ViewHolder {
 
-    private TrainingRankingBinding2 binding;
+    private TrainingRankingHeadBinding binding;
 
     /**
      * The click listener is set once, when the holder is created, so every bind of this holder
      * uses the same listener.
      */
-    public RankingHeaderViewHolder(TrainingRankingBinding2 trainingRankingBinding2, HeaderClickListener headerClickListener) {
+    public RankingHeaderViewHolder(TrainingRankingHeadBinding trainingRankingBinding2, HeaderClickListener headerClickListener) {
         super(trainingRankingBinding2.getRoot());
         this.binding = trainingRankingBinding2;
         binding.setListener(headerClickListener);

@@ -2,18 +2,18 @@ package cn.com.seldavan.user.ui.balance.holder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.seldavan.databinding.BalanceDetailBinding2;
+import cn.com.seldavan.databinding.BalanceDetailItemBinding;
 import cn.com.seldavan.user.model.BalanceDetail;
 
 public class BalanceDetailHolder extends RecyclerView.ViewHolder {
 
-    private BalanceDetailBinding2 binding;
+    private BalanceDetailItemBinding binding;
 
     /**
      * The presenter is set once per holder, so recycled rows keep the same listener and only the
      * detail changes in bind.
      */
-    public BalanceDetailHolder(BalanceDetailBinding2 binding, OnBalanceDetailClickListener presenter) {
+    public BalanceDetailHolder(BalanceDetailItemBinding binding, OnBalanceDetailClickListener presenter) {
         super(binding.getRoot());
         this.binding = binding;
         this.binding.setPresenter(presenter);

@@ -2,7 +2,7 @@ package cn.com.seldavan.user.ui.coupon.holder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.seldavan.databinding.CouponItemBinding3;
+import cn.com.seldavan.databinding.UserCouponItemBinding;
 import cn.com.seldavan.user.model.CouponDetail;
 
 /**
@@ -11,9 +11,9 @@ import cn.com.seldavan.user.model.CouponDetail;
  */
 public class CouponDetailHolder extends RecyclerView.ViewHolder {
 
-    private CouponItemBinding3 binding;
+    private UserCouponItemBinding binding;
 
-    public CouponDetailHolder(CouponItemBinding3 binding, CouponActionListener actionListener) {
+    public CouponDetailHolder(UserCouponItemBinding binding, CouponActionListener actionListener) {
         super(binding.getRoot());
         this.binding = binding;
         binding.setCouponHandler(actionListener);

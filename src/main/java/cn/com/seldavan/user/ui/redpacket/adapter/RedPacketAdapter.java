@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.seldavan.databinding.MeetingGoodsBinding3;
-import cn.com.seldavan.databinding.RedPacketBinding3;
-import cn.com.seldavan.databinding.RedPacketBinding4;
+import cn.com.seldavan.databinding.RedPacketGoodsBinding;
+import cn.com.seldavan.databinding.RedPacketHeaderBinding;
+import cn.com.seldavan.databinding.RedPacketHeaderItemBinding;
 import cn.com.seldavan.databinding.ToggleTitleBinding;
 import cn.com.seldavan.user.model.redpacket.RedPacketItem;
 import cn.com.seldavan.user.model.redpacket.RedPacketItemModel;
@@ -105,13 +105,13 @@ public class RedPacketAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View types must stay in step with getItemViewType and the casts in onBindViewHolder.
         if (viewType == 0) {
-            RedPacketBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),2131493308, parent, false);
+            RedPacketHeaderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),2131493308, parent, false);
             return new RedPacketTabHolder(binding, tabListener, closeListener);
         } else if (viewType == 1) {
-            RedPacketBinding4 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),2131493310, parent, false);
+            RedPacketHeaderItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),2131493310, parent, false);
             return new RedPacketItemHolder(binding);
         } else if (viewType == 2) {
-            MeetingGoodsBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),2131493307, parent, false);
+            RedPacketGoodsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),2131493307, parent, false);
             return new RedPacketHeaderHolder(binding);
         } else {
             ToggleTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),2131493309, parent, false);

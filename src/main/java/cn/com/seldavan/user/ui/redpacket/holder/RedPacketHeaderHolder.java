@@ -2,15 +2,15 @@ package cn.com.seldavan.user.ui.redpacket.holder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.seldavan.databinding.MeetingGoodsBinding3;
+import cn.com.seldavan.databinding.RedPacketGoodsBinding;
 
 /**
  * View holder for the red packet header row; it keeps the binding and no per-item state.
  */
 public class RedPacketHeaderHolder extends RecyclerView.ViewHolder {
-    private MeetingGoodsBinding3 binding;
+    private RedPacketGoodsBinding binding;
 
-    public RedPacketHeaderHolder(MeetingGoodsBinding3 binding) {
+    public RedPacketHeaderHolder(RedPacketGoodsBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -2,13 +2,13 @@ package cn.com.seldavan.user.ui.redpacket.holder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.seldavan.databinding.RedPacketBinding4;
+import cn.com.seldavan.databinding.RedPacketHeaderItemBinding;
 import cn.com.seldavan.user.model.redpacket.RedPacketItem;
 
 public class RedPacketItemHolder extends RecyclerView.ViewHolder {
-    private RedPacketBinding4 binding;
+    private RedPacketHeaderItemBinding binding;
 
-    public RedPacketItemHolder(RedPacketBinding4 binding) {
+    public RedPacketItemHolder(RedPacketHeaderItemBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.seldavan.databinding.RedPacketBinding3;
+import cn.com.seldavan.databinding.RedPacketHeaderBinding;
 import cn.com.seldavan.user.model.redpacket.RedPacketItemModel;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
 public class RedPacketTabHolder extends RecyclerView.ViewHolder {
-    private RedPacketBinding3 binding;
+    private RedPacketHeaderBinding binding;
     /**
      * Listeners are wired once here, not in bind, so rebinding a recycled holder keeps the same
      * handlers.
      */
-    public RedPacketTabHolder(RedPacketBinding3 binding, OnTabSelectListener onTabSelectListener, ItemClickListener listener) {
+    public RedPacketTabHolder(RedPacketHeaderBinding binding, OnTabSelectListener onTabSelectListener, ItemClickListener listener) {
         super(binding.getRoot());
         this.binding = binding;
         binding.setRedPacketHandler(listener);

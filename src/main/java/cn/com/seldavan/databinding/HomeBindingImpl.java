@@ -1,0 +1,242 @@
+package cn.com.seldavan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.seldavan.adapter.ViewBindings;
+import cn.com.seldavan.home.viewmodel.HomeViewModel;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.liteav.demo.play.R;
+import com.lorsato.jlbase.widget.FitView;
+
+/**
+ * Dirty bits: 0x1 isEmpty, 0x2 isRefreshing, 0x4 isLoading, 0x8 viewModel, 0x10 listener, 0x20
+ * full invalidate.
+ */
+public class HomeBindingImpl extends HomeBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps view ids to slots 4 to 6 of the bindings array; slots 0 to 3 are tagged views in
+        // the layout.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fit, 4);
+        sViewsWithIds.put(2131297121, 5);
+        sViewsWithIds.put(2131296978, 6);
+    }
+    private final RelativeLayout container2;
+
+    public HomeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 7 is the size of the bindings array, which covers slots 0 to 6.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, sViewsWithIds));
+    }
+    private HomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 3 local fields, registration slots 0, 1 and 2, one for each ObservableBoolean that
+        // onFieldChange handles.
+        super(bindingComponent, root, 3
+            , (FitView) bindings[4]
+            , (ImageView) bindings[3]
+            , (LinearLayout) bindings[1]
+            , (RecyclerView) bindings[6]
+            , (SmartRefreshLayout) bindings[2]
+            , (Toolbar) bindings[5]
+            );
+        // Clearing the binding tags keeps these views from being mapped again.
+        this.imageView.setTag(null);
+        this.container.setTag(null);
+        this.container2 = (RelativeLayout) bindings[0];
+        this.container2.setTag(null);
+        this.refreshLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Replaces rather than ORs the flags; 0x20 is part of every mask, so the next pass
+                // rebinds everything.
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 18 and 5 are the generated variable ids; the same ids are passed to
+        // notifyPropertyChanged.
+        if (18 == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else if (5 == variableId) {
+            setListener((View.OnClickListener) variable);
+        }
+        else {
+            // False tells the caller that this layout does not declare that variable.
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(HomeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+    @Override
+    public void setListener(View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId matches the slot passed to updateRegistration in executeBindings.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIsEmpty((ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeIsRefreshing((ObservableBoolean) object, fieldId);
+            case 2 :
+                return onChangeIsLoading((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIsEmpty(ObservableBoolean IsEmpty, int fieldId) {
+        // fieldId 0 means the whole observable changed, so its dirty bit is set.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIsRefreshing(ObservableBoolean IsRefreshing, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIsLoading(ObservableBoolean IsLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock, so a change that arrives during binding marks the
+            // flags again and triggers another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean isEmpty = false;
+        boolean isRefreshing = false;
+        HomeViewModel viewModel = mViewModel;
+        boolean isLoading = false;
+        View.OnClickListener listener = mListener;
+
+        // 0x2f is any of the three observables, the view model or a full invalidate.
+        if ((dirtyFlags & 0x2fL) != 0) {
+            // 0x29 = 0x20 | 0x8 | 0x1: rebind isEmpty when it, the view model or everything
+            // changed.
+            if ((dirtyFlags & 0x29L) != 0) {
+                ObservableBoolean viewModelIsEmpty = null;
+                if (viewModel != null) {
+                    // read viewModel.IsEmpty
+                    viewModelIsEmpty = viewModel.getIsEmpty();
+                }
+                // Called even with null, so the observable from an old view model is unregistered.
+                updateRegistration(0, viewModelIsEmpty);
+                if (viewModelIsEmpty != null) {
+                    isEmpty = viewModelIsEmpty.get();
+                }
+            }
+
+            // 0x2a = 0x20 | 0x8 | 0x2, the isRefreshing bit.
+            if ((dirtyFlags & 0x2aL) != 0) {
+                ObservableBoolean viewModelIsRefreshing = null;
+                if (viewModel != null) {
+                    // read viewModel.IsRefreshing
+                    viewModelIsRefreshing = viewModel.getIsRefreshing();
+                }
+                updateRegistration(1, viewModelIsRefreshing);
+                if (viewModelIsRefreshing != null) {
+                    isRefreshing = viewModelIsRefreshing.get();
+                }
+            }
+
+            // 0x2c = 0x20 | 0x8 | 0x4, the isLoading bit.
+            if ((dirtyFlags & 0x2cL) != 0) {
+                ObservableBoolean viewModelIsLoading = null;
+                if (viewModel != null) {
+                    // read viewModel.IsLoading
+                    viewModelIsLoading = viewModel.getIsLoading();
+                }
+                updateRegistration(2, viewModelIsLoading);
+                if (viewModelIsLoading != null) {
+                    isLoading = viewModelIsLoading.get();
+                }
+            }
+        }
+        // 0x30 = listener or full invalidate; both search views share one listener, and it may be
+        // null.
+        if ((dirtyFlags & 0x30L) != 0) {
+            this.imageView.setOnClickListener(listener);
+            this.container.setOnClickListener(listener);
+        }
+        // These refresh-layout calls use the same masks as the reads above, so each value is read
+        // before it is applied.
+        if ((dirtyFlags & 0x2cL) != 0) {
+            ViewBindings.finishLoadMoreIfNeeded(this.refreshLayout, isLoading);
+        }
+        if ((dirtyFlags & 0x29L) != 0) {
+            ViewBindings.finishRefreshWithState(this.refreshLayout, isEmpty);
+        }
+        if ((dirtyFlags & 0x2aL) != 0) {
+            ViewBindings.setNoMoreData(this.refreshLayout, isRefreshing);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

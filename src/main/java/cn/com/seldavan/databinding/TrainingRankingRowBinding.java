@@ -1,0 +1,15 @@
+package cn.com.seldavan.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base class with no views or variables exposed. It only passes construction through.
+ */
+public abstract class TrainingRankingRowBinding extends ViewDataBinding {
+
+    protected TrainingRankingRowBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}
