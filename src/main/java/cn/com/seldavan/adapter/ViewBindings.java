@@ -1,5 +1,6 @@
 package cn.com.seldavan.adapter;
 
+import cn.com.seldavan.R;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -46,7 +47,7 @@ public class ViewBindings {
      */
     public static void loadImageOrCamera(ImageView view, String url) {
         if (url.equals("paizhao")) {
-            view.setImageResource(2131230830);
+            view.setImageResource(R.drawable.bg_add_pic);
         } else {
             ImageLoader.loadCenterCrop(view, url);
         }

@@ -1,5 +1,6 @@
 package cn.com.seldavan.base;
 
+import cn.com.seldavan.R;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
@@ -129,7 +130,7 @@ public class SBBaseActivity extends BaseActivity {
 
     public void showLoading() {
         // default loading message resource
-        showLoading(2131690073);
+        showLoading(R.string.loading);
     }
 
     public void showToast(String msg) {

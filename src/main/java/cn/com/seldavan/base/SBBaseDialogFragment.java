@@ -1,5 +1,6 @@
 package cn.com.seldavan.base;
 
+import cn.com.seldavan.R;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
@@ -95,7 +96,7 @@ public class SBBaseDialogFragment extends DialogFragment {
 
     public void showLoading() {
         // default loading message resource
-        showLoading(2131690073);
+        showLoading(R.string.loading);
     }
 
 }

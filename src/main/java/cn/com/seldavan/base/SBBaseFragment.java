@@ -1,5 +1,6 @@
 package cn.com.seldavan.base;
 
+import cn.com.seldavan.R;
 import android.os.Bundle;
 
 import cn.com.seldavan.ui.dialog.LoadingDialog;
@@ -84,7 +85,7 @@ public class SBBaseFragment extends BaseFragment {
 
     public void showLoading() {
         // default loading message resource
-        showLoading(2131690073);
+        showLoading(R.string.loading);
 
     }
 

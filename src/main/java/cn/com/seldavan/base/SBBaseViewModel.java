@@ -1,5 +1,6 @@
 package cn.com.seldavan.base;
 
+import cn.com.seldavan.R;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 
@@ -39,7 +40,7 @@ public class SBBaseViewModel extends BaseViewModel {
     protected void handleError(Throwable throwable) {
         hideLoadingState();
         // generic error message resource
-        postToastResId(2131690238);
+        postToastResId(R.string.network_err);
         TraceManager.reportExceptionCommon(ExceptionUtil.toLogString(throwable), "toastThrowable");
     }
 

@@ -174,9 +174,9 @@ public class ActionItemBinding extends ItemCardBinding implements OnClickListene
 
             // When visible is set, the container takes a resource color and both texts turn white.
             // When it is null, the container is white and both texts take another resource color.
-            containerColor = (visibleNonNull) ? (getColorFromResource(this.container, 2131099803)) : (getColorFromResource(this.container, R.color.white));
-            labelTextColorLevel0 = (visibleNonNull) ? (getColorFromResource(this.titleView, R.color.white)) : (getColorFromResource(this.titleView, 2131099987));
-            labelSecondTextColorLevel0 = (visibleNonNull) ? (getColorFromResource(this.labelSecond, R.color.white)) : (getColorFromResource(this.labelSecond, 2131099987));
+            containerColor = (visibleNonNull) ? (getColorFromResource(this.container, R.color.color_navigation_bg)) : (getColorFromResource(this.container, R.color.white));
+            labelTextColorLevel0 = (visibleNonNull) ? (getColorFromResource(this.titleView, R.color.white)) : (getColorFromResource(this.titleView, R.color.text_333333));
+            labelSecondTextColorLevel0 = (visibleNonNull) ? (getColorFromResource(this.labelSecond, R.color.white)) : (getColorFromResource(this.labelSecond, R.color.text_333333));
         }
 
         // These listeners are attached only on the setup pass. They read clickListener at tap

@@ -29,7 +29,7 @@ public class ActivityAddressBinding extends LinearActionBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"common_actionbar_v1"},
             new int[] {3},
-            new int[] {2131492948});
+            new int[] {R.layout.common_actionbar_v1});
         sViewsWithIds = new SparseIntArray();
         // This view has no binding tag, so it is found by id alone and stored in slot 4.
         sViewsWithIds.put(R.id.address_recycler_view, 4);
@@ -147,8 +147,8 @@ public class ActivityAddressBinding extends LinearActionBinding  {
 
         // Icon and label come from fixed resources, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-                actionBarBinding.setIcon(getDrawableFromResource(getRoot(), 2131230839));
-                actionBarBinding.setLabel(getRoot().getResources().getString(2131690470));
+                actionBarBinding.setIcon(getDrawableFromResource(getRoot(), R.drawable.btn_back));
+                actionBarBinding.setLabel(getRoot().getResources().getString(R.string.user_about_title));
         }
         // 0x6 is the listener bit (0x2) or the full-rebind bit (0x4). The same listener, possibly
         // null, goes to the action bar and to both layouts.

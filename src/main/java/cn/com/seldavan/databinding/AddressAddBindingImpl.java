@@ -40,7 +40,7 @@ public class AddressAddBindingImpl extends AddressAddBinding implements OnClickL
         // 21 is the size of the bound-view array. Slot 0 includes the action bar layout, which is
         // bound at slot 11 and becomes the toolbar binding passed to super.
         includedLayouts = new ViewDataBinding.IncludedLayouts(21);
-        includedLayouts.setIncludes(0, new String[]{"common_actionbar_v1"}, new int[]{11}, new int[]{2131492948});
+        includedLayouts.setIncludes(0, new String[]{"common_actionbar_v1"}, new int[]{11}, new int[]{R.layout.common_actionbar_v1});
         // These views have no binding expression. They are found by id and stored at slots 12–20
         // only so they can be exposed as fields.
         id2view = new SparseIntArray();
@@ -460,7 +460,7 @@ public class AddressAddBindingImpl extends AddressAddBinding implements OnClickL
         // Listeners do not depend on any variable, so they are attached only on a full rebind. A
         // variable change never re-attaches them.
         if ((packedBinds & 0x400L) != 0) {
-            this.toolbar.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), 2131230839));
+            this.toolbar.setIcon(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.btn_back));
             this.saveButton.setOnClickListener(this.deleteClickListener);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.telWatcher);

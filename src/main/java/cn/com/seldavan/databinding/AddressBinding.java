@@ -284,12 +284,12 @@ public class AddressBinding extends AddressBindingBase implements OnClickListene
         if ((dirtyFlags & 0x20L) != 0) {
 
                 // Computed only on a full rebind, so the title is set once.
-                titleText = getRoot().getResources().getString(2131689570);
+                titleText = getRoot().getResources().getString(R.string.address_receiving);
         }
 
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.titleBar.setIconDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), 2131230839));
+            this.titleBar.setIconDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.btn_back));
             this.titleBar.setLabel(titleText);
             this.emptyText.setOnClickListener(clickListener7);
         }

@@ -35,7 +35,7 @@ public class AddressListBindingImpl extends AddressListBinding{
 				R.layout.common_actionbar_v1});
 		INCLUDES.setIncludes(1, new String[]{"address_error_page", "address_empty"}, new int[]{4, 5}, new int[]{R.layout.address_error_page, R.layout.address_empty});
 		VIEWS_WITH_IDS = new SparseIntArray();
-		VIEWS_WITH_IDS.put(2131296970, 6);
+		VIEWS_WITH_IDS.put(R.id.address_list, 6);
 	}
 
 	private long mDirtyFlags;
@@ -258,9 +258,9 @@ public class AddressListBindingImpl extends AddressListBinding{
 		}
 		if ((dirtyFlags & 0x40L) != 0) {
 			this.actionBarBinding.setIconDrawable(ViewDataBinding.getDrawableFromResource(getRoot(),
-					2131230839));
-			this.actionBarBinding.setLabel(getRoot().getResources().getString(2131689562));
-			this.actionBarBinding.setSubtitle(getRoot().getResources().getString(2131689544));
+					R.drawable.btn_back));
+			this.actionBarBinding.setLabel(getRoot().getResources().getString(R.string.address_manage));
+			this.actionBarBinding.setSubtitle(getRoot().getResources().getString(R.string.address_add));
 		}
 		if ((dirtyFlags & 0x60L) != 0) {
 			this.actionBarBinding.setClickListener(clickListener);

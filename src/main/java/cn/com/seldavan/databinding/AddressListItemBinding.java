@@ -172,7 +172,7 @@ public class AddressListItemBinding extends AddressItemBinding implements cn.com
 
                 // The image depends only on defaultAddress. true picks the first resource; false,
                 // including a null address, picks the second.
-                ivEditImageRes = addressDefaultAddress ? 2131231376 : 2131231545;
+                ivEditImageRes = addressDefaultAddress ? R.drawable.selected_red : R.drawable.unselect;
         }
 
         if ((dirtyFlags & 0x5L) != 0) {

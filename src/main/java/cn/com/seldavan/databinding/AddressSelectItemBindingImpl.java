@@ -243,7 +243,7 @@ public class AddressSelectItemBindingImpl extends AddressSelectItemBinding imple
                     }
                 }
                     // The default flag selects one of two drawable resources for editImage.
-                    imageEditImageEditVectorTintDefault = Default ? 2131231376 : 2131231545;
+                    imageEditImageEditVectorTintDefault = Default ? R.drawable.selected_red : R.drawable.unselect;
 
         }
         // The callbacks are final and never replaced, so they are attached only on a full

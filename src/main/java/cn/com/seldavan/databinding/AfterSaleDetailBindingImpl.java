@@ -41,8 +41,8 @@ public class AfterSaleDetailBindingImpl extends AfterSaleDetailBinding implement
 		sViewsWithIds = new SparseIntArray();
 		// These two views carry ids but no expressions. They are mapped to slots 4 and 5 so they
 		// can still be handed to the base class.
-		sViewsWithIds.put(2131296936, 4);
-		sViewsWithIds.put(2131296971, 5);
+		sViewsWithIds.put(R.id.content_layout, 4);
+		sViewsWithIds.put(R.id.recycler_view_detail, 5);
 	}
 
 	// dirty bits: 0x1 commonActionbar, 0x2 refresh flag, 0x4 viewModel, 0x8 detail, 0x10 clickListener, 0x20 all

@@ -194,7 +194,7 @@ public class AfterSaleRecordBindingImpl extends AfterSaleRecordBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // title of the included empty layout
-            this.layoutEmpty.setTitle(getRoot().getResources().getString(2131689593));
+            this.layoutEmpty.setTitle(getRoot().getResources().getString(R.string.after_sale_record_empty));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null view model or flag passes false.

@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -50,7 +51,7 @@ public class AfterSaleSecondBottomBinding extends AfterSaleApplyBinding implemen
     static {
         // This view is looked up by id, not by tag. It lands in slot 16, the RecyclerView passed
         // to super.
-        viewIdMap.put(2131296913, 16);
+        viewIdMap.put(R.id.recycler_view_bottom, 16);
     }
 
     public AfterSaleSecondBottomBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -261,8 +262,8 @@ public class BalanceDetailBinding extends BalanceDetailBindingBase {
         }
         // batch finished
         if ((dirtyFlags & 0x40L) != 0) {
-            this.titleBar.setIconDrawable(getDrawableFromResource(getRoot(), 2131230840));
-            this.titleBar.setLabel(getRoot().getResources().getString(2131690477));
+            this.titleBar.setIconDrawable(getDrawableFromResource(getRoot(), R.drawable.btn_back_dark));
+            this.titleBar.setLabel(getRoot().getResources().getString(R.string.user_balance_detail_title));
             this.titleBar.setVisible(Boolean.valueOf(true));
         }
         // 0x60 means the click listener changed, or a full rebind is due.

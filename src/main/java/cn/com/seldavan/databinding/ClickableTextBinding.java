@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,8 +27,8 @@ public class ClickableTextBinding extends ThreeItemPanelBinding implements OnCli
     static {
         // The two ID-only views take indexes 5 and 6, after the tagged views 0 to 4, for 7 in
         // total.
-        sViewsWithIds.put(2131296691, 5);
-        sViewsWithIds.put(2131296613, 6);
+        sViewsWithIds.put(R.id.image_icon, 5);
+        sViewsWithIds.put(R.id.image_back, 6);
     }
 
     // bit 0: title, bit 1: click handler, bit 2: static bindings

@@ -27,7 +27,7 @@ public class CommissionBinding extends CommissionFragmentBinding {
         // There are twelve view slots. Slot 0 is the root and slot 7 holds the included toolbar.
         // Slots 8 to 11 are views looked up by id only, and no expression touches them.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.setIncludes(0, new String[]{"common_actionbar_v1"}, new int[]{7}, new int[]{2131492948});
+        sIncludes.setIncludes(0, new String[]{"common_actionbar_v1"}, new int[]{7}, new int[]{R.layout.common_actionbar_v1});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.smart_refresh_layout, 8);
         sViewsWithIds.put(R.id.layout_empty, 9);
@@ -318,8 +318,8 @@ public class CommissionBinding extends CommissionFragmentBinding {
         // invalidate.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.includedToolbar.setIconDrawable(getDrawableFromResource(getRoot(), 2131230840));
-            this.includedToolbar.setLabel(getRoot().getResources().getString(2131690490));
+            this.includedToolbar.setIconDrawable(getDrawableFromResource(getRoot(), R.drawable.btn_back_dark));
+            this.includedToolbar.setLabel(getRoot().getResources().getString(R.string.user_commission_title));
             this.includedToolbar.setVisible(true);
         }
         if ((dirtyFlags & 0x148L) != 0) {

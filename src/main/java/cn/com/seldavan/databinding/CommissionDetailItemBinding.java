@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +25,7 @@ public class CommissionDetailItemBinding extends CommissionDetailBinding {
     static {
         // This view has no binding expression. It is listed by id so mapBindings still puts it in
         // slot 7 for the base class field.
-        viewsWithIds.put(2131297230, 7);
+        viewsWithIds.put(R.id.amount_view, 7);
     }
     /**
      * -1 sets every bit, so the first executeBindings runs all branches before any setter is

@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,8 +28,8 @@ public class ConfirmCouponBinding extends CouponConfirmBinding implements OnClic
         sViewsWithIds = new SparseIntArray();
         // Views with no binding expression still get fixed slots 7 and 8 in the nine-slot bindings
         // array.
-        sViewsWithIds.put(2131296653, 7);
-        sViewsWithIds.put(2131296713, 8);
+        sViewsWithIds.put(R.id.iv_icon, 7);
+        sViewsWithIds.put(R.id.layout_footer, 8);
     }
 
     private final View.OnClickListener mRootClickCallback;

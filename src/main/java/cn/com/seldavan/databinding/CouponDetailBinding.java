@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,8 +28,8 @@ public class CouponDetailBinding extends UserCouponItemBinding implements OnClic
     static {
         // These views have ids but no binding expressions. They take slots 8 and 9 of the bindings
         // array, after root (0) and the seven bound views (1–7).
-        sViewsWithIds.put(2131296653, 8);
-        sViewsWithIds.put(2131296713, 9);
+        sViewsWithIds.put(R.id.iv_icon, 8);
+        sViewsWithIds.put(R.id.layout_footer, 9);
     }
 
     public CouponDetailBinding(DataBindingComponent bindingComponent, View root) {

@@ -27,7 +27,7 @@ public class CouponListBindingImpl extends CouponListBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The root (index 0) includes common_actionbar_v1, whose binding lands at index 2.
-        sIncludes.setIncludes(0, new String[]{"common_actionbar_v1"}, new int[]{2}, new int[]{2131492948});
+        sIncludes.setIncludes(0, new String[]{"common_actionbar_v1"}, new int[]{2}, new int[]{R.layout.common_actionbar_v1});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 3);
     }
@@ -154,8 +154,8 @@ public class CouponListBindingImpl extends CouponListBinding {
         long dirtyFlag16 = dirtyFlags & 0x00000010L;
         // Label and icon never change, so they are set only on a full rebind.
         if (dirtyFlag16 != 0) {
-            this.includedLayout.setLabel(this.getRoot().getResources().getString(2131690496));
-            this.includedLayout.setIconDrawable(ViewDataBinding.getDrawableFromResource(this.getRoot(), 2131230839));
+            this.includedLayout.setLabel(this.getRoot().getResources().getString(R.string.user_coupon_title));
+            this.includedLayout.setIconDrawable(ViewDataBinding.getDrawableFromResource(this.getRoot(), R.drawable.btn_back));
         }
 
         if (dirtyFlag24 != 0) {

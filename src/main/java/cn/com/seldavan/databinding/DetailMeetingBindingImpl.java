@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,7 +34,7 @@ public class DetailMeetingBindingImpl extends DetailMeetingBinding implements On
         sViewsWithIds = new SparseIntArray();
         // mapBindings puts the view found under this key at bindings[3], which the constructor
         // casts to RecyclerView. Slots 0 to 2 are found by binding tag.
-        sViewsWithIds.put(2131296910, 3);
+        sViewsWithIds.put(R.id.recycler_view_meeting, 3);
     }
 
     private final View.OnClickListener mClickCallback;

@@ -189,8 +189,8 @@ public class FansListBinding extends FansBinding  {
         // Fixed title bar values are set only on a full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.titleBar.setIconDrawable(getDrawableFromResource(getRoot(), 2131230840));
-            this.titleBar.setLabel(getRoot().getResources().getString(2131690520));
+            this.titleBar.setIconDrawable(getDrawableFromResource(getRoot(), R.drawable.btn_back_dark));
+            this.titleBar.setLabel(getRoot().getResources().getString(R.string.user_fans_title));
             this.titleBar.setVisible(true);
         }
         // 0x60 = click listener 0x20 | invalidate all 0x40.

@@ -189,7 +189,7 @@ public class GoodsDetailBinding extends GoodsDetailInfoBinding implements OnClic
         // item, so they are set once rather than on every item change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            CountDownTextView.setFormatTime(this.countDownView, this.countDownView.getResources().getString(2131689711));
+            CountDownTextView.setFormatTime(this.countDownView, this.countDownView.getResources().getString(R.string.goods_info_countdown_format));
             this.topLayout.setOnClickListener(mCouponClickClickListener);
             this.bottomLayout.setOnClickListener(mDetailClickClickListener);
             this.priceLayout.setOnClickListener(mShareClickClickListener);

@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -176,8 +177,8 @@ public class GoodsDetailColorBinding extends DetailInfoBinding {
         // The format strings come from resources and do not depend on detailInfo, so they are set
         // only on the first pass.
         if ((dirtyFlags & 0x2L) != 0) {
-                cn.com.seldavan.widget.CountDownTextView.setFormatTime(this.countDownView, this.countDownView.getResources().getString(2131689691));
-                cn.com.seldavan.widget.CountDownTextView.setFormatTime(this.countDownSecond, this.countDownSecond.getResources().getString(2131689692));
+                cn.com.seldavan.widget.CountDownTextView.setFormatTime(this.countDownView, this.countDownView.getResources().getString(R.string.goods_detail_countdown_format));
+                cn.com.seldavan.widget.CountDownTextView.setFormatTime(this.countDownSecond, this.countDownSecond.getResources().getString(R.string.goods_detail_countdown_second_format));
         }
     }
     /* flag mapping

@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,9 +35,9 @@ public class GoodsSelectBindingImpl extends GoodsSelectBinding {
         sViewsWithIds = sparseintarray;
         // Views with ids only take slots 10 to 12, after the bound views 0 to 9, for 13 slots in
         // all.
-        sparseintarray.put(2131296972, 10);
-        sViewsWithIds.put(2131296973, 11);
-        sViewsWithIds.put(2131296338, 12);
+        sparseintarray.put(R.id.recycler_one, 10);
+        sViewsWithIds.put(R.id.recycler_two, 11);
+        sViewsWithIds.put(R.id.add_sub_view, 12);
     }
 
     public GoodsSelectBindingImpl(DataBindingComponent bindingComponent, View view) {

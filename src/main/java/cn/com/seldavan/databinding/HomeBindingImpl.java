@@ -32,8 +32,8 @@ public class HomeBindingImpl extends HomeBinding {
         // the layout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fit, 4);
-        sViewsWithIds.put(2131297121, 5);
-        sViewsWithIds.put(2131296978, 6);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.recycler_view_fragment, 6);
     }
     private final RelativeLayout container2;
 

@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -199,7 +200,7 @@ public class LoginPhoneBindingImpl extends LoginPhoneBinding  {
         if ((dirtyFlags & 0x40L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, mPhoneInverseListener);
             TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, mCodeInverseListener);
-            CountDownTextView.setFormatTime(this.countDownView, countDownView.getResources().getString(2131690093));
+            CountDownTextView.setFormatTime(this.countDownView, countDownView.getResources().getString(R.string.login_code_countdown_format));
         }
         if ((dirtyFlags & 0x58L) != 0) {
             TextViewBindingAdapter.setText(codeInput, viewModelVerifyCode);

@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -80,8 +81,8 @@ public class LogisticsStatusBindingImpl extends LogisticsStatusBinding implement
             }
 
             // Each state picks one string and one drawable resource. Change them as a pair.
-            textId = expanded ? 2131690102 : 2131690101;
-            drawable = expanded ? 2131230996 : 2131230972;
+            textId = expanded ? R.string.logistics_take_up : R.string.logistics_open;
+            drawable = expanded ? R.drawable.ic_up : R.drawable.ic_down;
         }
 
         if ((5L & dirtyFlags) != 0L) {

@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -21,9 +22,9 @@ public class ManagerBindingImpl extends ManagerBinding {
     static {
         sIncludes.setIncludes(0, new String[] {"common_actionbar_v1", "layout_order_empty"},
             new int[] {2, 3},
-            new int[] {2131492948, 2131493052});
+            new int[] {R.layout.common_actionbar_v1, R.layout.layout_order_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296969, 4);
+        sViewsWithIds.put(R.id.recycler_view_manager, 4);
     }
     // views
     private final RelativeLayout mRoot;
@@ -256,9 +257,9 @@ public class ManagerBindingImpl extends ManagerBinding {
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.actionBar.setVisible(true);
-            this.actionBar.setIconDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), 2131230840));
-            this.actionBar.setLabel(getRoot().getResources().getString(2131690428));
-            this.mLayoutEmpty.setTitle(getRoot().getResources().getString(2131690408));
+            this.actionBar.setIconDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.btn_back_dark));
+            this.actionBar.setLabel(getRoot().getResources().getString(R.string.training_manager_title));
+            this.mLayoutEmpty.setTitle(getRoot().getResources().getString(R.string.training_list_empty));
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,11 +29,11 @@ public class MeetingBottomBindingImpl extends MeetingBottomBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297520, 2);
+        sViewsWithIds.put(R.id.view_pager, 2);
         // Views under these two keys land at bindings[2] and bindings[3] and are cast below to
         // ViewPager and FlycoPageIndicaor. The root at bindings[0] and the title at bindings[1]
         // are found by binding tag instead.
-        sViewsWithIds.put(2131296587, 3);
+        sViewsWithIds.put(R.id.page_indicator, 3);
     }
 
     // 0x1: meetingBottom, 0x2: full rebind

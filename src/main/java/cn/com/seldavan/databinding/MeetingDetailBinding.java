@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -41,12 +42,12 @@ public class MeetingDetailBinding extends MeetingBinding implements OnClickListe
         }, new int[]{
                 4
         }, new int[]{
-                2131492949
+                R.layout.common_bottom_tab_layout
         });
         sViewsWithIds = new SparseIntArray();
         // Views that have ids but no binding expressions land in slots 5 and 6.
-        sViewsWithIds.put(2131296910, 5);
-        sViewsWithIds.put(2131296815, 6);
+        sViewsWithIds.put(R.id.recycler_view_meeting, 5);
+        sViewsWithIds.put(R.id.container_meeting, 6);
     }
 
     public MeetingDetailBinding(DataBindingComponent bindingComponent, View view) {

@@ -241,7 +241,7 @@ public class MeetingNormalBinding extends MeetingNormalItemBinding implements cn
         // on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            cn.com.seldavan.widget.CountDownTextView.setFormatTime(this.countDown, this.countDown.getResources().getString(2131689759));
+            cn.com.seldavan.widget.CountDownTextView.setFormatTime(this.countDown, this.countDown.getResources().getString(R.string.home_meeting_countdown_format));
             this.mRoot.setOnClickListener(mCallback);
         }
     }

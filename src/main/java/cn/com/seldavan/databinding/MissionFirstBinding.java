@@ -31,9 +31,9 @@ public class MissionFirstBinding extends TypeMissionBaseBinding {
         // 12. They get no tag clearing below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 9);
-        sViewsWithIds.put(2131296705, 10);
-        sViewsWithIds.put(2131296647, 11);
-        sViewsWithIds.put(2131296606, 12);
+        sViewsWithIds.put(R.id.divider, 10);
+        sViewsWithIds.put(R.id.right_icon, 11);
+        sViewsWithIds.put(R.id.left_icon, 12);
     }
     // views
     @NonNull

@@ -34,7 +34,7 @@ public class OpenViewBindingImpl extends OpenViewBinding {
     static {
         // These views are found by id, not by tag. Slot 8 is the FitView and slot 9 is the
         // TextView passed to super.
-        viewIdMap.put(2131297498, 8);
+        viewIdMap.put(R.id.divider_detail, 8);
         viewIdMap.put(R.id.tv_title, 9);
     }
 

@@ -36,7 +36,7 @@ public class OrderAfterSaleBindingImpl extends OrderAfterSaleBinding implements 
 		INCLUDES.setIncludes(0, new String[]{"common_actionbar_v1"}, new int[]{5}, new int[]{
 				R.layout.common_actionbar_v1});
 		VIEWS_WITH_IDS = new SparseIntArray();
-		VIEWS_WITH_IDS.put(2131296971, 6);
+		VIEWS_WITH_IDS.put(R.id.recycler_view_detail, 6);
 	}
 
 	private long mDirtyFlags;
@@ -218,15 +218,15 @@ public class OrderAfterSaleBindingImpl extends OrderAfterSaleBinding implements 
 					}
 				}
 				// The select-all state chooses between two drawables for the header image.
-				viewDrawableIcSelected = (ViewDataBinding.getDrawableFromResource(headerImage, ((viewModelSubmitEnabledGetValue) ? (2131231376) : (2131231545))));
+				viewDrawableIcSelected = (ViewDataBinding.getDrawableFromResource(headerImage, ((viewModelSubmitEnabledGetValue) ? (R.drawable.selected_red) : (R.drawable.unselect))));
 			}
 		}
 		// The icon, label and tap callbacks depend on no variable, so they are set only on a full
 		// rebind.
 		if ((dirtyFlags & 0x20L) != 0) {
 			this.actionBarBinding.setIconDrawable(ViewDataBinding.getDrawableFromResource(getRoot(),
-					2131230839));
-			this.actionBarBinding.setLabel(getRoot().getResources().getString(2131690173));
+					R.drawable.btn_back));
+			this.actionBarBinding.setLabel(getRoot().getResources().getString(R.string.order_after_sale_title));
 			// The callback objects are attached instead of clickListener itself, so a listener set
 			// later takes effect without reattaching.
 			this.container.setOnClickListener(this.backClickListener);

@@ -47,7 +47,7 @@ public class OrderCancelBinding extends OrderCancelBindingBase implements OnClic
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.exhibition, 3);
         // Slots 3 and 4 are found by id. Slot 1, the empty text, is found by tag.
-        sViewsWithIds.put(2131296983, 4);
+        sViewsWithIds.put(R.id.recycler_view_cancel, 4);
     }
     
     public OrderCancelBinding(DataBindingComponent bindingComponent, View root) {
@@ -193,12 +193,12 @@ public class OrderCancelBinding extends OrderCancelBindingBase implements OnClic
         }
         if ((dirtyFlags & 0x10l) != 0) {
 
-                titleText = getRoot().getResources().getString(2131690245);
+                titleText = getRoot().getResources().getString(R.string.order_refund);
         }
 
         if ((dirtyFlags & 0x10l) != 0) {
 
-            this.titleBar.setIconDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), 2131230839));
+            this.titleBar.setIconDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.btn_back));
             this.titleBar.setLabel(titleText);
             this.emptyText.setOnClickListener(clickListener8);
         }

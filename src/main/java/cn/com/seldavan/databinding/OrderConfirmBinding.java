@@ -37,8 +37,8 @@ public class OrderConfirmBinding extends OrderConfirmBaseBinding implements cn.c
             new int[] {3}, new int[] {R.layout.common_actionbar_v1});
         sViewsWithIds = new SparseIntArray();
         // These two views have ids only, so they are found by id and land in slots 4 and 5.
-        sViewsWithIds.put(2131297447, 4);
-        sViewsWithIds.put(2131296974, 5);
+        sViewsWithIds.put(R.id.total_text, 4);
+        sViewsWithIds.put(R.id.recycler_view_confirm, 5);
     }
 
     public OrderConfirmBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -236,8 +236,8 @@ public class OrderConfirmBinding extends OrderConfirmBaseBinding implements cn.c
 
             // The icon, the label and the summary click hook never change, so they are set only on
             // a full rebind.
-            this.actionBar.setIconDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), 2131230839));
-            this.actionBar.setLabel(getRoot().getResources().getString(2131690183));
+            this.actionBar.setIconDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.btn_back));
+            this.actionBar.setLabel(getRoot().getResources().getString(R.string.order_confirm));
             this.summaryText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x30L) != 0) {

@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 
 import androidx.databinding.DataBindingComponent;
@@ -32,10 +33,10 @@ public class OrderDetailFragmentBindingImpl extends OrderDetailBinding implement
         // Eight views are mapped. The include at root index 0 fills slot 5, and the two id-only
         // views fill slots 6 and 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[]{"common_actionbar_v1"}, new int[]{5}, new int[]{2131492948});
+        sIncludes.setIncludes(0, new String[]{"common_actionbar_v1"}, new int[]{5}, new int[]{R.layout.common_actionbar_v1});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297498, 6);
-        sViewsWithIds.put(2131296975, 7);
+        sViewsWithIds.put(R.id.divider_detail, 6);
+        sViewsWithIds.put(R.id.recycler_view2, 7);
     }
 
     public OrderDetailFragmentBindingImpl(DataBindingComponent bindingComponent, android.view.View root) {
@@ -215,11 +216,11 @@ public class OrderDetailFragmentBindingImpl extends OrderDetailBinding implement
         }
         // The icon, label, button callbacks and time format are applied only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.includedActionBar.setIconDrawable(getDrawableFromResource(getRoot(), 2131230839));
-            this.includedActionBar.setLabel(getRoot().getResources().getString(2131690217));
+            this.includedActionBar.setIconDrawable(getDrawableFromResource(getRoot(), R.drawable.btn_back));
+            this.includedActionBar.setLabel(getRoot().getResources().getString(R.string.order_detail));
             this.leftButton.setOnClickListener(mMinusClickCallback);
             this.rightButton.setOnClickListener(mPlusClickCallback);
-            CountDownTextView.setFormatTime(this.countDownText, this.countDownText.getResources().getString(2131690214));
+            CountDownTextView.setFormatTime(this.countDownText, this.countDownText.getResources().getString(R.string.order_countdown_tip_format));
         }
         // 0x30 = listener changed or full rebind. The action bar gets the listener directly, while
         // the buttons read it at click time.

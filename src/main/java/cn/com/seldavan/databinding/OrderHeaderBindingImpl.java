@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -197,7 +198,7 @@ public class OrderHeaderBindingImpl extends OrderHeaderBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The format string does not depend on orderItem, so it is set only on a full rebind.
-            cn.com.seldavan.widget.CountDownTextView.setFormatTime(this.countDownView, this.countDownView.getResources().getString(2131690214));
+            cn.com.seldavan.widget.CountDownTextView.setFormatTime(this.countDownView, this.countDownView.getResources().getString(R.string.order_countdown_tip_format));
         }
     }
 }

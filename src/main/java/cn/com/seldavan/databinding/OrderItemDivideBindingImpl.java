@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,8 +25,8 @@ public class OrderItemDivideBindingImpl extends OrderItemDivideBinding implement
         VIEWS_WITH_IDS = new SparseIntArray();
         // Views that have an id but no binding expression are placed by id into slots 7 and 8 of
         // the array that mapBindings returns. The constructor then casts those slots.
-        VIEWS_WITH_IDS.put(2131296755, 7);
-        VIEWS_WITH_IDS.put(2131297502, 8);
+        VIEWS_WITH_IDS.put(R.id.info_layout, 7);
+        VIEWS_WITH_IDS.put(R.id.divider_divide, 8);
     }
     // 0x1: orderItemDetail, 0x2: action handler, 0x4: full rebind; all bits set until the first pass
     private long dirtyFlags = -1L;

@@ -48,8 +48,8 @@ public class OrderManagerBinding extends OrderManagerFragmentBinding {
 
         // The icon and label come from fixed resources, so they are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.titleBar.setIconDrawable(getDrawableFromResource(getRoot(), 2131230839));
-            this.titleBar.setLabel(getRoot().getResources().getString(2131690235));
+            this.titleBar.setIconDrawable(getDrawableFromResource(getRoot(), R.drawable.btn_back));
+            this.titleBar.setLabel(getRoot().getResources().getString(R.string.order_manager_title));
         }
         // 0x6 covers a handler change or a full rebind. A null handler is passed on as it is.
         if ((dirtyFlags & 0x6L) != 0) {

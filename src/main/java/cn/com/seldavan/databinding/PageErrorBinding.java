@@ -24,9 +24,9 @@ public class PageErrorBinding extends AddressErrorBinding implements OnClickList
     static {
         // These ids have no expressions; listing them puts the views into slots 2 to 5 for the
         // base class fields.
-        viewsWithIds.put(2131296623, 2);
+        viewsWithIds.put(R.id.image_view_page, 2);
         viewsWithIds.put(R.id.tv_title, 3);
-        viewsWithIds.put(2131297436, 4);
+        viewsWithIds.put(R.id.subtitle_view, 4);
         viewsWithIds.put(R.id.tv_page_error_message, 5);
     }
     private long dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -59,8 +60,8 @@ public class RecyclerActionbarItemBinding extends RecyclerActionbarBinding {
         long clickFlags = dirtyFlags & 0x6L;
 
         if ((dirtyFlags & 0x4L) != 0) {
-            this.actionbar.setIconDrawable(getDrawableFromResource(getRoot(), 2131230839));
-            this.actionbar.setLabel(getRoot().getResources().getString(2131689608));
+            this.actionbar.setIconDrawable(getDrawableFromResource(getRoot(), R.drawable.btn_back));
+            this.actionbar.setLabel(getRoot().getResources().getString(R.string.after_sale_apply_title));
         }
         if (clickFlags != 0) {
             this.actionbar.setClickListener(clickHandler);

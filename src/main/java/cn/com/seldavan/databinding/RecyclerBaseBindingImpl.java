@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +20,7 @@ public class RecyclerBaseBindingImpl extends RecyclerBaseBinding {
     static {
         includes = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131296979, 1);
+        viewsWithIds.put(R.id.recycler_view_hot, 1);
     }
 
     private final LinearLayout container;

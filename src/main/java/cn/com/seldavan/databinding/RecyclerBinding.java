@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,7 +23,7 @@ public class RecyclerBinding extends RecyclerViewBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with this id goes into slot 1 of a two-slot array and is passed to the base as
         // the RecyclerView.
-        sViewsWithIds.put(2131296907, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     private long mDirtyFlags = -1L;

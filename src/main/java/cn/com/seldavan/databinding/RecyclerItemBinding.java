@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public class RecyclerItemBinding extends SearchMeetingListBinding {
     static {
         // The view with this id has no binding tag. mapBindings finds it by id and puts it in slot
         // 1, which the constructor casts to RecyclerView for the superclass.
-        sViewsWithIds.put(2131296907, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     private long mDirtyFlags;

@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -189,8 +190,8 @@ public class SearchInputBinding extends EditSearchBinding implements OnClickList
         // A static initializer runs before any constructor, so the map is filled before
         // mapFindBindings reads it.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296801, 5);
-        sViewsWithIds.put(2131297514, 6);
-        sViewsWithIds.put(2131296914, 7);
+        sViewsWithIds.put(R.id.end_container, 5);
+        sViewsWithIds.put(R.id.divider_header, 6);
+        sViewsWithIds.put(R.id.recycler_view_header, 7);
     }
 }

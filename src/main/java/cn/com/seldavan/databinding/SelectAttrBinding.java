@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -159,7 +160,7 @@ public class SelectAttrBinding extends SelectAttrBindingBase implements OnClickL
                 }
 
 
-                        selectAttrBackground = ViewDataBinding.getDrawableFromResource(this.attrView, selectAttrSelect ? 2131230829 : 2131230828);
+                        selectAttrBackground = ViewDataBinding.getDrawableFromResource(this.attrView, selectAttrSelect ? R.drawable.bg_attr_select : R.drawable.bg_attr_normal);
         }
 
         if ((dirtyFlags & 0x4l) != 0) {

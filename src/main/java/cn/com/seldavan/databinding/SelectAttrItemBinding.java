@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -145,7 +146,7 @@ public class SelectAttrItemBinding extends AttrImageItemBinding implements OnCli
 				}
 			}
 			// The selection flag chooses between two background drawables.
-			rootBackground = ViewDataBinding.getDrawableFromResource(rootLayout, (attrIsSelect ? 2131230829 : 2131230828));
+			rootBackground = ViewDataBinding.getDrawableFromResource(rootLayout, (attrIsSelect ? R.drawable.bg_attr_select : R.drawable.bg_attr_normal));
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 			ViewBindingAdapter.setBackground(this.rootLayout, rootBackground);

@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,12 +37,12 @@ public class SelectBindingImpl extends SelectBinding implements OnClickListener.
         // matching the action bar and bottom tab bindings passed to the superclass.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(12);
         includes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"common_actionbar_v1", "commom_bottom_tab_layout"}, new int[]{7, 8}, new int[]{2131492948, 2131492947});
+        includedLayouts.setIncludes(0, new String[]{"common_actionbar_v1", "commom_bottom_tab_layout"}, new int[]{7, 8}, new int[]{R.layout.common_actionbar_v1, R.layout.commom_bottom_tab_layout});
         // Views located by ID rather than by tag fill slots 9 to 11.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297447, 9);
-        viewsWithIds.put(2131296572, 10);
-        viewsWithIds.put(2131297098, 11);
+        viewsWithIds.put(R.id.total_text, 9);
+        viewsWithIds.put(R.id.image_view, 10);
+        viewsWithIds.put(R.id.count_text, 11);
     }
 
     private final View.OnClickListener clickCallback;
@@ -192,7 +193,7 @@ public class SelectBindingImpl extends SelectBinding implements OnClickListener.
                     }
                 }
                 if (summaryEnabled) {
-                    btnBg = ViewDataBinding.getDrawableFromResource(getRoot(), 2131230840);
+                    btnBg = ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.btn_back_dark);
                 } else {
                     btnBg = null;
                 }
@@ -299,7 +300,7 @@ public class SelectBindingImpl extends SelectBinding implements OnClickListener.
         // Full rebind only: the fixed label, the visibility and the select-all click wiring. The
         // wiring needs no later update because the callback looks up the listener at click time.
         if ((dirtyFlags2 & 16384) != 0) {
-            this.toolbar.setLabel(getRoot().getResources().getString(2131690371));
+            this.toolbar.setLabel(getRoot().getResources().getString(R.string.shopping_cart_title));
             this.toolbar.setVisible(Boolean.valueOf(true));
             this.selectAllCheck.setOnClickListener(this.clickCallback);
         }

@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -33,7 +34,7 @@ public class SelectGoodsTitleBinding extends SelectGoodsTitleBaseBinding impleme
         // The one view that has an id but no binding expression is captured by id into slot 12 of
         // the 13-slot bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297217, 12);
+        sViewsWithIds.put(R.id.name_view, 12);
     }
     // views
     @NonNull
@@ -273,10 +274,10 @@ public class SelectGoodsTitleBinding extends SelectGoodsTitleBaseBinding impleme
 
                 // Both strings come from mboundView11's resources, and the choice depends only on
                 // isAddedBindGoods.
-                titleIsAddedBindGoodsText = titleIsAddedBindGoods ? mboundView11.getResources().getString(2131690366) : mboundView11.getResources().getString(2131690379);
+                titleIsAddedBindGoodsText = titleIsAddedBindGoods ? mboundView11.getResources().getString(R.string.select_goods_title_added) : mboundView11.getResources().getString(R.string.select_goods_title_add);
                 titleIsNotWarmUp = !titleIsWarmUp;
                 // Warm-up and other titles get different check box drawables.
-                titleIsWarmUpCheckBoxDrawable = titleIsWarmUp ? getDrawableFromResource(checkBox, 2131230910) : getDrawableFromResource(checkBox, 2131230907);
+                titleIsWarmUpCheckBoxDrawable = titleIsWarmUp ? getDrawableFromResource(checkBox, R.drawable.btn_selected_default) : getDrawableFromResource(checkBox, R.drawable.btn_default);
                 titleIsNotShowDiscount = !titleIsShowDiscount;
                 // Uses INVISIBLE rather than GONE, so the row keeps the check box's space while it
                 // is hidden.
@@ -300,7 +301,7 @@ public class SelectGoodsTitleBinding extends SelectGoodsTitleBaseBinding impleme
                         dirtyFlags |= 0x200L;
                 }
             }
-            titleMartNameTextColor = titleIsEnableOrWarmUp ? getColorFromResource(this.title, com.tencent.liteav.demo.play.R.color.black) : getColorFromResource(this.title, 2131099991);
+            titleMartNameTextColor = titleIsEnableOrWarmUp ? getColorFromResource(this.title, com.tencent.liteav.demo.play.R.color.black) : getColorFromResource(this.title, R.color.text_999999);
         }
 
         int titleIsEnableTagTextColor = 0;
@@ -308,7 +309,7 @@ public class SelectGoodsTitleBinding extends SelectGoodsTitleBaseBinding impleme
         // colour below falls back to this value.
         if ((dirtyFlags & 0x8000L) != 0) {
             // A disabled tag uses the same gray resource as a disabled martName.
-            titleIsEnableTagTextColor = getColorFromResource(tag, titleIsEnable ? 2131099759 : 2131099991);
+            titleIsEnableTagTextColor = getColorFromResource(tag, titleIsEnable ? R.color.color_cd918b : R.color.text_999999);
         }
         // read title.endTime
         String titleEndTime = (dirtyFlags & 0x2000L) != 0 && title != null ? title.getEndTime() : null;
@@ -322,7 +323,7 @@ public class SelectGoodsTitleBinding extends SelectGoodsTitleBaseBinding impleme
                 titleIsWarmUpTime = titleIsWarmUp1 ? titleWarmupTime : titleEndTime;
                 // Warm-up titles use a fixed tag colour. All others use the enabled or disabled
                 // colour computed above.
-                titleIsWarmUpTagTextColor = titleIsWarmUp1 ? getColorFromResource(tag, 2131099730) : titleIsEnableTagTextColor;
+                titleIsWarmUpTagTextColor = titleIsWarmUp1 ? getColorFromResource(tag, R.color.color_3cb371) : titleIsEnableTagTextColor;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.checkBox.setVisibility(titleIsCheckBoxVisibleViewVISIBLEViewINVISIBLE);

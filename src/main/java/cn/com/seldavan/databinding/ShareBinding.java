@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,7 +31,7 @@ public class ShareBinding extends ShareDialogBinding implements OnClickListener.
         includes.setIncludes(0
             , new String[] {"layout_share_button"}
             , new int[] {3}
-            , new int[] {2131493056});
+            , new int[] {R.layout.layout_share_button});
         viewsWithIds = null;
     }
     private long dirtyFlags = -1L;

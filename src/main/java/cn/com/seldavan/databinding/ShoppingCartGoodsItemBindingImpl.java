@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -252,8 +253,8 @@ public class ShoppingCartGoodsItemBindingImpl extends SelectGoodsItemBinding imp
                 notItemHasInventory = !itemHasInventory;
                 notItemWarmUp = !itemWarmUp;
                 // The check box drawable depends only on warmUp.
-                checkBoxDrawable = getDrawableFromResource(this.checkBox, itemWarmUp ? 2131230910 : 2131230907);
-                goodsPriceTextColor = itemValid ? getColorFromResource(this.goodsPriceText, 2131099753) : getColorFromResource(this.goodsPriceText, 2131099991);
+                checkBoxDrawable = getDrawableFromResource(this.checkBox, itemWarmUp ? R.drawable.btn_selected_default : R.drawable.btn_default);
+                goodsPriceTextColor = itemValid ? getColorFromResource(this.goodsPriceText, R.color.color_c7a495) : getColorFromResource(this.goodsPriceText, R.color.text_999999);
                 checkBoxVisibility = itemCheckBoxVisible ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
         }
         // item.warmUpPark || !item.warmUp

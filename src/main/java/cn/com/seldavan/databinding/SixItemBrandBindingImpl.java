@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,7 +28,7 @@ public class SixItemBrandBindingImpl extends SixItemBrandBinding implements OnCl
     static {
         sViewsWithIds = new SparseIntArray();
         // The one mapped id sits in slot 5; slots 0 to 4 are tagged views.
-        sViewsWithIds.put(2131296532, 5);
+        sViewsWithIds.put(R.id.container, 5);
     }
     private final RelativeLayout container3;
     private final View.OnClickListener clickListener;

@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +27,7 @@ public class SixItemGoodsBindingImpl extends SixItemGoodsBinding implements OnCl
     static {
         includes = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131296595, 5);
+        viewsWithIds.put(R.id.image, 5);
     }
 
     private final View.OnClickListener clickCallback;

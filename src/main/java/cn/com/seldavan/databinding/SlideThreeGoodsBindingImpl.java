@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,8 +35,8 @@ public class SlideThreeGoodsBindingImpl extends SlideThreeGoodsBinding implement
     static {
         // These views are found by id, not by tag. Slot 3 is the ViewPager and slot 4 is the page
         // indicator passed to super.
-        viewIdMap.put(2131297531, 3);
-        viewIdMap.put(2131296587, 4);
+        viewIdMap.put(R.id.view_pager_goods, 3);
+        viewIdMap.put(R.id.page_indicator, 4);
     }
 
     public SlideThreeGoodsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -23,7 +23,7 @@ public class TabLayoutBinding extends TabPagerBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Layout "actionbar_black" is included at slot 1 under root 0. The number is its layout
         // resource id.
-        sIncludes.setIncludes(0, new String[] {"actionbar_black"}, new int[] {1}, new int[] {2131492900});
+        sIncludes.setIncludes(0, new String[] {"actionbar_black"}, new int[] {1}, new int[] {R.layout.actionbar_black});
         sViewsWithIds = new SparseIntArray();
         // tab_layout resolves through the player library's R class, and view_pager through the
         // app's R class.
@@ -94,7 +94,7 @@ public class TabLayoutBinding extends TabPagerBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The title is a fixed string resource, so it is set only on a full rebind.
-            this.mActionBarBinding.setTitle(getRoot().getResources().getString(2131690113));
+            this.mActionBarBinding.setTitle(getRoot().getResources().getString(R.string.material_center_title));
         }
         // Runs the include's pending bindings on every pass, after its variables were set above,
         // so it draws them in the same pass.

@@ -107,10 +107,10 @@ public class TabbedPagerBindingImpl extends TabbedPagerBinding {
         String viewContextResourcesGetStringR = null;
         // The icon and label come from fixed resources, so they are loaded only on a full rebind.
         final Drawable viewContextResourcesGetDrawableR = (dirtyFlags & 4L) != 0 ? ViewDataBinding.getDrawableFromResource(
-                    getRoot(), 2131230839) : null;
+                    getRoot(), R.drawable.btn_back) : null;
         if ((dirtyFlags & 4L) != 0) {
             viewContextResourcesGetStringR = getRoot().getResources().getString(
-                        2131689592);
+                        R.string.after_sale_record_title);
         }
         if ((dirtyFlags & 4L) != 0) {
             this.actionBar.setIconDrawable(viewContextResourcesGetDrawableR);

@@ -23,11 +23,11 @@ public class TitleTabBinding extends ToolbarBinding implements OnClickListener.C
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Root slot 0 includes one layout into slot 2. That slot holds the tabLayout binding, not
         // a plain view.
-        sIncludes.setIncludes(0, new String[] {"common_bottom_tab_layout"}, new int[] {2}, new int[] {2131492949});
+        sIncludes.setIncludes(0, new String[] {"common_bottom_tab_layout"}, new int[] {2}, new int[] {R.layout.common_bottom_tab_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296815, 3);
+        sViewsWithIds.put(R.id.container_meeting, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(2131297000, 5);
+        sViewsWithIds.put(R.id.search_container, 5);
     }
     private final View.OnClickListener mBackClickCallback;
     private final ConstraintLayout mRootLayout;

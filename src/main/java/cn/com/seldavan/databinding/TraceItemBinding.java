@@ -20,11 +20,11 @@ public class TraceItemBinding extends TripleStatBinding {
     static {
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root
         // ConstraintLayout, so these ids take slots 1 to 5.
-        sViewsWithIds.put(2131297463, 1);
+        sViewsWithIds.put(R.id.third_text, 1);
         sViewsWithIds.put(R.id.line1, 2);
-        sViewsWithIds.put(2131297157, 3);
-        sViewsWithIds.put(2131296707, 4);
-        sViewsWithIds.put(2131297305, 5);
+        sViewsWithIds.put(R.id.first_text, 3);
+        sViewsWithIds.put(R.id.divider2, 4);
+        sViewsWithIds.put(R.id.second_text, 5);
     }
     // views
     @NonNull

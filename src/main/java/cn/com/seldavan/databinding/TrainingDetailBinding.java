@@ -485,9 +485,9 @@ public class TrainingDetailBinding extends DetailBinding  {
         if ((dirtyFlags & 0x10000L) != 0) {
 
             this.titleBar.setVisible(true);
-            this.titleBar.setIconDrawable(getDrawableFromResource(getRoot(), 2131230840));
-            this.titleBar.setLabel(getRoot().getResources().getString(2131690406));
-            this.mboundView2.setTitle(getRoot().getResources().getString(2131690408));
+            this.titleBar.setIconDrawable(getDrawableFromResource(getRoot(), R.drawable.btn_back_dark));
+            this.titleBar.setLabel(getRoot().getResources().getString(R.string.training_detail_title));
+            this.mboundView2.setTitle(getRoot().getResources().getString(R.string.training_list_empty));
         }
         // 0x18000 = click listener bit 0x8000 | invalidate all. The listener does not depend on
         // the view model.

@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,7 +38,7 @@ public class TrainingRankingCardBinding extends TrainingRankingHeadBinding imple
     static {
         // Slot 8 has no binding tag and is found by this id. It becomes spaceView, which is why
         // spaceView is never untagged in the constructor.
-        sViewsWithIds.put(2131297045, 8);
+        sViewsWithIds.put(R.id.space_view, 8);
     }
 
     @Nullable

@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,10 +26,10 @@ public class TrainingRankingContentBinding extends TrainingRankingBinding {
         INCLUDES.setIncludes(0
             , new String[] {"common_actionbar_v1"}
             , new int[] {2}
-            , new int[] {2131492948});
+            , new int[] {R.layout.common_actionbar_v1});
         VIEWS_WITH_IDS = new SparseIntArray();
         // The id-only view goes into slot 3, which is cast to the RecyclerView.
-        VIEWS_WITH_IDS.put(2131296916, 3);
+        VIEWS_WITH_IDS.put(R.id.recycler_view_ranking, 3);
     }
     // 0x1: action bar, 0x2: loaded, 0x4: noMoreData, 0x8: view model,
     // 0x10: click listener, 0x20: full rebind; all bits set until the first pass
@@ -166,8 +167,8 @@ public class TrainingRankingContentBinding extends TrainingRankingBinding {
         // Visibility, icon and label are set only on a full rebind. Later passes leave them alone.
         if ((dirtyFlags & 0x20L) != 0) {
             this.actionBar.setVisible(true);
-            this.actionBar.setIconDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), 2131230840));
-            this.actionBar.setLabel(getRoot().getResources().getString(2131690436));
+            this.actionBar.setIconDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.btn_back_dark));
+            this.actionBar.setLabel(getRoot().getResources().getString(R.string.training_rank_title));
         }
         // finishLoadMoreIfNeeded runs whenever loaded is re-read. With a null view model, loaded
         // is false.

@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,7 +40,7 @@ public class TrainingRecordBindingImpl extends TrainingRecordBinding {
             new int[] {cn.com.seldavan.R.layout.common_actionbar_v1});
         sViewsWithIds = new SparseIntArray();
         // The list has no binding tag, so it is located by ID into slot 3.
-        sViewsWithIds.put(2131296907, 3);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
     public TrainingRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -123,8 +124,8 @@ public class TrainingRecordBindingImpl extends TrainingRecordBinding {
         long clickFlags = dirtyFlags & 0x30L;
         if ((dirtyFlags & 0x20L) != 0) {
             this.header.setVisible(Boolean.valueOf(true));
-            this.header.setIconDrawable(getDrawableFromResource(getRoot(), 2131230840));
-            this.header.setLabel(getRoot().getResources().getString(2131690438));
+            this.header.setIconDrawable(getDrawableFromResource(getRoot(), R.drawable.btn_back_dark));
+            this.header.setLabel(getRoot().getResources().getString(R.string.training_record_title));
         }
         if (clickFlags != 0) {
             this.header.setClickListener(clickHandler);

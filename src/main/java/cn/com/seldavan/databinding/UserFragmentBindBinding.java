@@ -182,8 +182,8 @@ public class UserFragmentBindBinding extends LoginFormBinding {
     // are set only on the first pass.
     if ((dirtyFlags & 0x10L) != 0) {
       this.userTitleBar.setVisible(true);
-      this.userTitleBar.setIconDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), 2131230840));
-      this.userTitleBar.setLabel(getRoot().getResources().getString(2131690482));
+      this.userTitleBar.setIconDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.btn_back_dark));
+      this.userTitleBar.setLabel(getRoot().getResources().getString(R.string.user_bind_title));
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mPhoneInput, null, null, null, userInputListener);
     }
     // 0x18 = click (0x8) + first bind (0x10).

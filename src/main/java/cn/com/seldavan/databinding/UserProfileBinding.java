@@ -1,5 +1,6 @@
 package cn.com.seldavan.databinding;
 
+import cn.com.seldavan.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -750,7 +751,7 @@ public class UserProfileBinding extends UserBinding {
         if ((dirtyFlags & 0x8000000L) != 0) {
             this.actionBar.setVisible(java.lang.Boolean.valueOf(true));
             this.actionBar.setIconDrawable((android.graphics.drawable.Drawable) null);
-            this.actionBar.setLabel(getRoot().getResources().getString(2131690541));
+            this.actionBar.setLabel(getRoot().getResources().getString(R.string.user_profile_title));
         }
         // Each write uses the same mask as its read above, so a view is set only when its local
         // was filled. Widening one mask without the other would write the null or false default

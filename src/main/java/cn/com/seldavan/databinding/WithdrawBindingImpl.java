@@ -28,13 +28,13 @@ public class WithdrawBindingImpl extends WithdrawBinding {
         INCLUDES.setIncludes(0
             , new String[] {"common_actionbar_v1"}
             , new int[] {7}
-            , new int[] {2131492948});
+            , new int[] {R.layout.common_actionbar_v1});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Views that have an id but no expression go into slots 8 to 11.
         VIEWS_WITH_IDS.put(R.id.scrollView, 8);
-        VIEWS_WITH_IDS.put(2131297477, 9);
-        VIEWS_WITH_IDS.put(2131297326, 10);
-        VIEWS_WITH_IDS.put(2131296712, 11);
+        VIEWS_WITH_IDS.put(R.id.hint_text, 9);
+        VIEWS_WITH_IDS.put(R.id.fee_text, 10);
+        VIEWS_WITH_IDS.put(R.id.divider_withdraw, 11);
     }
     // 0x1-0x8: view model text fields, 0x10: action bar, 0x20: view model,
     // 0x40: click listener, 0x80: full rebind; all bits set until the first pass
@@ -220,8 +220,8 @@ public class WithdrawBindingImpl extends WithdrawBinding {
         // watcher.
         if ((dirtyFlags & 0x80L) != 0) {
             this.panel.setVisible(true);
-            this.panel.setIconDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), 2131230840));
-            this.panel.setLabel(getRoot().getResources().getString(2131690549));
+            this.panel.setIconDrawable(ViewDataBinding.getDrawableFromResource(getRoot(), R.drawable.btn_back_dark));
+            this.panel.setLabel(getRoot().getResources().getString(R.string.user_withdraw_title));
             // fieldCallback is called on every text change of amountInput. It is installed once
             // and never replaced.
             TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, fieldCallback);

@@ -79,7 +79,7 @@ public class AddressSelectFragment extends SBBaseFragment {
           getActivity().onBackPressed();
           break;
         // add-address button of the select list
-        case 2131297139:
+        case R.id.tv_add_address:
           ((AddressActivity)getActivity()).show(new Address(-1L));
           break;
         // Last case, so having no break falls through to nothing.

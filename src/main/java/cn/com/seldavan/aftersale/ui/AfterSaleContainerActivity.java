@@ -63,7 +63,7 @@ public class AfterSaleContainerActivity extends SBBaseActivity {
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131492902);
+    setContentView(R.layout.activity_aftersale_container);
     String bizOrderId = getIntent().getStringExtra(BIZ_ORDER_ID);
     // This is null when the record bundle was used; only the apply branch reads it.
     ApplyFragmentParams applyParams = (ApplyFragmentParams) getIntent().getSerializableExtra(APPLY_FRAGMENT_PARAMS);

@@ -209,7 +209,7 @@ public class BranchMeetingActivity extends SBBaseActivity {
         // Pushed here and removed in onDestroy, so the stack holds this activity for its whole
         // lifetime.
         ActivityStack.getInstance().pushActivity(this);
-        binding = DataBindingUtil.setContentView(this, 2131492911);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_meeting_branch);
         vm = getViewModel(BranchMeetingViewModel.class);
         binding.setViewModel(vm);
         binding.setClickListener(onClickListener);

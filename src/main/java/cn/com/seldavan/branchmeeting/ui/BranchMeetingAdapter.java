@@ -1,5 +1,6 @@
 package cn.com.seldavan.branchmeeting.ui;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -156,65 +157,65 @@ public class BranchMeetingAdapter extends RecyclerView.Adapter<RecyclerView.View
         LayoutInflater inflater1 = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case 1:
-                return new FourImageViewHolder(DataBindingUtil.inflate(inflater1, 2131493182, parent, false),getClickListener());
+                return new FourImageViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_sliding_four_image, parent, false),getClickListener());
 
             case 2:
-                return new GoodsViewHolder(DataBindingUtil.inflate(inflater1, 2131493181, parent, false), getClickListener());
+                return new GoodsViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_two_goods, parent, false), getClickListener());
 
             case 3:
-                return new MeetingGoodsViewHolder(DataBindingUtil.inflate(inflater1, 2131493179, parent, false), getClickListener());
+                return new MeetingGoodsViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_three_goods, parent, false), getClickListener());
 
             case 4:
-                return new GoodsViewHolder(DataBindingUtil.inflate(inflater1, 2131493181, parent, false), getClickListener());
+                return new GoodsViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_two_goods, parent, false), getClickListener());
 
             case 5:
-                return new MeetingGoodsViewHolder(DataBindingUtil.inflate(inflater1, 2131493179, parent, false), getClickListener());
+                return new MeetingGoodsViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_three_goods, parent, false), getClickListener());
 
             case 6:
-                return new SixItemViewHolder(DataBindingUtil.inflate(inflater1, 2131493174, parent, false), getClickListener());
+                return new SixItemViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_six, parent, false), getClickListener());
 
             case 7:
-                return new ImageStripViewHolder(DataBindingUtil.inflate(inflater1, 2131493173, parent, false), getClickListener());
+                return new ImageStripViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_one_or_two_img, parent, false), getClickListener());
 
             case 8:
-                return new ImageGridViewHolder(DataBindingUtil.inflate(inflater1, 2131493180, parent, false), getClickListener());
+                return new ImageGridViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_three_img, parent, false), getClickListener());
 
             case 9:
-                return new SingleImageViewHolder(DataBindingUtil.inflate(inflater1, 2131493171, parent, false), getClickListener());
+                return new SingleImageViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_four_img, parent, false), getClickListener());
 
             case 10:
-                return new BrandTemplateViewHolder(DataBindingUtil.inflate(inflater1, 2131493178, parent, false), getClickListener());
+                return new BrandTemplateViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_three_brand, parent, false), getClickListener());
 
             case 11:
-                return new CouponViewHolder(DataBindingUtil.inflate(inflater1, 2131493167, parent, false), getClickListener());
+                return new CouponViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_coupon, parent, false), getClickListener());
 
             case 12:
-                return new BrandIntroViewHolder(DataBindingUtil.inflate(inflater1, 2131493170, parent, false), getClickListener());
+                return new BrandIntroViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_brand_intro, parent, false), getClickListener());
 
             case 13:
-                return new GoodsTemplateOneViewHolder(DataBindingUtil.inflate(inflater1, 2131493172, parent, false), getClickListener());
+                return new GoodsTemplateOneViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_one_goods, parent, false), getClickListener());
 
             case 14:
-                return new BannerViewHolder(DataBindingUtil.inflate(inflater1, 2131493165, parent, false), getClickListener());
+                return new BannerViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_banner, parent, false), getClickListener());
 
             case 15:
-                return new BannerViewHolder(DataBindingUtil.inflate(inflater1, 2131493165, parent, false), getClickListener());
+                return new BannerViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_banner, parent, false), getClickListener());
 
             // 滑动商品
             case 16:
-                return new ThreeGoodsSlideViewHolder(DataBindingUtil.inflate(inflater1, 2131493185, parent, false), getClickListener());
+                return new ThreeGoodsSlideViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_sliding_three_goods, parent, false), getClickListener());
             case 50:
                 // This is the only holder built without the click listener.
-                return new TextViewHolder(DataBindingUtil.inflate(inflater1, 2131493186, parent, false));
+                return new TextViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_title, parent, false));
             case 51:
-                return new DynamicImageClickViewHolder(DataBindingUtil.inflate(inflater1, 2131493169, parent, false), getClickListener());
+                return new DynamicImageClickViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_img_one_banner, parent, false), getClickListener());
             case 52:
-                return new DynamicImageViewHolder(DataBindingUtil.inflate(inflater1, 2131493168, parent, false), getClickListener());
+                return new DynamicImageViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_img_dynamic_height, parent, false), getClickListener());
             case 23:
-                return new TabViewHolder(DataBindingUtil.inflate(inflater1, 2131493177, parent, false), getClickListener());
+                return new TabViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_tab, parent, false), getClickListener());
             default:
                 // Any type without its own case, including 27, gets a DynamicImageViewHolder.
-                return new DynamicImageViewHolder(DataBindingUtil.inflate(inflater1, 2131493168, parent, false), getClickListener());
+                return new DynamicImageViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_img_dynamic_height, parent, false), getClickListener());
         }
     }
 

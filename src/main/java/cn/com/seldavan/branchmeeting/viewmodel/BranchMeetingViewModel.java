@@ -158,7 +158,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
                     if (!TextUtils.isEmpty(configBean.getExhibitionParkName())) {
                         configModel.setMeetingName(configBean.getExhibitionParkName());
                     } else {
-                        configModel.setMeetingName(getStringRes(2131690124));
+                        configModel.setMeetingName(getStringRes(R.string.branch_default_name));
 
                     }
 
@@ -309,7 +309,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
         shareParamsModel.setType(25);
         shareParamsModel.setExhibitionParkId(getExhibitionParkId2());
         shareParamsModel.setImageData(getShareImageUrl());
-        shareParamsModel.setTitle(getStringRes(2131690122));
+        shareParamsModel.setTitle(getStringRes(R.string.branch_share_title));
         return shareParamsModel;
     }
 
@@ -836,7 +836,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
                     introModel.setSmallImageUrl(toCdnUrl(pitemsBean.getHeadPictures().get(0)));
                 }
                 introModel.setSmallTitle(stripPrefix(pitemsBean.getName()));
-                introModel.setPrice(formatString(2131689720, TextFormatUtils.centsToYuanString(pitemsBean.getMinShPrice())));
+                introModel.setPrice(formatString(R.string.price_format, TextFormatUtils.centsToYuanString(pitemsBean.getMinShPrice())));
             }
             introModel.setBigImageUrl(toCdnUrl(listBean.getImageUrl()));
             introModel.setTitle(stripPrefix(listBean.getTitle()));
@@ -990,13 +990,13 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
             meetingGoods.setTitle(stripPrefix(pitemsBean.getName()));
             meetingGoods.setPitemId(pitemsBean.getPitemId());
             meetingGoods.setExhibitionParkId(pitemsBean.getExhibitionParkId());
-            meetingGoods.setPrice(formatString(2131689720,
+            meetingGoods.setPrice(formatString(R.string.price_format,
                     TextFormatUtils.centsToYuanString(pitemsBean.getMinShPrice())));
-            meetingGoods.setOriginPrice(formatString(2131689720,
+            meetingGoods.setOriginPrice(formatString(R.string.price_format,
                     TextFormatUtils.centsToYuanString(pitemsBean.getMaxOriginPrice())));
             // A fee of 0 gives an empty string instead of a formatted zero amount.
             String earnFee = (pitemsBean.getMinFeeFrom1Fans() != 0) ?
-                    formatString(2131689721,
+                    formatString(R.string.earn_money_format,
                             TextFormatUtils.centsToYuanString(pitemsBean.getMinFeeFrom1Fans())) : "";
             meetingGoods.setMushEarnMoney(earnFee);
             meetingGoods.setLinkType(3);
@@ -1054,21 +1054,21 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
             // A single price is shown only when min and max are equal. setShowPriceSection tells
             // the view which layout is used.
             if (pitemsBean.getMaxShPrice() == pitemsBean.getMinShPrice()) {
-                model1.setPrice(formatString(2131689720,
+                model1.setPrice(formatString(R.string.price_format,
                         TextFormatUtils.centsToYuanString(pitemsBean.getMaxShPrice())));
                 model1.setShowPriceSection(false);
             } else {
-                model1.setPrice(formatString(2131689723,
+                model1.setPrice(formatString(R.string.price_range_format,
                         TextFormatUtils.centsToYuanString(pitemsBean.getMinShPrice()),
                         TextFormatUtils.centsToYuanString(pitemsBean.getMaxShPrice())));
                 model1.setShowPriceSection(true);
             }
 
             if (pitemsBean.getMaxOriginPrice() == pitemsBean.getMinOriginPrice()) {
-                model1.setOriginPrice(formatString(2131689720,
+                model1.setOriginPrice(formatString(R.string.price_format,
                         TextFormatUtils.centsToYuanString(pitemsBean.getMaxOriginPrice())));
             } else {
-                model1.setOriginPrice(formatString(2131689723,
+                model1.setOriginPrice(formatString(R.string.price_range_format,
                         TextFormatUtils.centsToYuanString(pitemsBean.getMinOriginPrice()),
                         TextFormatUtils.centsToYuanString(pitemsBean.getMaxOriginPrice())));
             }
@@ -1111,12 +1111,12 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
             meetingGoods.setTemplateType(json.getActivityComponentType());
             meetingGoods.setPitemId(pitemsBean.getPitemId());
             meetingGoods.setExhibitionParkId(pitemsBean.getExhibitionParkId());
-            meetingGoods.setPrice(formatString(2131689720,
+            meetingGoods.setPrice(formatString(R.string.price_format,
                     TextFormatUtils.centsToYuanString(pitemsBean.getMinShPrice())));
-            meetingGoods.setOriginPrice(formatString(2131689720,
+            meetingGoods.setOriginPrice(formatString(R.string.price_format,
                     TextFormatUtils.centsToYuanString(pitemsBean.getMaxOriginPrice())));
             String earnFee = (pitemsBean.getMinFeeFrom1Fans() != 0) ?
-                    formatString(2131689721,
+                    formatString(R.string.earn_money_format,
                             TextFormatUtils.centsToYuanString(pitemsBean.getMinFeeFrom1Fans())) : "";
             meetingGoods.setMushEarnMoney(earnFee);
 
@@ -1203,7 +1203,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
         MeetingCouponModel model = new MeetingCouponModel();
         model.setBrandName(couponTemplateDTOBean.getName());
         model.setCouponAmount(TextFormatUtils.centsToYuanString(couponTemplateDTOBean.getPreferentialAmount()));
-        model.setUseCondition(formatString(2131690121,
+        model.setUseCondition(formatString(R.string.branch_coupon_condition,
                 TextFormatUtils.centsToYuanString(couponTemplateDTOBean.getConstraintAmount())));
         model.setCouponId(couponTemplateDTOBean.getCouponTemplateId());
 
@@ -1221,26 +1221,26 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
 
         if (status == 2) {
             if (receiveStatus == 0) {
-                model.setBtnText(getStringRes(2131690119));
-                model.setBtnBg(getDrawable2(2131231453));
-                model.setBtnTextColor(getColor2(2131099798));
+                model.setBtnText(getStringRes(R.string.branch_coupon_btn_receive));
+                model.setBtnBg(getDrawable2(R.drawable.bg_branch_coupon_btn_receive));
+                model.setBtnTextColor(getColor2(R.color.color_ff3a59));
                 model.setTextColor(getColor2(R.color.white));
-                model.setCouponBg(getDrawable2(2131231314));
+                model.setCouponBg(getDrawable2(R.drawable.bg_branch_coupon_receive));
             } else {
-                model.setBtnText(getStringRes(2131690120));
-                model.setBtnBg(getDrawable2(2131231454));
-                model.setBtnDrawableRight(getDrawable2(2131231061));
+                model.setBtnText(getStringRes(R.string.branch_coupon_btn_received));
+                model.setBtnBg(getDrawable2(R.drawable.bg_branch_coupon_btn_received));
+                model.setBtnDrawableRight(getDrawable2(R.drawable.branch_coupon_arrow_right));
                 model.setBtnTextColor(getColor2(R.color.white));
-                model.setTextColor(getColor2(2131099798));
-                model.setCouponBg(getDrawable2(2131231313));
+                model.setTextColor(getColor2(R.color.color_ff3a59));
+                model.setCouponBg(getDrawable2(R.drawable.bg_branch_coupon_received));
 
             }
         } else {
-            model.setBtnText(getStringRes(2131690118));
-            model.setBtnBg(getDrawable2(2131231452));
+            model.setBtnText(getStringRes(R.string.branch_coupon_btn_none));
+            model.setBtnBg(getDrawable2(R.drawable.bg_branch_coupon_btn_gone));
             model.setBtnTextColor(getColor2(R.color.white));
-            model.setTextColor(getColor2(2131099751));
-            model.setCouponBg(getDrawable2(2131231315));
+            model.setTextColor(getColor2(R.color.color_bbbbbb));
+            model.setCouponBg(getDrawable2(R.drawable.bg_branch_coupon_gone));
         }
         couponItem.setMeetingCouponModel(model);
         return couponItem;
@@ -1323,7 +1323,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
         if (!isEmpty(goods.getHeadPictures())) {
             resultItem.setImageUrl(toCdnUrl(goods.getHeadPictures().get(0)));
         }
-        resultItem.setPrice(formatString(2131689720,
+        resultItem.setPrice(formatString(R.string.price_format,
                 TextFormatUtils.centsToYuanString(goods.getMinShPrice())));
         resultItem.setLinkType(3);
         resultItem.setLinkUrl(String.valueOf(goods.getPitemId()));
@@ -1376,7 +1376,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
         tabItem.setItemType(23);
         MeetingTabModel tabModel = new MeetingTabModel();
         tagList = new ArrayList<>();
-        tagList.add(getStringRes(2131690123));
+        tagList.add(getStringRes(R.string.branch_tab_first));
 
         boolean showMarketName = false;
         for (BranchMeetingTypeBean responseBean : responseBeans.getEntry()) {

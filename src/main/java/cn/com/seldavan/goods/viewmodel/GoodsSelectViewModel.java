@@ -1,5 +1,6 @@
 package cn.com.seldavan.goods.viewmodel;
 
+import cn.com.seldavan.R;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
@@ -113,7 +114,7 @@ public class GoodsSelectViewModel extends SBBaseViewModel {
     private boolean checkAttrSelected() {
         boolean isSelectedAttr = !inventoryMap.containsKey(selectedAttr1 + selectedAttr2);
         if (isSelectedAttr) {
-            postToastResId(2131689745);
+            postToastResId(R.string.goods_select_attr_tip);
             return false;
         } else {
             return true;
@@ -140,8 +141,8 @@ public class GoodsSelectViewModel extends SBBaseViewModel {
     private void refreshAttrState() {
         StringBuilder key = new StringBuilder();
         //刷新第一个属性的状态
-        Drawable disableBg = getApplication().getDrawable(2131230828);
-        Drawable selectBg = getApplication().getDrawable(2131230829);
+        Drawable disableBg = getApplication().getDrawable(R.drawable.bg_attr_normal);
+        Drawable selectBg = getApplication().getDrawable(R.drawable.bg_attr_select);
         // Prefix matching: "Red" also matches a key of "RedWine" + "S", so names sharing a prefix
         // can enable each other.
         for (int i = 0; i < selectInfo.getAttrs1().size(); i++) {
@@ -218,7 +219,7 @@ public class GoodsSelectViewModel extends SBBaseViewModel {
         String openId = userInfo.getPhone();
         //加入到购物车
         Disposable disposable = shoppingCartService.updateItemNum(openId, exhibitionParkId, selectedItemId.longValue(), buyNum, result -> {
-            postToastResId(2131689742);
+            postToastResId(R.string.add_cart_success);
             consumer.accept(true);
         }, (e -> postToast(e.getMessage())));
         addDisposable(disposable);
@@ -268,7 +269,7 @@ public class GoodsSelectViewModel extends SBBaseViewModel {
         cartItemBean2.setBindItemIdList(Collections.singletonList(selectedItemId));
         cartItemBeans.add(cartItemBean2);
         Disposable disposable = shoppingCartService.updateCartItems(cartItemBeans, result -> {
-            postToastResId(2131689742);
+            postToastResId(R.string.add_cart_success);
             consumer.accept(true);
         }, e -> postToast(e.getMessage()));
         addDisposable(disposable);
@@ -351,14 +352,14 @@ public class GoodsSelectViewModel extends SBBaseViewModel {
                 selectInfo.getAttrs2().get(i).setSelect(attrName.equals(attr));
             }
         }
-        selectHint.set(formatString(2131689743, selectedAttr1, selectedAttr2));
+        selectHint.set(formatString(R.string.goods_selected_attr, selectedAttr1, selectedAttr2));
         imageUrl.set(findImageUrl(selectedAttr1 + selectedAttr2));
         updatePrice(selectedAttr1 + selectedAttr2);
         selectedItemId = itemIdMap.get(selectedAttr1 + selectedAttr2);
         Long _inventory = inventoryMap.get(selectedAttr1 + selectedAttr2);
         // The low-stock hint shows only for counts below 10, and never when stock is hidden.
         if (_inventory != null && _inventory < 10 && !hideStock) {
-            stockHint.set(formatString(2131689744, _inventory));
+            stockHint.set(formatString(R.string.goods_stock_format, _inventory));
         } else {
             stockHint.set("");
         }
@@ -388,7 +389,7 @@ public class GoodsSelectViewModel extends SBBaseViewModel {
         for (HashMap.Entry<String, AttrGoodsBean> entry : itemDetailMap.entrySet()) {
             if (entry.getKey().equals(_key)) {
                 AttrGoodsBean goods = entry.getValue();
-                priceText.set(formatString(2131689720, TextFormatUtils.centsToYuanString(goods.getShPrice())));
+                priceText.set(formatString(R.string.price_format, TextFormatUtils.centsToYuanString(goods.getShPrice())));
                 break;
             }
         }
@@ -406,7 +407,7 @@ public class GoodsSelectViewModel extends SBBaseViewModel {
             // Any non-zero value works here; it only keeps the stock from reading as zero.
             selectInfo.setInventory(1L); //不为0即可,无任何意义
         } else {
-            quotaText.set(quota > 0 ? formatString(2131689725, quota) : "");
+            quotaText.set(quota > 0 ? formatString(R.string.goods_select_quota, quota) : "");
             int inventory = item.getInventory();
             // A positive quota caps the displayed stock: quota 5 with inventory 20 gives 5, while
             // quota 0 gives 20.
@@ -414,9 +415,9 @@ public class GoodsSelectViewModel extends SBBaseViewModel {
         }
         // A single price when min equals max, otherwise a range.
         if (item.getMinShPrice() == item.getMaxShPrice()) {
-            priceText.set(formatString(2131689720, TextFormatUtils.centsToYuanString(item.getMinShPrice())));
+            priceText.set(formatString(R.string.price_format, TextFormatUtils.centsToYuanString(item.getMinShPrice())));
         } else {
-            priceText.set(formatString(2131689723, TextFormatUtils.centsToYuanString(item.getMinShPrice()), TextFormatUtils.centsToYuanString(item.getMaxShPrice())));
+            priceText.set(formatString(R.string.price_range_format, TextFormatUtils.centsToYuanString(item.getMinShPrice()), TextFormatUtils.centsToYuanString(item.getMaxShPrice())));
         }
         attribute1Text.set(item.getAttribute1());
         attribute2Text.set(item.getAttribute2());

@@ -1,5 +1,6 @@
 package cn.com.seldavan.goods.viewmodel;
 
+import cn.com.seldavan.R;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
@@ -134,11 +135,11 @@ public class RepurchaseViewModel extends SBBaseViewModel {
             long money = increasePurchaseDTO != null ? increasePurchaseDTO.getIncreasePurchaseAmount() : 0L;
             // A missing or non-positive add-on amount is shown as 0.
             money = money > 0 ? money : 0L;
-            model.setPrice(formatString(2131689720, TextFormatUtils.centsToYuanString(money)));
+            model.setPrice(formatString(R.string.price_format, TextFormatUtils.centsToYuanString(money)));
             model.setOriginPrice(item.getMaxOriginPrice() == item.getMinOriginPrice() ?
-                    formatString(2131689720, TextFormatUtils.centsToYuanString(item.getMinOriginPrice()))
-                    : formatString(2131689723, TextFormatUtils.centsToYuanString(item.getMinOriginPrice()), TextFormatUtils.centsToYuanString(item.getMaxOriginPrice())));
-            model.setCount(getStringRes(2131690246));
+                    formatString(R.string.price_format, TextFormatUtils.centsToYuanString(item.getMinOriginPrice()))
+                    : formatString(R.string.price_range_format, TextFormatUtils.centsToYuanString(item.getMinOriginPrice()), TextFormatUtils.centsToYuanString(item.getMaxOriginPrice())));
+            model.setCount(getStringRes(R.string.repurchase_count_default));
             int inventory = item.getInventory();
             // Goods with no stock are marked sold out and cannot be checked.
             model.setSaleOut(inventory > 0 ? false : true);
@@ -152,12 +153,12 @@ public class RepurchaseViewModel extends SBBaseViewModel {
                 // spec is preselected. A null or empty list sets neither.
                 if (wxhcItemList.size() > 1) {
                     model.setShowSelectAttr(true);
-                    model.setGoodsAttr(getStringRes(2131689741));
+                    model.setGoodsAttr(getStringRes(R.string.repurchase_choose_spec));
                 } else if (wxhcItemList.size() > 0) {
                     WxhcItemBean _increaseItem = wxhcItemList.get(0);
                     model.setSelectAttrItemId(_increaseItem.getItemId());
                     model.setShowSelectAttr(false);
-                    model.setGoodsAttr(formatString(2131689737, _increaseItem.getAttribute1(), _increaseItem.getAttribute2()));
+                    model.setGoodsAttr(formatString(R.string.goods_attr_format, _increaseItem.getAttribute1(), _increaseItem.getAttribute2()));
                 }
             }
             models.add(model);
@@ -185,11 +186,11 @@ public class RepurchaseViewModel extends SBBaseViewModel {
      */
     public boolean validateSelection() {
         if (getSelectedItemId() == -1L) {
-            postToast(getStringRes(2131689739));
+            postToast(getStringRes(R.string.repurchase_select_goods));
             return false;
         }
         if (getSelectedItemId() == 0L) {
-            postToast(getStringRes(2131689738));
+            postToast(getStringRes(R.string.repurchase_select_spec));
             return false;
         }
         return true;
@@ -214,7 +215,7 @@ public class RepurchaseViewModel extends SBBaseViewModel {
             for (int i = 0; i < wxhcItemList.size(); i++) {
                 WxhcItemBean _increaseItem = wxhcItemList.get(i);
                 if (_increaseItem.getItemId() == selectItem) {
-                    model.setGoodsAttr(formatString(2131689737, _increaseItem.getAttribute1(), _increaseItem.getAttribute2()));
+                    model.setGoodsAttr(formatString(R.string.goods_attr_format, _increaseItem.getAttribute1(), _increaseItem.getAttribute2()));
                     model.setSelectAttrItemId(selectItem);
                     modelsLiveData.postValue(models);
                 }

@@ -1,12 +1,13 @@
 package cn.com.seldavan.home.model;
 
+import cn.com.seldavan.R;
 import java.util.Random;
 
 public class MeetingItemBgSelector {
     // Resource ids of the five item themes; entries at the same index belong together.
-    static int[] dcolorBgIds = new int[]{2131099693, 2131099694, 2131099695, 2131099696, 2131099697};
-    static int[] drawableBackgroundIds = new int[]{2131230845, 2131230847, 2131230849, 2131230851, 2131230853};
-    static int[] drawableForegroundIds = new int[]{2131230846, 2131230848, 2131230850, 2131230852, 2131230854};
+    static int[] dcolorBgIds = new int[]{R.color.bg_meeting_color_1, R.color.bg_meeting_color_2, R.color.bg_meeting_color_3, R.color.bg_meeting_color_4, R.color.bg_meeting_color_5};
+    static int[] drawableBackgroundIds = new int[]{R.drawable.bg_meeting_item_1, R.drawable.bg_meeting_item_2, R.drawable.bg_meeting_item_3, R.drawable.bg_meeting_item_4, R.drawable.bg_meeting_item_5};
+    static int[] drawableForegroundIds = new int[]{R.drawable.fg_meeting_item_1, R.drawable.fg_meeting_item_2, R.drawable.fg_meeting_item_3, R.drawable.fg_meeting_item_4, R.drawable.fg_meeting_item_5};
 
     // Returns a random theme as {background drawable, foreground drawable, background color}.
     public static int[] getItemBg() {

@@ -368,7 +368,7 @@ public class HomeViewModel extends SBBaseViewModel {
             if (TextUtils.isEmpty(homeMeetingBean.getExhibitionParkConfigObj().getCategoryImage())) {
                 meetingViewpagerItem.setBrandColor(getColor2(R.color.black));
             } else {
-                meetingViewpagerItem.setBrandColor(getColor2(2131099760));
+                meetingViewpagerItem.setBrandColor(getColor2(R.color.color_ce918b));
             }
             meetingViewpagerItem.setExhibitionParkId(homeMeetingBean.getExhibitionParkId());
             list.add(meetingViewpagerItem);
@@ -386,8 +386,8 @@ public class HomeViewModel extends SBBaseViewModel {
             if (hotSaleGoodsBean.getHeadPicturesMax() != null && hotSaleGoodsBean.getHeadPicturesMax().size() > 0) {
                 hotItem.setImgUrl(toCdnUrl(hotSaleGoodsBean.getHeadPicturesMax().get(0)));
             }
-            hotItem.setOriginPrice(formatString(2131690150, TextFormatUtils.centsToYuanString(hotSaleGoodsBean.getMaxOriginPrice())));
-            hotItem.setPrice(formatString(2131690150, TextFormatUtils.centsToYuanString(hotSaleGoodsBean.getMinShPrice())));
+            hotItem.setOriginPrice(formatString(R.string.home_price, TextFormatUtils.centsToYuanString(hotSaleGoodsBean.getMaxOriginPrice())));
+            hotItem.setPrice(formatString(R.string.home_price, TextFormatUtils.centsToYuanString(hotSaleGoodsBean.getMinShPrice())));
 
             // Only the part after the first dot is kept as the title, so "12.Milk" becomes "Milk".
             // A name with no dot is used unchanged.
@@ -455,7 +455,7 @@ public class HomeViewModel extends SBBaseViewModel {
                 if (homeMeetingBean.getExhibitionParkRuleObj().getRuleType() == 0) {
                     meetingNormalModel.setRuleDesc(
                             formatString(
-                                    2131689755,
+                                    R.string.home_meeting_rule_discount,
                                     homeMeetingBean.getExhibitionParkRuleObj().getRuleNumber(),
                                     TextFormatUtils.centsToYuanString(homeMeetingBean.getExhibitionParkRuleObj().getDiscount() * 100.0)
                             )
@@ -463,7 +463,7 @@ public class HomeViewModel extends SBBaseViewModel {
                 } else if (homeMeetingBean.getExhibitionParkRuleObj().getRuleType() == 1) {
                     meetingNormalModel.setRuleDesc(
                             formatString(
-                                    2131689756,
+                                    R.string.home_meeting_rule_pack,
                                     homeMeetingBean.getExhibitionParkRuleObj().getRuleNumber(),
                                     TextFormatUtils.centsToYuanString(homeMeetingBean.getExhibitionParkRuleObj().getPackPrice().longValue())
                             )
@@ -497,7 +497,7 @@ public class HomeViewModel extends SBBaseViewModel {
                 meetingNormalModel.setEndGmtTime(homeMeetingBean.getGmtEnd());
             } else {
                 meetingNormalModel.setShowCountDown(false);
-                meetingNormalModel.setEndTimeDesc(DateUtils.formatTimestamp(homeMeetingBean.getGmtEnd(), getStringRes(2131689760)));
+                meetingNormalModel.setEndTimeDesc(DateUtils.formatTimestamp(homeMeetingBean.getGmtEnd(), getStringRes(R.string.home_meeting_end_time_format)));
             }
             HashMap<String, String> marketingCopyMap = configBean.getMarketingAction();
             if (marketingCopyMap != null) {

@@ -1,5 +1,6 @@
 package cn.com.seldavan.logistics.ui;
 
+import cn.com.seldavan.R;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -20,7 +21,7 @@ public class LogisticsActivity extends SBBaseActivity {
 
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131492907);
+    setContentView(R.layout.activity_logistics);
     // Only on first creation. After recreation the fragment manager restores the existing
     // fragment, so adding it again would stack a second copy.
     if (savedInstanceState == null) {
@@ -29,7 +30,7 @@ public class LogisticsActivity extends SBBaseActivity {
           getIntent().getStringExtra(LogisticsFragment.KEY_ID)
       );
       getSupportFragmentManager().beginTransaction()
-          .add(2131296543, logisticsFragment, logisticsFragment.TAG)
+          .add(R.id.fragment_container, logisticsFragment, logisticsFragment.TAG)
           .commit();
     }
   }

@@ -1,5 +1,6 @@
 package cn.com.seldavan.logistics.ui;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -55,12 +56,12 @@ public class LogisticsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     if (viewType == 2) {
       LogisticsItemBaseBinding itemBinding = DataBindingUtil.inflate(
-          LayoutInflater.from(parent.getContext()), 2131493135, parent, false
+          LayoutInflater.from(parent.getContext()), R.layout.logistics_list_item, parent, false
       );
       return new ItemViewHolder(itemBinding);
     } else {
       LogisticsStatusBinding itemBinding = DataBindingUtil.inflate(
-          LayoutInflater.from(parent.getContext()), 2131493134, parent, false
+          LayoutInflater.from(parent.getContext()), R.layout.logistics_list_bottom, parent, false
       );
       itemBinding.setPresenter(new ExpandToggleListener(this, itemBinding));
       return new FooterViewHolder(itemBinding);

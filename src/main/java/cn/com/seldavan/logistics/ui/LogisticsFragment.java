@@ -62,7 +62,7 @@ public class LogisticsFragment extends SBBaseFragment {
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    mBinding = DataBindingUtil.inflate(inflater, 2131493133, container, false);
+    mBinding = DataBindingUtil.inflate(inflater, R.layout.logistics_fragment, container, false);
     mAdapter = new LogisticsAdapter();
     mBinding.recyclerView.setAdapter(mAdapter);
     return mBinding.getRoot();
@@ -77,11 +77,11 @@ public class LogisticsFragment extends SBBaseFragment {
         subscribeUi(mVm);
       } else if (id == R.id.iv_back) {
         getActivity().onBackPressed();
-      } else if (id == 2131297211) {
+      } else if (id == R.id.tv_copy) {
         // This copies the number last returned by the server, which can differ from the one passed
         // in the arguments.
         TextFormatUtils.copyToClipboard(getActivity(), mVm.getLogisticsNum2());
-        ToastUtils.showCustomToast(getContext(), 2131690096);
+        ToastUtils.showCustomToast(getContext(), R.string.logistics_copied);
       }
     }
   }

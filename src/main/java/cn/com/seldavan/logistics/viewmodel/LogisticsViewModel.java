@@ -1,5 +1,6 @@
 package cn.com.seldavan.logistics.viewmodel;
 
+import cn.com.seldavan.R;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -59,7 +60,7 @@ public class LogisticsViewModel extends SBBaseViewModel {
       item.setNote(bean.getNote());
       item.setState(bean.getStatusDesc());
       item.setTime(
-          DateUtils.formatTimestampOrDefault(bean.getTime(), getApplication().getString(2131690103))
+          DateUtils.formatTimestampOrDefault(bean.getTime(), getApplication().getString(R.string.logistics_time_unknown))
       );
       items.add(item);
     }
@@ -91,7 +92,7 @@ public class LogisticsViewModel extends SBBaseViewModel {
           // uses.
           setLogisticsNum(response.getEntry().getLogisticsNum());
           logisticsInfo.set(String.format(
-              getApplication().getString(2131690099),
+              getApplication().getString(R.string.logistics_info_format),
               response.getEntry().getLogisticsCampay(), response.getEntry().getLogisticsNum()
           ));
 

@@ -1,5 +1,6 @@
 package cn.com.seldavan.manager.ui;
 
+import cn.com.seldavan.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public class ManagerFragment extends SBBaseFragment {
         // The binding is inflated once and reused, so a recreated view returns the same root and
         // keeps its state.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131493139, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.manager_fragment_main, container, false);
         }
         return binding.getRoot();
     }
@@ -80,13 +81,13 @@ public class ManagerFragment extends SBBaseFragment {
      * touch outside.
      */
     static void showDialogBottom(Context context) {
-        final Dialog dialog = new Dialog(context, 2131755564);
+        final Dialog dialog = new Dialog(context, R.style.BottomDialogStyle);
 
         // With no parent, the layout's root params are not applied, so the size is set on the
         // window below.
-        View dialogView = LayoutInflater.from(context).inflate(2131493137, null);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.manager_dialog_bottom, null);
 
-        ImageView button = dialogView.findViewById(2131296615);
+        ImageView button = dialogView.findViewById(R.id.iv_close_dialog);
         button.setOnClickListener(v -> dialog.dismiss());
 
         dialog.setContentView(dialogView);
@@ -107,17 +108,17 @@ public class ManagerFragment extends SBBaseFragment {
      * it.
      */
     static void showPopupWindowQrCode(String url, Context context) {
-        final Dialog dialog = new Dialog(context, 2131755237);
+        final Dialog dialog = new Dialog(context, R.style.QrCodeDialogStyle);
 
-        View dialogView = LayoutInflater.from(context).inflate(2131493138, null);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.manager_dialog_qr_code, null);
 
-        ImageView imageView = dialogView.findViewById(2131296665);
+        ImageView imageView = dialogView.findViewById(R.id.iv_qr_code);
         ImageLoader.load(imageView, url);
 
         // To load again
         imageView.setOnClickListener(v -> ImageLoader.load(imageView, url));
 
-        Button button = dialogView.findViewById(2131296393);
+        Button button = dialogView.findViewById(R.id.btn_save_qr_code);
         button.setOnClickListener(v ->
                 // To save
                 ImageSaver.saveImage(context, url, true, null)

@@ -1,5 +1,6 @@
 package cn.com.seldavan.manager.ui;
 
+import cn.com.seldavan.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 import cn.com.common.web.RouteNavigator;
 import cn.com.seldavan.fans.model.ManagerView;
@@ -49,7 +50,7 @@ class ManagerFragmentListener implements ManagerView {
         // API is supported.
         TextFormatUtils.copyToClipboard(fragment.getActivity(), name);
         if (WeChatUtil.isWXAppSupportApi()) {
-            this.fragment.showToast(2131690529);
+            this.fragment.showToast(R.string.copy_success);
             WeChatUtil.launchWeChat(this.fragment.getContext());
         }
     }
@@ -100,7 +101,7 @@ class ManagerFragmentListener implements ManagerView {
         // Same behaviour as showToast: copy first, then launch WeChat only if it is supported.
         TextFormatUtils.copyToClipboard(fragment.getActivity(), name);
         if (WeChatUtil.isWXAppSupportApi()) {
-            this.fragment.showToast(2131690529);
+            this.fragment.showToast(R.string.copy_success);
             WeChatUtil.launchWeChat(this.fragment.getContext());
         }
     }

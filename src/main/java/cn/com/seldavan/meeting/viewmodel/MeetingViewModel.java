@@ -201,15 +201,15 @@ public class MeetingViewModel extends SBBaseViewModel {
                 // indexOf gives -1 and the whole name stays.
                 meetingGoods.setTitle(title.substring(title.indexOf(".") + 1));
                 // A minimum price of zero or below is shown as 0.
-                meetingGoods.setPrice(formatString(2131689720, TextFormatUtils.centsToYuanString(bean.
+                meetingGoods.setPrice(formatString(R.string.price_format, TextFormatUtils.centsToYuanString(bean.
                         getMinShPrice() > 0 ? bean.getMinShPrice() : 0)));
                 // Equal min and max origin prices show one value. Otherwise a min–max range uses
                 // the second format.
                 meetingGoods.setOriginPrice(
                         bean.getMaxOriginPrice() == bean.getMinOriginPrice()
-                                ? formatString(2131689720, TextFormatUtils
+                                ? formatString(R.string.price_format, TextFormatUtils
                                 .centsToYuanString(bean.getMinOriginPrice()))
-                                : formatString(2131689723, TextFormatUtils
+                                : formatString(R.string.price_range_format, TextFormatUtils
                                 .centsToYuanString(bean.getMinOriginPrice()), TextFormatUtils
                                 .centsToYuanString(bean.getMaxOriginPrice())));
                 meetingGoods.setTradeIn(bean.isJoinIncreasePurchase());
@@ -220,7 +220,7 @@ public class MeetingViewModel extends SBBaseViewModel {
                     meetingGoods.setShowMushEarnMoney(true);
                     // Uses the max fee first, then the single fee, and shows 0 when neither is
                     // positive.
-                    meetingGoods.setMushEarnMoney(formatString(2131689721,
+                    meetingGoods.setMushEarnMoney(formatString(R.string.earn_money_format,
                             TextFormatUtils.centsToYuanString(bean.getMaxFeeFrom1Fans() > 0 ?
                                     bean.getMaxFeeFrom1Fans() : bean.getFeeFrom1Fans() > 0 ?
                                     bean.getFeeFrom1Fans() : 0)));
@@ -231,19 +231,19 @@ public class MeetingViewModel extends SBBaseViewModel {
                 // keep the plain title.
                 if (inventory > 0) {
                     meetingGoods.setSaleOut(false);
-                    meetingGoods.setTitleTextColor(getColor2(2131099987));
+                    meetingGoods.setTitleTextColor(getColor2(R.color.text_333333));
                     meetingGoods.setPriceTextColor(Color.BLACK);
-                    meetingGoods.setMushEarnMoneyTextColor(getColor2(2131099760));
-                    meetingGoods.setAddCartImagedrawable(getDrawable2(2131231008));
+                    meetingGoods.setMushEarnMoneyTextColor(getColor2(R.color.color_ce918b));
+                    meetingGoods.setAddCartImagedrawable(getDrawable2(R.drawable.meeting_add_cart));
                     if (meetingGoods.isTradeIn()) {
                         // The tag text is prefixed to the title, and the span covers only the tag,
                         // from 0 to the tag's length.
                         spannableString = TextFormatUtils
-                                .createTagSpannable(getStringRes(2131690129) +
+                                .createTagSpannable(getStringRes(R.string.meeting_trade_in_tag) +
                                                 meetingGoods.getTitle(), 0,
-                                        getStringRes(2131690129).length(), false,
-                                        getColor2(2131099790),
-                                        getColor2(2131099748),
+                                        getStringRes(R.string.meeting_trade_in_tag).length(), false,
+                                        getColor2(R.color.color_fc5733),
+                                        getColor2(R.color.color_FFFFFF),
                                         DensityUtils.dpToPx(getApplication(), 10), DensityUtils
                                                 .dpToPxFloat(getApplication(), 2.0F),
                                         DensityUtils.dpToPxFloat(getApplication(), 1.0F));
@@ -256,7 +256,7 @@ public class MeetingViewModel extends SBBaseViewModel {
                         meetingGoods.setTimeToSell(new SpannableString(presaleText));
                     } else {
                         if (bean.isPreheatPitem()) {
-                            presaleText = formatString(2131690128,
+                            presaleText = formatString(R.string.meeting_presale_time,
                                     DateUtils.formatTimestamp(bean.getCanSaleTime(), "MM月dd日 HH:mm"));
                             meetingGoods.setPresale(true);
                             meetingGoods.setTimeToSell(new
@@ -265,10 +265,10 @@ public class MeetingViewModel extends SBBaseViewModel {
                     }
                 } else {
                     meetingGoods.setSaleOut(true);
-                    meetingGoods.setTitleTextColor(getColor2(2131099991));
-                    meetingGoods.setPriceTextColor(getColor2(2131099991));
-                    meetingGoods.setMushEarnMoneyTextColor(getColor2(2131099991));
-                    meetingGoods.setAddCartImagedrawable(getDrawable2(2131230894));
+                    meetingGoods.setTitleTextColor(getColor2(R.color.text_999999));
+                    meetingGoods.setPriceTextColor(getColor2(R.color.text_999999));
+                    meetingGoods.setMushEarnMoneyTextColor(getColor2(R.color.text_999999));
+                    meetingGoods.setAddCartImagedrawable(getDrawable2(R.drawable.meeting_add_cart_sale_out));
                     meetingGoods.setSpannableTitle(spannableString);
                 }
                 list.add(meetingGoods);
@@ -354,25 +354,25 @@ public class MeetingViewModel extends SBBaseViewModel {
                     // Flag 23 sets only the range text. Flags 21 and 22 pick background and status
                     // by use place type. Other flags set neither.
                     if (couponFlag == 23) {
-                        goodsCoupon.setMeetingRange(getStringRes(2131690117));
+                        goodsCoupon.setMeetingRange(getStringRes(R.string.meeting_coupon_all_meetings));
                     } else if (couponFlag == 21 || couponFlag == 22) {
                         // Use place type 4 hides the range. Otherwise the range names only the
                         // first exhibition and is shown only when one exists.
                         if (couponTemplateDTOListBean.getUsePlaceType() == 4) {
-                            goodsCoupon.setBackgroundDrawable(getDrawable2(2131231510));
-                            goodsCoupon.setMeetingStatus(getStringRes(2131690117));
+                            goodsCoupon.setBackgroundDrawable(getDrawable2(R.drawable.bg_meeting_coupon_all));
+                            goodsCoupon.setMeetingStatus(getStringRes(R.string.meeting_coupon_all_meetings));
                             goodsCoupon.setShowMeetingRange(false);
                         } else {
-                            goodsCoupon.setMeetingStatus(getStringRes(2131690127));
-                            goodsCoupon.setBackgroundDrawable(getDrawable2(2131231511));
+                            goodsCoupon.setMeetingStatus(getStringRes(R.string.meeting_coupon_meeting_only));
+                            goodsCoupon.setBackgroundDrawable(getDrawable2(R.drawable.bg_meeting_coupon_meeting));
                             List<ExhibitionInfosBean> exhibitionInfoDTOList = couponTemplateDTOListBean.getExhibitionInfos();
                             if (exhibitionInfoDTOList != null && exhibitionInfoDTOList.size() > 0) {
-                                goodsCoupon.setMeetingRange(String.format(getStringRes(2131690126), exhibitionInfoDTOList.get(0).getExhibitionName()));
+                                goodsCoupon.setMeetingRange(String.format(getStringRes(R.string.meeting_coupon_range), exhibitionInfoDTOList.get(0).getExhibitionName()));
                                 goodsCoupon.setShowMeetingRange(true);
                             }
                         }
                     }
-                    goodsCoupon.setFullCanUse(formatString(2131690125,
+                    goodsCoupon.setFullCanUse(formatString(R.string.meeting_coupon_full_use,
                             couponTemplateDTOListBean.getConstraintNote()));
                     goodsCoupon.setPrice(TextFormatUtils
                             .centsToYuanString(couponTemplateDTOListBean.getPreferentialAmount()));
@@ -417,14 +417,14 @@ public class MeetingViewModel extends SBBaseViewModel {
         // End years past 8888 hide the countdown and show the end time as text
         if (Integer.parseInt(DateUtils.formatTimestamp(meeting.getGmtEnd(), "yyyy")) > 8888) {
             meetingInfo.setCountdownViewVisibility(false);
-            meetingInfo.setEndTimeText(formatString(2131690254, DateUtils.formatTimestamp(meeting.getGmtEnd(), "MM月dd日 HH点")));
+            meetingInfo.setEndTimeText(formatString(R.string.meeting_end_time, DateUtils.formatTimestamp(meeting.getGmtEnd(), "MM月dd日 HH点")));
         } else {
             meetingInfo.setEndTimeDuration(duration);
             meetingInfo.setCountdownViewVisibility(true);
         }
         if (meetingInfo.isPresale()) {
             presale = true;
-            presaleText = formatString(2131690128,
+            presaleText = formatString(R.string.meeting_presale_time,
                     DateUtils.formatTimestamp(exhibitionParkConfigObj.getWarmUpStartTime(), "MM月dd日 HH:mm"));
             meetingInfo.setPresaleStartTime(presaleText);
         }
@@ -432,11 +432,11 @@ public class MeetingViewModel extends SBBaseViewModel {
         // logo drawable.
         if (topBgColor != -1) {
             meetingInfo.setLlTopBgBackgroundColor(getColor2(topBgColor));
-            meetingInfo.setLlLogoBgBackgroundDrawable(getDrawable2(2131231505));
+            meetingInfo.setLlLogoBgBackgroundDrawable(getDrawable2(R.drawable.bg_meeting_logo_1));
             meetingInfo.setSeeMoreLayoutBgBackgroundColor(getColor2(topBgColor));
         } else {
             meetingInfo.setLlTopBgBackgroundColor(getColor2(R.color.white));
-            meetingInfo.setLlLogoBgBackgroundDrawable(getDrawable2(2131231506));
+            meetingInfo.setLlLogoBgBackgroundDrawable(getDrawable2(R.drawable.bg_meeting_logo_2));
             meetingInfo.setSeeMoreLayoutBgBackgroundColor(getColor2(R.color.white));
         }
         ExhibitionParkRuleObj exhibitionParkRuleObj = meeting.getExhibitionParkRuleObj();
@@ -461,11 +461,11 @@ public class MeetingViewModel extends SBBaseViewModel {
         if (exhibitionParkRuleObj != null && exhibitionParkRuleObj.getStatus() == 1) {
             meetingInfo.setShowPackingOneMouthfulPrice(true);
             if (exhibitionParkRuleObj.getRuleType() == 0) {
-                meetingInfo.setPackingOneMouthfulPrice(formatString(2131690355,
+                meetingInfo.setPackingOneMouthfulPrice(formatString(R.string.meeting_rule_discount,
                         exhibitionParkRuleObj.getRuleNumber(), TextFormatUtils
                                 .centsToYuanString(exhibitionParkRuleObj.getDiscount() * 100)));
             } else if (exhibitionParkRuleObj.getRuleType() == 1) {
-                meetingInfo.setPackingOneMouthfulPrice(formatString(2131690356,
+                meetingInfo.setPackingOneMouthfulPrice(formatString(R.string.meeting_rule_pack,
                         exhibitionParkRuleObj.getRuleNumber(), TextFormatUtils
                                 .centsToYuanString(exhibitionParkRuleObj.getPackPrice())));
             }
@@ -491,7 +491,7 @@ public class MeetingViewModel extends SBBaseViewModel {
             if (TextUtils.isEmpty(homeMeetingModel.getExhibitionParkConfigObj().getCategoryImage())) {
                 meetingViewpagerItem.setBrandColor(getColor2(R.color.black));
             } else {
-                meetingViewpagerItem.setBrandColor(getColor2(2131099760));
+                meetingViewpagerItem.setBrandColor(getColor2(R.color.color_ce918b));
             }
             meetingViewpagerItem.setExhibitionParkId(homeMeetingModel.getExhibitionParkId());
             list.add(meetingViewpagerItem);

@@ -1,5 +1,6 @@
 package cn.com.seldavan.shoppingcart.ui;
 
+import cn.com.seldavan.R;
 import android.os.Bundle;
 
 import cn.com.common.service.IAppUserInfo;
@@ -13,14 +14,14 @@ public class ShoppingCartManagerActivity extends SBBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492916);
+        setContentView(R.layout.activity_shopping_cart_manager);
         // Only on first creation. After recreation the fragment manager restores the
         // "SelectFragment" fragment, and adding it again would stack a second copy.
         if (savedInstanceState == null) {
             SelectFragment fragment = SelectFragment.create(appUserInfo.getPhone(), appUserInfo.getAnchorLevel(), true);
             getSupportFragmentManager()
                     .beginTransaction()
-                    .add(2131296543, fragment, "SelectFragment")
+                    .add(R.id.fragment_container, fragment, "SelectFragment")
                     .commit();
         }
     }

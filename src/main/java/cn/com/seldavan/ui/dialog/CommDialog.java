@@ -1,5 +1,6 @@
 package cn.com.seldavan.ui.dialog;
 
+import cn.com.seldavan.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -27,12 +28,12 @@ public class CommDialog extends BaseDialog {
 
     @Override
     protected void initView() {
-        tvTitle = findViewById(2131296491);
-        tvCancel = findViewById(2131296490);
-        tvConfirm = findViewById(2131296489);
+        tvTitle = findViewById(R.id.dyn_tv_content);
+        tvCancel = findViewById(R.id.dyn_tv_cancel);
+        tvConfirm = findViewById(R.id.dyn_tv_agree);
         tvCancel.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
-        setDialogBackground(2131230925);
+        setDialogBackground(R.drawable.dialog_round_bg);
     }
 
     @Override
@@ -71,7 +72,7 @@ public class CommDialog extends BaseDialog {
 
     @Override
     protected int setLayoutId() {
-        return 2131492971;
+        return R.layout.dialog_hint_comm;
     }
 
     @Override
@@ -84,7 +85,7 @@ public class CommDialog extends BaseDialog {
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case 2131296490:
+            case R.id.dyn_tv_cancel:
                 // A listener replaces the default dismiss, so it must dismiss the dialog itself if
                 // it should close.
                 if (mOnCancelClickListener != null) {
@@ -93,7 +94,7 @@ public class CommDialog extends BaseDialog {
                 }
                 this.dismiss();
                 break;
-            case 2131296489:
+            case R.id.dyn_tv_agree:
                 if (mOnConfirmClickListener != null) {
                     mOnConfirmClickListener.onConfirm(this);
                     return;

@@ -1,5 +1,6 @@
 package cn.com.seldavan.ui.dialog;
 
+import cn.com.seldavan.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.Log;
@@ -37,9 +38,9 @@ public class ImageDialog extends Dialog {
 
     public ImageDialog(Context context) {
         super(context);
-        setContentView(2131493053);
+        setContentView(R.layout.layout_preview_image);
         setDialogStyle();
-        ImageView ivSave = findViewById(2131296669);
+        ImageView ivSave = findViewById(R.id.preview_iv_save);
         ivSave.setOnClickListener(v -> {
             ImagePagerAdapter adapter = (ImagePagerAdapter) viewPager.getAdapter();
             // A null or empty list gives nothing to save.
@@ -56,8 +57,8 @@ public class ImageDialog extends Dialog {
             ImageSaver.saveImage(getContext(), image, true, f -> hideLoading());
         });
 
-        this.viewPager = findViewById(2131296575);
-        this.mIndicator = findViewById(2131296586);
+        this.viewPager = findViewById(R.id.preview_view_pager);
+        this.mIndicator = findViewById(R.id.preview_indicator);
         // The adapter is created here, so the casts in the save handler and setImgUrlList always
         // find one.
         this.viewPager.setAdapter(new ImagePagerAdapter());
@@ -93,7 +94,7 @@ public class ImageDialog extends Dialog {
             window.setAttributes(attr);
 
             //设置背景
-            getWindow().setBackgroundDrawableResource(2131230924);
+            getWindow().setBackgroundDrawableResource(R.drawable.dialog_preview_bg);
         } catch (Exception e) {
             //Empty
         }
@@ -106,7 +107,7 @@ public class ImageDialog extends Dialog {
                 Animation rotateAnimation = AnimationUtils.loadAnimation(getContext(), cn.com.seldavan.R.anim.rotate_loading);
                 LinearInterpolator lin = new LinearInterpolator();
                 rotateAnimation.setInterpolator(lin);
-                mLoadImgProgressDialog = DialogUtils.showIconPromptDialog(getContext(), 2131231258, rotateAnimation, 2131689767);
+                mLoadImgProgressDialog = DialogUtils.showIconPromptDialog(getContext(), R.drawable.load_progress, rotateAnimation, R.string.image_saving);
                 // Cancelling the progress dialog also closes this image dialog.
                 mLoadImgProgressDialog.setOnCancelListener(dialog -> dismiss());
                 mLoadImgProgressDialog.show();
@@ -156,14 +157,14 @@ public class ImageDialog extends Dialog {
         public Object instantiateItem(ViewGroup container, int position) {
             long startTime = System.currentTimeMillis();
             LayoutInflater inflater = LayoutInflater.from(getContext());
-            View view = inflater.inflate(2131492950, container, false);
+            View view = inflater.inflate(R.layout.common_item_img, container, false);
             Log.e("devuser", "time =" + (System.currentTimeMillis() - startTime));
-            ImageView progress = view.findViewById(2131296648);
-            SubsamplingScaleImageView image = view.findViewById(2131297066);
+            ImageView progress = view.findViewById(R.id.preview_iv_progress);
+            SubsamplingScaleImageView image = view.findViewById(R.id.preview_image);
             image.setMaxScale(10);
             // Tapping an image closes the dialog.
             image.setOnClickListener(v -> dismiss());
-            progress.setImageResource(2131231258);
+            progress.setImageResource(R.drawable.load_progress);
             Animation rotateAnimation = AnimationUtils.loadAnimation(ImageDialog.this.getContext(), cn.com.seldavan.R.anim.rotate_loading);
             LinearInterpolator lin = new LinearInterpolator();
             rotateAnimation.setInterpolator(lin);

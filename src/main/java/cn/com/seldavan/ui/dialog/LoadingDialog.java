@@ -32,7 +32,7 @@ public class LoadingDialog extends BaseDialog {
     private boolean mIsShown;
 
     public LoadingDialog(Context context) {
-        super(context, 2131755565);
+        super(context, R.style.LoadingDialogStyle);
     }
 
     private void setTvPrompt() {
@@ -125,7 +125,7 @@ public class LoadingDialog extends BaseDialog {
 
     @Override
     protected int setLayoutId() {
-        return 2131492970;
+        return R.layout.dialog_common;
     }
 
     public LoadingDialog setMessage(int resourceID) {

@@ -29,8 +29,8 @@ public class NoticeDialog extends BaseDialog {
     @Override
     protected void initView() {
         tvTitle = findViewById(R.id.tv_title);
-        tvConfirm = findViewById(2131297277);
-        tvContent = findViewById(2131297209);
+        tvConfirm = findViewById(R.id.tv_got_it);
+        tvContent = findViewById(R.id.tv_content);
         tvConfirm.setOnClickListener(this);
     }
 
@@ -68,13 +68,13 @@ public class NoticeDialog extends BaseDialog {
 
     @Override
     protected int setLayoutId() {
-        return 2131492973;
+        return R.layout.dialog_notice_comm;
     }
 
     @Override
     protected void setDialogBackground(int resId) {
         // The resId passed in is ignored; this background is always used.
-        super.setDialogBackground(2131230925);
+        super.setDialogBackground(R.drawable.dialog_round_bg);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class NoticeDialog extends BaseDialog {
     public void onClick(View v) {
         super.onClick(v);
         // Only the confirm view has a click listener here.
-        if (v.getId() == 2131297277) {
+        if (v.getId() == R.id.tv_got_it) {
             // A listener replaces the default dismiss and must close the dialog itself if needed.
             if (mOnConfirmClickListener != null) {
                 mOnConfirmClickListener.onConfirm(this);

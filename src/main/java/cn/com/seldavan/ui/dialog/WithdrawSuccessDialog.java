@@ -1,5 +1,6 @@
 package cn.com.seldavan.ui.dialog;
 
+import cn.com.seldavan.R;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.Window;
@@ -15,14 +16,14 @@ public class WithdrawSuccessDialog extends BaseDialog {
     @Override
     protected void initData() {
         // Touch outside is disabled, so this view is the dialog's own way to close it.
-        findViewById(2131297344).setOnClickListener(v -> dismiss());
+        findViewById(R.id.withdraw_iv_close).setOnClickListener(v -> dismiss());
         setTouchOutSideDismiss(false);
     }
 
     @Override
     protected void setDialogBackground(int resId) {
         // The resId passed in is ignored.
-        super.setDialogBackground(2131230926);
+        super.setDialogBackground(R.drawable.dialog_withdraw_bg);
     }
 
     @Override
@@ -43,6 +44,6 @@ public class WithdrawSuccessDialog extends BaseDialog {
 
     @Override
     protected int setLayoutId() {
-        return 2131492983;
+        return R.layout.dialog_withdraw_success;
     }
 }

@@ -1,5 +1,6 @@
 package cn.com.seldavan.user.ui;
 
+import cn.com.seldavan.R;
 import android.os.Bundle;
 
 import cn.com.seldavan.base.SBBaseActivity;
@@ -50,7 +51,7 @@ public class UserManagerActivity extends SBBaseActivity {
         super.onCreate(savedInstanceState);
         // Injection has to run before the flags are read. Until then every flag is still false.
         ARouter.getInstance().inject(this);
-        setContentView(2131492919);
+        setContentView(R.layout.activity_user_manager);
         // Fragments are added only on first creation. On recreation the fragment manager puts back
         // the existing one, and adding another would duplicate it.
         if (savedInstanceState == null) {
@@ -75,31 +76,31 @@ public class UserManagerActivity extends SBBaseActivity {
     }
 
     private void showBindWechatFragment() {
-        replaceFragment(2131296543, new BindWechatFragment(), false);
+        replaceFragment(R.id.fragment_container, new BindWechatFragment(), false);
     }
 
     private void showCommissionFragment() {
-        replaceFragment(2131296543, new CommissionFragment(), false);
+        replaceFragment(R.id.fragment_container, new CommissionFragment(), false);
     }
 
     private void showBalanceFragment() {
-        replaceFragment(2131296543, new BalanceDetailFragment(), false);
+        replaceFragment(R.id.fragment_container, new BalanceDetailFragment(), false);
     }
 
     private void showFansFragment() {
-        replaceFragment(2131296543, new FansFragment(), false);
+        replaceFragment(R.id.fragment_container, new FansFragment(), false);
     }
 
     private void showRedPacketFragment() {
-        replaceFragment(2131296543, new RedPacketFragment(), false);
+        replaceFragment(R.id.fragment_container, new RedPacketFragment(), false);
     }
 
     private void showCouponFragment() {
-        replaceFragment(2131296543, new CouponFragment(), false);
+        replaceFragment(R.id.fragment_container, new CouponFragment(), false);
     }
 
     private void showAboutFragment() {
-        replaceFragment(2131296543, new AboutFragment(), false);
+        replaceFragment(R.id.fragment_container, new AboutFragment(), false);
     }
 
     /**
@@ -107,6 +108,6 @@ public class UserManagerActivity extends SBBaseActivity {
      * passes true as the last argument.
      */
     public void showWithdrawFragment() {
-        replaceFragment(2131296543, new WithdrawFragment(), true);
+        replaceFragment(R.id.fragment_container, new WithdrawFragment(), true);
     }
 }

@@ -1,5 +1,6 @@
 package cn.com.seldavan.user.viewmodel;
 
+import cn.com.seldavan.R;
 import android.app.Application;
 
 import androidx.databinding.ObservableBoolean;
@@ -127,11 +128,11 @@ public class BalanceDetailViewModel extends SBBaseViewModel {
             // Positive amounts go through a prefix format string and get one color. Zero and
             // negative amounts use the plain value and a second color.
             if (sourceBean.getAmount() > 0) {
-                balanceDetail.setAmount(formatString(2131690475, TextFormatUtils.centsToYuanString(sourceBean.getAmount())));
-                balanceDetail.setAmountColor(getColor2(2131099793));
+                balanceDetail.setAmount(formatString(R.string.balance_amount_income, TextFormatUtils.centsToYuanString(sourceBean.getAmount())));
+                balanceDetail.setAmountColor(getColor2(R.color.color_ff0000));
             } else {
                 balanceDetail.setAmount(TextFormatUtils.centsToYuanString(sourceBean.getAmount()));
-                balanceDetail.setAmountColor(getColor2(2131099987));
+                balanceDetail.setAmountColor(getColor2(R.color.text_333333));
             }
             balanceDetail.setDesc(sourceBean.getFlowDesc());
             balanceDetail.setCreateTime(DateUtils.formatTimestamp(sourceBean.getGmtCreate(), "yyyy-MM-dd HH:mm:ss"));

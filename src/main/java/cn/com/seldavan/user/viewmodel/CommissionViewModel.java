@@ -1,5 +1,6 @@
 package cn.com.seldavan.user.viewmodel;
 
+import cn.com.seldavan.R;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
@@ -181,7 +182,7 @@ public class CommissionViewModel extends SBBaseViewModel {
             // Amounts always get a leading plus sign. Any status other than -1 counts as income.
             detail.setAmount("+" + TextFormatUtils.centsToYuanString(sourceBean.getAmount()));
             detail.setDate(DateUtils.formatTimestamp(sourceBean.getDate(),
-                    formatString(2131690491)));
+                    formatString(R.string.commission_date_format)));
             detail.setIncome(sourceBean.getStatus() != -1);
             details.add(detail);
         }
@@ -196,12 +197,12 @@ public class CommissionViewModel extends SBBaseViewModel {
 
             // Index 0 is styled as selected, matching the selectedDate chosen in loadDates.
             if (i == 0) {
-                commissionDate.setDateColor(getColor2(2131099987));
-                commissionDate.setAmountColor(getColor2(2131099759));
+                commissionDate.setDateColor(getColor2(R.color.text_333333));
+                commissionDate.setAmountColor(getColor2(R.color.color_cd918b));
                 commissionDate.setSelect(true);
             } else {
-                commissionDate.setDateColor(getColor2(2131099991));
-                commissionDate.setAmountColor(getColor2(2131099991));
+                commissionDate.setDateColor(getColor2(R.color.text_999999));
+                commissionDate.setAmountColor(getColor2(R.color.text_999999));
                 commissionDate.setSelect(false);
             }
             commissionDate.setDate(sourceBean.getFormatDate());
@@ -224,12 +225,12 @@ public class CommissionViewModel extends SBBaseViewModel {
                     for (int i = 0; i < result.size(); i++) {
                         // selectedDate must not be null, because equals is called on it.
                         if (selectedDate.equals(result.get(i).getDate())) {
-                            result.get(i).setDateColor(getColor2(2131099987));
-                            result.get(i).setAmountColor(getColor2(2131099759));
+                            result.get(i).setDateColor(getColor2(R.color.text_333333));
+                            result.get(i).setAmountColor(getColor2(R.color.color_cd918b));
                             result.get(i).setSelect(true);
                         } else {
-                            result.get(i).setDateColor(getColor2(2131099991));
-                            result.get(i).setAmountColor(getColor2(2131099991));
+                            result.get(i).setDateColor(getColor2(R.color.text_999999));
+                            result.get(i).setAmountColor(getColor2(R.color.text_999999));
                             result.get(i).setSelect(false);
                         }
                     }

@@ -76,7 +76,7 @@ public class ApplyFirstFragment extends SBBaseFragment {
     // The binding is created once and reused when the view is recreated, so the same view tree and
     // adapter come back.
     if (binding == null) {
-      binding = DataBindingUtil.inflate(inflater, 2131492933, container, false);
+      binding = DataBindingUtil.inflate(inflater, R.layout.after_sale_fragment_apply_first, container, false);
     }
     return binding.getRoot();
   }

@@ -302,7 +302,7 @@ public class ApplySecondFragment extends SBBaseFragment {
   @Override public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
     if (binding == null) {
-      binding = DataBindingUtil.inflate(inflater, 2131492934, container, false);
+      binding = DataBindingUtil.inflate(inflater, R.layout.after_sale_fragment_apply_second, container, false);
     }
     return binding.getRoot();
   }
@@ -311,7 +311,7 @@ public class ApplySecondFragment extends SBBaseFragment {
     // Only the first grant result is checked. An empty result or a denial shows the toast and
     // stops.
     if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-      showToast(getString(2131689585));
+      showToast(getString(R.string.after_sale_photo_permission_denied));
       return;
     }
     switch (requestCode) {

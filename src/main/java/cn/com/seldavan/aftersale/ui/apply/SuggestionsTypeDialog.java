@@ -34,7 +34,7 @@ public class SuggestionsTypeDialog extends Dialog {
   private List<AfterSaleQuestionModel> questionBeans = new ArrayList<>();
 
   public SuggestionsTypeDialog(Context context) {
-    super(context, 2131755564);
+    super(context, R.style.BottomDialogStyle);
   }
 
   private void getData() {
@@ -63,7 +63,7 @@ public class SuggestionsTypeDialog extends Dialog {
    * size is applied after setContentView: full width, 360dp tall, anchored to the bottom.
    */
   protected void initView() {
-    View dialogView = LayoutInflater.from(getContext()).inflate(2131492976, null);
+    View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_select_suggestions_type, null);
 
     TextView tvClose = dialogView.findViewById(R.id.iv_close);
     recyclerView = dialogView.findViewById(R.id.qa_recycler);

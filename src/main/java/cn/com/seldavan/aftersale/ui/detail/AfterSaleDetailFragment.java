@@ -112,7 +112,7 @@ public class AfterSaleDetailFragment extends SBBaseFragment {
         // The binding is kept when the view is rebuilt, so a returning fragment reuses the
         // inflated layout.
         if (mBinding == null) {
-            mBinding = DataBindingUtil.inflate(inflater, 2131492935, container, false);
+            mBinding = DataBindingUtil.inflate(inflater, R.layout.after_sale_fragment_detail, container, false);
         }
         mBinding.setClickListener(clickListener);
         return mBinding.getRoot();
@@ -131,7 +131,7 @@ public class AfterSaleDetailFragment extends SBBaseFragment {
         // On success the detail is reloaded and a RefreshOrderListEvent with sourceType -1 is
         // handed to the default EventBus.
         mViewModel.cancelAfterSale(workOrderNum, result -> {
-            showToast(getString(2131689642));
+            showToast(getString(R.string.after_sale_cancel_success));
             subscribeUI();
             Event.RefreshOrderListEvent event = new Event.RefreshOrderListEvent();
             event.sourceType = -1;

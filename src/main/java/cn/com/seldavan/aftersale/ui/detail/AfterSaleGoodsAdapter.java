@@ -1,5 +1,6 @@
 package cn.com.seldavan.aftersale.ui.detail;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -79,11 +80,11 @@ public class AfterSaleGoodsAdapter
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 1000) {
             AfterSaleGoodsBinding goodsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    2131492932, parent, false);
+                    R.layout.after_sale_bottom_detail, parent, false);
             return new GoodsVoucherViewHolder(goodsBinding, clickHandler);
         } else {
             AfterSaleItemDetailBinding goodsItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    2131492941, parent, false);
+                    R.layout.after_sale_item_detail, parent, false);
             return new GoodsViewHolder(goodsItemBinding);
         }
     }

@@ -1,5 +1,6 @@
 package cn.com.seldavan.aftersale.ui.detail;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public class AfterSaleImageAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Recycled cells carry their binding in the view tag, so only new cells are inflated.
         if (convertView == null) {
-            binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492944, parent, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.after_sale_item_image, parent, false);
             convertView = binding.getRoot();
             convertView.setTag(binding);
         } else {

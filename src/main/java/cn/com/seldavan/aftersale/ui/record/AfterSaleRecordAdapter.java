@@ -1,5 +1,6 @@
 package cn.com.seldavan.aftersale.ui.record;
 
+import cn.com.seldavan.R;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 
@@ -104,16 +105,16 @@ public class AfterSaleRecordAdapter
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0) {
             AfterSaleItemBaseBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    2131492943, parent, false);
+                    R.layout.after_sale_item_header, parent, false);
             return new HeaderViewHolder(headerBinding);
         } else if (viewType == 2) {
             AfterSaleItemFooterBinding processingBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    2131492942, parent, false);
+                    R.layout.after_sale_item_footer, parent, false);
             return new ProcessingViewHolder(processingBinding);
         } else {
             AfterSaleListItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    2131492939, parent, false);
+                    R.layout.after_sale_item, parent, false);
             return new ItemViewHolder(itemBinding);
         }
     }

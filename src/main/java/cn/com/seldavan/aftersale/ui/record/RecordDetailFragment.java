@@ -1,5 +1,6 @@
 package cn.com.seldavan.aftersale.ui.record;
 
+import cn.com.seldavan.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,7 +106,7 @@ public class RecordDetailFragment extends SBBaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (mBinding == null) {
-            mBinding = DataBindingUtil.inflate(inflater, 2131492936, container, false);
+            mBinding = DataBindingUtil.inflate(inflater, R.layout.after_sale_fragment_detail_record, container, false);
         }
         return mBinding.getRoot();
     }
@@ -123,7 +124,7 @@ public class RecordDetailFragment extends SBBaseFragment {
      */
     final void cancelAfterSale(String workOrderNum) {
         mViewModel.cancelAfterSale(workOrderNum, result -> {
-            showToast(getString(2131689642));
+            showToast(getString(R.string.after_sale_cancel_success));
             mViewModel.reload();
         });
     }

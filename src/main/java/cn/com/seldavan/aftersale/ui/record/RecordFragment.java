@@ -79,9 +79,9 @@ public class RecordFragment extends SBBaseFragment {
             bizOrderId = bundle.getString("biz_order_id");
         }
         // The order here is the tab order, and page i shows record type i.
-        titles = new String[]{getString(2131689594), getString(2131689595),
-                getString(2131689597),
-                getString(2131689596)};
+        titles = new String[]{getString(R.string.after_sale_tab_all), getString(R.string.after_sale_tab_applied),
+                getString(R.string.after_sale_tab_finished),
+                getString(R.string.after_sale_tab_failed)};
         int showFragmentType = getArguments() != null ? getArguments().getInt(SHOW_FRAGMENT_TYPE, 0) : 0;
         initViewPager(showFragmentType);
         mBinding.setClickListener(clickListener);
@@ -91,7 +91,7 @@ public class RecordFragment extends SBBaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (mBinding == null) {
-            mBinding = DataBindingUtil.inflate(inflater, 2131492937, container, false);
+            mBinding = DataBindingUtil.inflate(inflater, R.layout.after_sale_fragment_record, container, false);
         }
         return mBinding.getRoot();
     }

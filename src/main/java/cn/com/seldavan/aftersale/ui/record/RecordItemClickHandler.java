@@ -1,5 +1,6 @@
 package cn.com.seldavan.aftersale.ui.record;
 
+import cn.com.seldavan.R;
 import cn.com.seldavan.aftersale.callback.AfterSaleItemListener;
 import cn.com.seldavan.aftersale.model.AfterSaleItem;
 import cn.com.seldavan.aftersale.model.ApplyFragmentParams;
@@ -26,7 +27,7 @@ class RecordItemClickHandler implements AfterSaleItemListener {
     public void onApply(AfterSaleItem item) {//确认后取消申请
         // Cancelling happens only from the dialog's confirm action.
         DialogUtils.showConfirmDialog(fragment.getActivity(),
-                fragment.getActivity().getString(2131689577),
+                fragment.getActivity().getString(R.string.after_sale_cancel_confirm),
                 v -> fragment.cancelAfterSale(item.getWorkOrderNum()));
     }
 

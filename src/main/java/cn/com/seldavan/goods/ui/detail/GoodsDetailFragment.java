@@ -64,14 +64,14 @@ public class GoodsDetailFragment extends SBBaseFragment {
      */
     private View.OnClickListener clickListener = view -> {
         switch (view.getId()) {
-            case 2131297141:
+            case R.id.tv_add_cart:
                 ((GoodsManagerActivity) getActivity()).showShoppingCartSelectFragmentForResult(this, RC_ADD_SHOPPING_CART, vm.getGoodsId(), true);
                 break;
-            case 2131297174:
-            case 2131297193:
+            case R.id.tv_buy:
+            case R.id.tv_buy_now:
                 ((GoodsManagerActivity) getActivity()).showSelectFragment(vm.getGoodsId(), false);
                 break;
-            case 2131296765:
+            case R.id.action_share:
                 // Flash-sale share params are built locally. Otherwise they are loaded first and
                 // the dialog opens in the callback.
                 if(vm.isFlashSale()) {
@@ -80,17 +80,17 @@ public class GoodsDetailFragment extends SBBaseFragment {
                     vm.loadShareParams(shareParamsModel -> ShareDialogFragment.showShareDialog(getActivity().getSupportFragmentManager(), 2, shareParamsModel));
                 }
                 break;
-            case 2131296764:
+            case R.id.action_first:
                 AppNavigator.openMainTabZero((Context) getActivity());
                 break;
-            case 2131296604:
+            case R.id.iv_back_top:
                 binding.mRecyclerView.smoothScrollToPosition(0);
                 break;
-            case 2131296808:
+            case R.id.iv_go_cart:
                 AppNavigator.openShoppingCart(getActivity());
                 break;
             case R.id.iv_back:
-            case 2131296603:
+            case R.id.iv_detail_back:
                 getActivity().onBackPressed();
                 break;
             default:
@@ -130,9 +130,9 @@ public class GoodsDetailFragment extends SBBaseFragment {
         vm.loadRollInfo(rollInfos -> {
             binding.mNoticeFlipper.removeAllViews();
             for (RollInfo rollInfo : rollInfos) {
-                View view = LayoutInflater.from(getContext()).inflate(2131493001, null);
-                ((TextView) view.findViewById(2131297209)).setText(rollInfo.getInfo());
-                ImageLoader.loadCircle((ImageView) view.findViewById(2131296600), rollInfo.getAvatar());
+                View view = LayoutInflater.from(getContext()).inflate(R.layout.goods_detail_roll_info, null);
+                ((TextView) view.findViewById(R.id.tv_content)).setText(rollInfo.getInfo());
+                ImageLoader.loadCircle((ImageView) view.findViewById(R.id.iv_avatar), rollInfo.getAvatar());
                 binding.mNoticeFlipper.addView(view);
             }
             binding.mNoticeFlipper.setFlipInterval(2 * 1000);
@@ -169,7 +169,7 @@ public class GoodsDetailFragment extends SBBaseFragment {
 
             ClassicsHeader header = new ClassicsHeader(getActivity());
             header.setAccentColor(Color.WHITE);
-            header.setPrimaryColorId(2131099802);
+            header.setPrimaryColorId(R.color.color_home_bg);
             header.setTextSizeTitle(15);
             header.setTextSizeTime(12);
             header.setDrawableArrowSize(15);
@@ -210,7 +210,7 @@ public class GoodsDetailFragment extends SBBaseFragment {
         // The binding is inflated only once, so the same view tree is returned each time the view
         // is recreated.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131493005, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.goods_fragment_detail, container, false);
         }
         return binding.getRoot();
     }

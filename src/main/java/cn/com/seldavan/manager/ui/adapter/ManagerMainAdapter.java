@@ -1,5 +1,6 @@
 package cn.com.seldavan.manager.ui.adapter;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,51 +115,51 @@ public class ManagerMainAdapter extends RecyclerView.Adapter {
 		// Adding a type means adding it both here and in onBindViewHolder if it needs bound data.
 		switch (viewType) {
 			case 1:
-				final TypeTopManagerBinding typetopmanagerbinding = DataBindingUtil.inflate(inflater, 2131493149, parent, false);
+				final TypeTopManagerBinding typetopmanagerbinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_manager, parent, false);
 				return new TopManagerViewHolder(typetopmanagerbinding, listener);
 			case 2:
-				final View v = inflater.inflate(2131493150, parent, false);
+				final View v = inflater.inflate(R.layout.manager_item_manager_newer, parent, false);
 				return new PlainViewHolder(v);
 			case 3:
-				final TypeEventBigBinding typeeventbigbinding = DataBindingUtil.inflate(inflater, 2131493140, parent, false);
+				final TypeEventBigBinding typeeventbigbinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_event_big, parent, false);
 				return new EventBigViewHolder(typeeventbigbinding, listener);
 			case 4:
-				final TypeFansDetailBaseBinding typefansdetailbasebinding = DataBindingUtil.inflate(inflater, 2131493142, parent, false);
+				final TypeFansDetailBaseBinding typefansdetailbasebinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_fans_detail, parent, false);
 				return new FansDetailViewHolder(typefansdetailbasebinding, listener);
 			case 6:
-				final View v1 = inflater.inflate(2131493152, parent, false);
+				final View v1 = inflater.inflate(R.layout.manager_item_space_middle, parent, false);
 				return new PlainViewHolder(v1);
 			case 8:
-				final View v2 = inflater.inflate(2131493154, parent, false);
+				final View v2 = inflater.inflate(R.layout.manager_item_tool_title, parent, false);
 				return new PlainViewHolder(v2);
 			case 9:
-				final ManagerToolItemBinding folderbinding = DataBindingUtil.inflate(inflater, 2131493153, parent, false);
+				final ManagerToolItemBinding folderbinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_tool, parent, false);
 				return new ManagerToolViewHolder(folderbinding, listener);
 			case 10:
-				final TypeMissionBaseBinding typemissionbasebinding = DataBindingUtil.inflate(inflater, 2131493146, parent, false);
+				final TypeMissionBaseBinding typemissionbasebinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_first, parent, false);
 				return new MissionFirstViewHolder(typemissionbasebinding, listener);
 			case 11:
-				final MissionFansBinding missionfansbinding = DataBindingUtil.inflate(inflater, 2131493141, parent, false);
+				final MissionFansBinding missionfansbinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_fans_daily, parent, false);
 				return new FansDailyViewHolder(missionfansbinding, listener);
 			case 12:
-				final FansHelpTextBinding fanshelptextbinding = DataBindingUtil.inflate(inflater, 2131493144, parent, false);
+				final FansHelpTextBinding fanshelptextbinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_fans_help_title, parent, false);
 				return new HelpTextViewHolder(fanshelptextbinding, listener);
 			case 13:
-				final FansHelpBinding fanshelpbinding = DataBindingUtil.inflate(inflater, 2131493143, parent, false);
+				final FansHelpBinding fanshelpbinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_fans_help, parent, false);
 				return new HelpViewHolder(fanshelpbinding, listener);
 			case 14:
-				final View v4 = inflater.inflate(2131493148, parent, false);
+				final View v4 = inflater.inflate(R.layout.manager_item_goods_title, parent, false);
 				return new PlainViewHolder(v4);
 			case 15:
-				final TypeGoodsBinding typegoodsbinding = DataBindingUtil.inflate(inflater, 2131493147, parent, false);
+				final TypeGoodsBinding typegoodsbinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_goods, parent, false);
 				return new GoodsItemViewHolder(typegoodsbinding, listener);
 			case 16:
-				final View v5 = inflater.inflate(2131493151, parent, false);
+				final View v5 = inflater.inflate(R.layout.manager_item_space_bottom, parent, false);
 				return new PlainViewHolder(v5);
 		}
             // Unknown types fall back to the same layout as type 16, so an unexpected code still
             // gets a view.
-            final View v3 = inflater.inflate(2131493151, parent, false);
+            final View v3 = inflater.inflate(R.layout.manager_item_space_bottom, parent, false);
             return new PlainViewHolder(v3);
 	}
 

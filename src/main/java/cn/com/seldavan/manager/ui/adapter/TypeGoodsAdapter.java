@@ -1,5 +1,6 @@
 package cn.com.seldavan.manager.ui.adapter;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -57,7 +58,7 @@ public class TypeGoodsAdapter extends RecyclerView.Adapter {
 
         // There is a single view type, so every row is a GoodsViewHolder and the cast in
         // onBindViewHolder always holds.
-        final TypeGoodsItemBindingBase binding = DataBindingUtil.inflate(inflater, 2131493145, parent, false);
+        final TypeGoodsItemBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.manager_item_fans_invite_goods, parent, false);
 
         return new GoodsViewHolder(binding, listener);
     }

@@ -1,5 +1,6 @@
 package cn.com.seldavan.meeting.ui.adapter;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public class FourImageAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // Inflated without a parent and added to the container here. The same view is returned, so
         // isViewFromObject can match it by identity.
-        FourImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), 2131493184, null, false);
+        FourImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.meeting_template_sliding_page_image, null, false);
         binding.setModel(items.get(position));
         binding.setViewModel(presenter);
         container.addView(binding.getRoot());

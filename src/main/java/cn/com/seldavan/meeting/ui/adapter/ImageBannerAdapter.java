@@ -1,5 +1,6 @@
 package cn.com.seldavan.meeting.ui.adapter;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public class ImageBannerAdapter extends InfinitePagerAdapter {
     public View getItemView(int position, ViewGroup parent) {
         // position indexes images directly, so it must be below getRealCount. The view is returned
         // without being attached to parent.
-        MeetingImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493166, null, false);
+        MeetingImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.meeting_template_banner_image, null, false);
         binding.setImageModel(images.get(position));
         binding.setPresenter(presenter);
         binding.executePendingBindings();

@@ -1,5 +1,6 @@
 package cn.com.seldavan.meeting.ui.adapter;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public class SlideGoodsAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // Built with no parent, then attached to the container by hand. destroyItem casts the
         // returned object back to View, so a view must be returned.
-        SlideGoodsItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), 2131493183, null, false);
+        SlideGoodsItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.meeting_template_sliding_goods, null, false);
         binding.setItem(items.get(position));
         binding.setViewModel(presenter);
         binding.executePendingBindings();

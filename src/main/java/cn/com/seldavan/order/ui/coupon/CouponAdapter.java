@@ -1,5 +1,6 @@
 package cn.com.seldavan.order.ui.coupon;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -44,7 +45,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
 
     @Override
     public CouponViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CouponConfirmBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493215, parent, false);
+        CouponConfirmBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.order_coupon_item, parent, false);
         return new CouponViewHolder(binding, clickListener);
 
     }

@@ -1,5 +1,6 @@
 package cn.com.seldavan.order.ui.coupon;
 
+import cn.com.seldavan.R;
 import cn.com.seldavan.order.bean.CouponResultBean;
 
 class CouponEventHandler implements CouponEventListener {
@@ -29,9 +30,9 @@ class CouponEventHandler implements CouponEventListener {
     @Override
     public void onCountChanged(int type, int count) {
         if (type == 1) {
-            fragment.binding.tabLayout.getTabAt(0).setText(String.format(fragment.getString(2131690194), count));
+            fragment.binding.tabLayout.getTabAt(0).setText(String.format(fragment.getString(R.string.order_coupon_tab_usable), count));
         } else {
-            fragment.binding.tabLayout.getTabAt(1).setText(String.format(fragment.getString(2131690193), count));
+            fragment.binding.tabLayout.getTabAt(1).setText(String.format(fragment.getString(R.string.order_coupon_tab_unusable), count));
         }
     }
 }

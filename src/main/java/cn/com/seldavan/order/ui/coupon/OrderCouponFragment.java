@@ -1,5 +1,6 @@
 package cn.com.seldavan.order.ui.coupon;
 
+import cn.com.seldavan.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ public class OrderCouponFragment extends DialogFragment {
         OrderCouponFragment fragment = new OrderCouponFragment();
         // The style must be set before the dialog is created, so it is set here in the factory and
         // not in a lifecycle callback.
-        fragment.setStyle(STYLE_NORMAL, 2131755215);
+        fragment.setStyle(STYLE_NORMAL, R.style.OrderCouponDialogStyle);
         Bundle bundle = new Bundle();
         // Uses the select fragment's key because CouponPagerAdapter reads this same argument and
         // passes it on to every page.
@@ -86,8 +87,8 @@ public class OrderCouponFragment extends DialogFragment {
         // Titles start with a count of 0 and are rewritten by CouponEventHandler. Index 0 must
         // stay the type 1 page.
         List<String> titles = new ArrayList<>();
-        titles.add(String.format(getString(2131690194), 0));
-        titles.add(String.format(getString(2131690193), 0));
+        titles.add(String.format(getString(R.string.order_coupon_tab_usable), 0));
+        titles.add(String.format(getString(R.string.order_coupon_tab_unusable), 0));
 
         binding.viewPager.setAdapter(new CouponPagerAdapter(this, getChildFragmentManager(), titles));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
@@ -96,7 +97,7 @@ public class OrderCouponFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131493225, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.order_fragment_coupon, container, false);
 
         return binding.getRoot();
     }

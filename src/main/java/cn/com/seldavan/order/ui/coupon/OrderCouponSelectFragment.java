@@ -1,5 +1,6 @@
 package cn.com.seldavan.order.ui.coupon;
 
+import cn.com.seldavan.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +71,7 @@ public class OrderCouponSelectFragment extends SBBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131493226, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.order_fragment_coupon_select, container, false);
         return binding.getRoot();
     }
 

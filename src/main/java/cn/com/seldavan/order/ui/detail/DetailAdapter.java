@@ -1,5 +1,6 @@
 package cn.com.seldavan.order.ui.detail;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -129,28 +130,28 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // through it.
         switch (viewType) {
             case TYPE_TITLE:
-                DetailTitleBaseBinding titleBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493220, parent, false);
+                DetailTitleBaseBinding titleBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.order_detail_title, parent, false);
                 return new DetailTitleViewHolder(titleBaseBinding, listener);
 
             case TYPE_BOTTOM:
-                DetailBottomBinding bottomBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493216, parent, false);
+                DetailBottomBinding bottomBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.order_detail_bottom, parent, false);
                 return new DetailBottomViewHolder(bottomBinding);
             case TYPE_LOGISTICS:
-                LogisticsDetailBinding logisticsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493218, parent, false);
+                LogisticsDetailBinding logisticsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.order_detail_logistics, parent, false);
                 return new DetailLogisticsViewHolder(logisticsBinding, listener);
 
             case TYPE_REFUND:
-                AbstractRefundDetailBinding refundBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493219, parent, false);
+                AbstractRefundDetailBinding refundBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.order_detail_refund, parent, false);
                 return new DetailRefundViewHolder(refundBinding);
             case TYPE_ITEM_DETAIL:
-                OrderItemDivideBinding itemDetailBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493231, parent, false);
+                OrderItemDivideBinding itemDetailBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.order_item_divide, parent, false);
                 return new OrderItemDetailViewHolder(itemDetailBinding);
             case TYPE_ITEM_TITLE:
-                DetailGoodsTitleBinding goodsTitleBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493217, parent, false);
+                DetailGoodsTitleBinding goodsTitleBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.order_detail_goods_title, parent, false);
                 return new DetailGoodsTitleViewHolder(goodsTitleBinding);
         }
         // Reached for a view type outside 0 to 5, such as TYPE_UNKNOWN.
-        DetailGoodsTitleBinding goodsTitleBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493217, parent, false);
+        DetailGoodsTitleBinding goodsTitleBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.order_detail_goods_title, parent, false);
         return new DetailGoodsTitleViewHolder(goodsTitleBinding);
     }
 

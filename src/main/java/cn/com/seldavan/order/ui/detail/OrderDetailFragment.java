@@ -79,7 +79,7 @@ public class OrderDetailFragment extends SBBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131493227, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.order_fragment_detail, container, false);
         return binding.getRoot();
     }
 
@@ -100,10 +100,10 @@ public class OrderDetailFragment extends SBBaseFragment {
             case R.id.btn_cancel:
                 CommDialog dialog = new CommDialog(getContext());
                 // 0xFF333333 is an ARGB colour: opaque, with R, G and B each 0x33.
-                dialog.setTitleText(2131690181)
-                        .setConfirmText(2131690182)
+                dialog.setTitleText(R.string.order_detail_cancel_title)
+                        .setConfirmText(R.string.order_detail_cancel_yes)
                         .setTvConfirmTextColor(0xFF333333)
-                        .setCancelText(2131690176)
+                        .setCancelText(R.string.order_detail_cancel_no)
                         .setOnConfirmClickListener((dialog2) -> {
                             // The dialog closes before the request. Only a response then reloads
                             // the detail and sends RefreshOrderListEvent through EventBus.

@@ -61,9 +61,9 @@ class OrderStatusEventHandler implements OrderEventListener {
     public void confirmDelete(final String orderId) {
         CommDialog alertDialog = new CommDialog(fragment.getContext());
         alertDialog.setTitleText(R.string.order_status_delete_alert)
-                .setConfirmText(2131689653)
+                .setConfirmText(R.string.dialog_delete)
                 .setTvConfirmTextColor(0xFF333333)
-                .setCancelText(2131689638)
+                .setCancelText(R.string.dialog_cancel)
                 .setOnConfirmClickListener(dialog -> {
                     dialog.dismiss();
                     fragment.mVm.removeOrder(orderId, response ->

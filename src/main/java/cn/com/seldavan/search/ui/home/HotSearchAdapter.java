@@ -1,5 +1,6 @@
 package cn.com.seldavan.search.ui.home;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -42,7 +43,7 @@ public class HotSearchAdapter extends RecyclerView.Adapter<HotSearchAdapter.HotS
     public HotSearchViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         BaseItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater
                         .from(parent.getContext()),
-                2131493252,
+                R.layout.search_item_tag,
                 parent,
                 false);
         return new HotSearchViewHolder(itemBinding, clickListener);

@@ -26,19 +26,19 @@ public class SearchActivity extends SBBaseActivity {
      */
     private View.OnClickListener clickListener = view -> {
         switch (view.getId()) {
-            case 2131296536:
+            case R.id.fl_search_home:
                 AppNavigator.openMainTabZero(this);
                 break;
-            case 2131296764:
+            case R.id.action_first:
                 AppNavigator.openMainTabOne((Context) this);
                 break;
-            case 2131296775:
+            case R.id.action_second:
                 AppNavigator.openMainTabThree(this);
                 break;
             case R.id.iv_back:
                 finish();
                 break;
-            case 2131296778:
+            case R.id.action_third:
                 AppNavigator.openShoppingCart(this);
                 break;
         }
@@ -81,22 +81,22 @@ public class SearchActivity extends SBBaseActivity {
         // binding must be set here, before setTopToolbarStyle and setClickListener, because both
         // dereference it.
         binding = androidx.databinding.DataBindingUtil.setContentView(this,
-                2131492915);
+                R.layout.activity_search);
 
         // Every search screen shares this one container. The home screen is added, and later
         // screens replace it.
-        addFragment(2131297000, SearchHomeFragment.create());
+        addFragment(R.id.search_container, SearchHomeFragment.create());
 
         setTopToolbarStyle();
         binding.setClickListener(clickListener);
     }
 
     public void showMoreMeetingFragment(List<SearchMeetingItem> meetingItems, String content) {
-        replaceFragment(2131297000, MoreMeetingFragment.create(meetingItems, content), true);
+        replaceFragment(R.id.search_container, MoreMeetingFragment.create(meetingItems, content), true);
     }
 
     public void showSearchResultFragment(String searchContent) {
         // The tag is what lets goBackSearchResultFragment find this fragment and refresh it.
-        replaceFragment(2131297000, SearchResultFragment.create(searchContent), true, SearchResultFragment.TAG);
+        replaceFragment(R.id.search_container, SearchResultFragment.create(searchContent), true, SearchResultFragment.TAG);
     }
 }

@@ -1,5 +1,6 @@
 package cn.com.seldavan.search.ui.home;
 
+import cn.com.seldavan.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -31,10 +32,10 @@ public class SearchHomeFragment extends SBBaseFragment {
 
     private View.OnClickListener clickListener = view -> {
         switch (view.getId()) {
-            case 2131296620:
+            case R.id.iv_delete_history:
                 deleteSearchHistory();
                 break;
-            case 2131297195:
+            case R.id.tv_search_cancel:
                 getActivity().onBackPressed();
                 break;
         }
@@ -57,8 +58,8 @@ public class SearchHomeFragment extends SBBaseFragment {
      */
     private void deleteSearchHistory() {
         CommDialog dialog = new CommDialog(getContext());
-        dialog.setTitleText(2131690329)
-                .setConfirmText(2131689652)
+        dialog.setTitleText(R.string.search_history_clear_title)
+                .setConfirmText(R.string.search_history_clear_confirm)
                 .setOnConfirmClickListener(dialog1 -> {
                     dialog1.dismiss();
                     viewModel.startLoading();
@@ -71,7 +72,7 @@ public class SearchHomeFragment extends SBBaseFragment {
         // Spaces are removed only for this check, and the keyword is passed on unchanged. Blank
         // input, or input equal to that string resource, starts no search.
         String content = keyword.replace(" ", "");
-        if (!TextUtils.isEmpty(content) && !content.equals(getString(2131690330))) {
+        if (!TextUtils.isEmpty(content) && !content.equals(getString(R.string.search_placeholder_default))) {
             ((SearchActivity)getActivity()).showSearchResultFragment(keyword);
         }
     }
@@ -139,7 +140,7 @@ public class SearchHomeFragment extends SBBaseFragment {
         // same views.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater,
-                    2131493244,
+                    R.layout.search_fragment_home,
                     container,
                     false);
         }

@@ -1,5 +1,6 @@
 package cn.com.seldavan.search.ui.more;
 
+import cn.com.seldavan.R;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -95,14 +96,14 @@ public class MeetingAdapter extends RecyclerView.Adapter {
         if (viewType == 0) {
             EditInputBinding itemBinding = DataBindingUtil.inflate(LayoutInflater
                             .from(parent.getContext()),
-                    2131493248,
+                    R.layout.search_item_meeting_header,
                     parent,
                     false);
             return new SearchInputViewHolder(itemBinding, clickListener);
         } else if (viewType == 2) {
             BaseDataBinding binding = DataBindingUtil.inflate(LayoutInflater
                             .from(parent.getContext()),
-                    2131493250,
+                    R.layout.search_item_result_footer,
                     parent,
                     false);
             return new FooterViewHolder(binding);
@@ -110,7 +111,7 @@ public class MeetingAdapter extends RecyclerView.Adapter {
 
         SearchMeetingItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater
                         .from(parent.getContext()),
-                2131493247,
+                R.layout.search_item_meeting,
                 parent,
                 false);
         return new MeetingItemViewHolder(itemBinding, clickListener);

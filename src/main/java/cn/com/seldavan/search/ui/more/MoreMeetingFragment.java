@@ -1,5 +1,6 @@
 package cn.com.seldavan.search.ui.more;
 
+import cn.com.seldavan.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +78,7 @@ public class MoreMeetingFragment extends SBBaseFragment {
         // views.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater,
-                    2131493245,
+                    R.layout.search_fragment_meeting_list,
                     container,
                     false);
         }

@@ -1,5 +1,6 @@
 package cn.com.seldavan.shoppingcart.ui.select;
 
+import cn.com.seldavan.R;
 import android.graphics.Color;
 import android.view.ViewGroup;
 
@@ -27,11 +28,11 @@ class DeleteMenuCreator implements SwipeMenuCreator {
             case 3:
                 // Width comes from a dimension resource, and height fills the row.
                 int width = fragment.getResources()
-                        .getDimensionPixelSize(2131165351);
+                        .getDimensionPixelSize(R.dimen.shop_cart_delete_width);
                 SwipeMenuItem deleteItem = new SwipeMenuItem(fragment.getActivity());
-                deleteItem.setText(fragment.getString(2131690353));
+                deleteItem.setText(fragment.getString(R.string.shop_cart_delete));
                 deleteItem.setTextColor(Color.WHITE);
-                deleteItem.setBackground(2131099760);
+                deleteItem.setBackground(R.color.color_ce918b);
                 deleteItem.setWidth(width);
                 deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                 rightMenu.addMenuItem(deleteItem);  // 添加右侧的，如果不添加，则右侧不会出现菜单。

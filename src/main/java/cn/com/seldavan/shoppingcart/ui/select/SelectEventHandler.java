@@ -1,5 +1,6 @@
 package cn.com.seldavan.shoppingcart.ui.select;
 
+import cn.com.seldavan.R;
 import cn.com.seldavan.goods.ui.repurchase.RepurchaseDialogFragment;
 import cn.com.seldavan.utils.AppNavigator;
 
@@ -56,7 +57,7 @@ class SelectEventHandler implements SelectEventListener {
     public void onTitleSelectionChanged(long exhibitionParkId, List<String> pItemIdList, List<Long> itemIdList) {
         // Parks with bound goods get a toast instead of the repurchase dialog.
         if (fragment.vm.hasBindGoodsInPark(exhibitionParkId)) {
-            fragment.showToast(2131690388);
+            fragment.showToast(R.string.shop_cart_bind_goods_tip);
         } else {
             // Stored on the view model so onActivityResult can use them once the dialog returns.
             fragment.vm.setCurrentId(exhibitionParkId);

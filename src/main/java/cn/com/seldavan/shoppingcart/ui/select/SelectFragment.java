@@ -44,7 +44,7 @@ public class SelectFragment extends SBBaseFragment {
                 getActivity().onBackPressed();
                 break;
             // Opens the order page in confirm mode with the checked beans as a serializable extra.
-            case 2131297263:
+            case R.id.tv_settle:
                 //提交选中
                 vm.submitCheckOrder(orderCheckBeans ->
                         ARouter.getInstance().build("/view/order")
@@ -52,19 +52,19 @@ public class SelectFragment extends SBBaseFragment {
                                 .withSerializable("checkList", orderCheckBeans)
                                 .navigation());
                 break;
-            case 2131297016:
+            case R.id.tv_select_all:
                 vm.toggleAllSelect(detail -> {
                     adapter.setGoods(detail.getGoodsList());
                     notifyChange(detail.getNum(), detail.getPrice());
                 });
                 break;
-            case 2131296764:
+            case R.id.action_first:
                 AppNavigator.openMeeting(getActivity());
                 break;
-            case 2131296775:
+            case R.id.action_second:
                 AppNavigator.openLive(getActivity());
                 break;
-            case 2131296778:
+            case R.id.action_third:
                 AppNavigator.openHome(getActivity());
                 break;
             default:
@@ -134,7 +134,7 @@ public class SelectFragment extends SBBaseFragment {
 
             ClassicsHeader header = new ClassicsHeader(getActivity());
             header.setAccentColor(Color.WHITE);
-            header.setPrimaryColorId(2131099802);
+            header.setPrimaryColorId(R.color.color_home_bg);
             header.setTextSizeTitle(15);
             header.setTextSizeTime(12);
             header.setDrawableArrowSize(15);
@@ -170,7 +170,7 @@ public class SelectFragment extends SBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated once and reused, so later calls return the same root view.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131493262, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.shopping_cart_fragment_select, container, false);
         }
         return binding.getRoot();
     }

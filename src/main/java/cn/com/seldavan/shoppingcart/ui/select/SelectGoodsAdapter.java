@@ -1,5 +1,6 @@
 package cn.com.seldavan.shoppingcart.ui.select;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -106,22 +107,22 @@ public class SelectGoodsAdapter extends SectionedRecyclerViewAdapter {
         switch (viewType) {
             case titleViewType:
                 SelectGoodsTitleBaseBinding titleBaseBinding = DataBindingUtil.inflate(LayoutInflater
-                        .from(parent.getContext()), 2131493264, parent, false);
+                        .from(parent.getContext()), R.layout.shopping_cart_goods_title, parent, false);
                 viewHolder = new SelectGoodsTitleHolder(titleBaseBinding, listener);
                 break;
             case itemViewType:
                 SelectGoodsItemBinding selectGoodsItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        2131493263, parent, false);
+                        R.layout.shopping_cart_goods_item, parent, false);
                 viewHolder = new SelectGoodsItemHolder(selectGoodsItemBinding, listener);
                 break;
             case footerViewType:
                 LinearBinding placeholder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        2131493261, parent, false);
+                        R.layout.shopping_cart_bottom, parent, false);
                 viewHolder = new SelectPlaceholderHolder(placeholder.getRoot());
                 break;
             default:
                 LinearBinding base2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        2131493261, parent, false);
+                        R.layout.shopping_cart_bottom, parent, false);
                 viewHolder = new SelectPlaceholderHolder(base2.getRoot());
                 break;
         }

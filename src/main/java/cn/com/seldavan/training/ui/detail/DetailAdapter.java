@@ -1,5 +1,6 @@
 package cn.com.seldavan.training.ui.detail;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -81,10 +82,10 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
-                DetailImpactBinding impactBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493270, parent, false);
+                DetailImpactBinding impactBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.training_detail_item_impact, parent, false);
                 return new ImpactViewHolder(impactBinding);
             case 2:
-                DetailBronzeBinding bronzeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493268, parent, false);
+                DetailBronzeBinding bronzeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.training_detail_item_bronze, parent, false);
                 // Only bronze rows get the share listener.
                 return new BronzeViewHolder(bronzeBinding, listener);
             default:

@@ -157,7 +157,7 @@ public class DetailFragment extends SBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated once and reused when the view is recreated.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131493271, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.training_fragment_detail, container, false);
         }
         return binding.getRoot();
     }

@@ -154,7 +154,7 @@ public class TrainingInfoFragment extends SBBaseFragment {
         RectF tips1CircleRect = ViewUtils.getScreenRect(binding.campInfoView);
         HighlightRegion highlightRegion1 = new HighlightRegion(tips1CircleRect, 10f, 10f);
         HighLightLayout highLightLayout1 = (HighLightLayout) LayoutInflater.from(getActivity())
-                .inflate(2131493278, null);
+                .inflate(R.layout.training_high_light_tips_1, null);
         setArrowBottomMargin(highLightLayout1.findViewById(R.id.iv_arrow), binding.campInfoView);
         highLightLayout1.findViewById(R.id.tv_guild_see_next)
                 .setOnClickListener(v -> {
@@ -169,7 +169,7 @@ public class TrainingInfoFragment extends SBBaseFragment {
         RectF tips2CircleRect = ViewUtils.getScreenRect(binding.recordView);
         HighlightRegion highlightRegion2 = new HighlightRegion(tips2CircleRect, 10f, 10f);
         HighLightLayout highLightLayout2 = (HighLightLayout) LayoutInflater.from(getActivity())
-                .inflate(2131493279, null);
+                .inflate(R.layout.training_high_light_tips_2, null);
         setArrowBottomMargin(highLightLayout2.findViewById(R.id.iv_arrow), binding.recordView);
         highLightLayout2.findViewById(R.id.tv_guild_see_next)
                 .setOnClickListener(v -> {
@@ -190,7 +190,7 @@ public class TrainingInfoFragment extends SBBaseFragment {
         RectF tips3CircleRect = ViewUtils.getScreenRect(binding.uploadView);
         HighlightRegion highlightRegion3 = new HighlightRegion(tips3CircleRect, 10f, 10f);
         HighLightLayout highLightLayout3 = (HighLightLayout) LayoutInflater.from(getActivity())
-                .inflate(2131493280, null);
+                .inflate(R.layout.training_high_light_tips_3, null);
         setArrowBottomMargin(highLightLayout3.findViewById(R.id.iv_arrow), binding.uploadView);
 
         highLightLayout3.findViewById(R.id.tv_guild_see_next)
@@ -247,7 +247,7 @@ public class TrainingInfoFragment extends SBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated once and reused when the view is recreated.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131493272, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.training_fragment_info, container, false);
         }
         return binding.getRoot();
     }

@@ -97,7 +97,7 @@ public class TrainingRankingFragment extends SBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
             // Inflated once and reused when the view is recreated.
-            binding = DataBindingUtil.inflate(inflater, 2131493275, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.training_fragment_ranking, container, false);
         }
         return binding.getRoot();
     }

@@ -80,7 +80,7 @@ public class TrainingRecordFragment extends SBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
             // Inflated once and reused when the view is recreated.
-            binding = DataBindingUtil.inflate(inflater, 2131493276, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.training_fragment_record, container, false);
         }
         return binding.getRoot();
     }

@@ -1,5 +1,6 @@
 package cn.com.seldavan.training.ui.manager;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -40,7 +41,7 @@ public class ManagerAdapter extends RecyclerView.Adapter<ManagerViewHolder> {
 
     @Override
     public ManagerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        AbstractManagerItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131493286, viewGroup, false);
+        AbstractManagerItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.training_manager_item, viewGroup, false);
         return new ManagerViewHolder(binding);
     }
 

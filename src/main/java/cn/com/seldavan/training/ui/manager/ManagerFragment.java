@@ -65,7 +65,7 @@ public class ManagerFragment extends SBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is kept, so later calls return the same root view.
         if (binding == null) {
-            binding = (ManagerBinding) DataBindingUtil.inflate(inflater, 2131493273, container, false);
+            binding = (ManagerBinding) DataBindingUtil.inflate(inflater, R.layout.training_fragment_manager, container, false);
         }
         return binding.getRoot();
     }

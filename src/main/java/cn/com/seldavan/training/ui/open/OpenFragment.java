@@ -67,7 +67,7 @@ public class OpenFragment extends SBBaseFragment {
 
     private void showOpenSuccessToast() {
         // A custom view inflated with no parent, shown centred for the long duration.
-        View toastView = LayoutInflater.from(getContext()).inflate(2131493288, null);
+        View toastView = LayoutInflater.from(getContext()).inflate(R.layout.training_toast_open_success, null);
         Toast toast = new Toast(getContext());
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(Toast.LENGTH_LONG);
@@ -110,7 +110,7 @@ public class OpenFragment extends SBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is kept, so later calls return the same root view.
         if (binding == null) {
-            binding = (OpenViewBinding) DataBindingUtil.inflate(inflater, 2131493274, container, false);
+            binding = (OpenViewBinding) DataBindingUtil.inflate(inflater, R.layout.training_fragment_open, container, false);
         }
         return binding.getRoot();
     }

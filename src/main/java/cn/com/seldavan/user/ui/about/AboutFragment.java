@@ -38,7 +38,7 @@ public class AboutFragment extends SBBaseFragment {
                                 new AboutUpgradeCallback(this));
                     } else {
                         UpgradeManager.getInstance().cancelUpgrade(false);
-                        showToast(2131690489);
+                        showToast(R.string.about_latest_version);
                     }
                 });
                 break;
@@ -69,7 +69,7 @@ public class AboutFragment extends SBBaseFragment {
             version = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName;
         } catch (Exception e) {
         }
-        binding.titleText.setText(getString(2131690515) + version);
+        binding.titleText.setText(getString(R.string.about_version_prefix) + version);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class AboutFragment extends SBBaseFragment {
         // The binding is kept across view recreation, so the layout is inflated only once per
         // fragment instance.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131493298, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.user_fragment_about, container, false);
         }
         return binding.getRoot();
     }

@@ -1,5 +1,6 @@
 package cn.com.seldavan.user.ui.balance;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -60,7 +61,7 @@ public class BalanceDetailAdapter extends RecyclerView.Adapter<BalanceDetailHold
     @Override
     public BalanceDetailHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        BalanceDetailItemBinding binding = DataBindingUtil.inflate(inflater, 2131493291, parent,
+        BalanceDetailItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.user_balance_detail_item, parent,
                 false);
         return new BalanceDetailHolder(binding, listener);
     }

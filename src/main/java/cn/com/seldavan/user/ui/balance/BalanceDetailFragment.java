@@ -79,7 +79,7 @@ public class BalanceDetailFragment extends SBBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131493299, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.user_fragment_balance_detail, container, false);
         }
         return binding.getRoot();
     }

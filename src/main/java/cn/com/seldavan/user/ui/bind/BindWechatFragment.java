@@ -1,5 +1,6 @@
 package cn.com.seldavan.user.ui.bind;
 
+import cn.com.seldavan.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +36,7 @@ public class BindWechatFragment extends SBBaseFragment {
         // The binding is inflated once and kept, so a recreated view returns the same root and
         // onActivityCreated rebinds that same object.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131493300, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.user_fragment_bind, container, false);
         }
         return binding.getRoot();
     }

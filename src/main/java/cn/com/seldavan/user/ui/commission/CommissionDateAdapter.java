@@ -1,5 +1,6 @@
 package cn.com.seldavan.user.ui.commission;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -27,7 +28,7 @@ public class CommissionDateAdapter extends RecyclerView.Adapter<CommissionDateHo
 
     @Override
     public CommissionDateHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CommissionItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493292, parent, false);
+        CommissionItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.user_commission_date_item, parent, false);
         return new CommissionDateHolder(binding, clickListener);
     }
 

@@ -1,5 +1,6 @@
 package cn.com.seldavan.user.ui.commission;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -21,7 +22,7 @@ public class CommissionDetailAdapter extends RecyclerView.Adapter<CommissionDeta
 
     @Override
     public CommissionDetailHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CommissionDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493293, parent, false);
+        CommissionDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.user_commission_detail_item, parent, false);
         return new CommissionDetailHolder(binding);
     }
 

@@ -41,7 +41,7 @@ public class CommissionFragment extends SBBaseFragment {
                 break;
             // Compared against the clicked view's id; it must match the id in the inflated layout
             // or the bottom dialog never opens.
-            case 2131296806:
+            case R.id.ll_commission_rule:
                 DialogUtils.showBottomDialog(getContext());
                 break;
             default:
@@ -93,7 +93,7 @@ public class CommissionFragment extends SBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated once; later calls return the same root.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131493301, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.user_fragment_commission, container, false);
         }
         return binding.getRoot();
     }

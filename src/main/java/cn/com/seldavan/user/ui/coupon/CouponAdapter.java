@@ -1,5 +1,6 @@
 package cn.com.seldavan.user.ui.coupon;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -98,20 +99,20 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         switch (viewType) {
             case TYPE_TAB:
                 CouponTabBaseBinding tabBinding = DataBindingUtil.inflate(
-                        LayoutInflater.from(parent.getContext()), 2131493296, parent, false);
+                        LayoutInflater.from(parent.getContext()), R.layout.user_coupon_tab, parent, false);
                 return new CouponTabHolder(tabBinding, listener);
             case TYPE_COUPON:
                 UserCouponItemBinding itemBinding = DataBindingUtil.inflate(
-                        LayoutInflater.from(parent.getContext()), 2131493295, parent, false);
+                        LayoutInflater.from(parent.getContext()), R.layout.user_coupon_item, parent, false);
                 return new CouponDetailHolder(itemBinding, listener);
             case TYPE_EMPTY:
                 CouponEmptyBinding emptyBinding = DataBindingUtil.inflate(
-                        LayoutInflater.from(parent.getContext()), 2131493294, parent, false);
+                        LayoutInflater.from(parent.getContext()), R.layout.user_coupon_empty_tip, parent, false);
                 return new CouponEmptyHolder(emptyBinding);
             default:
                 // Unknown types reuse the empty layout so a holder is always returned.
                 emptyBinding = DataBindingUtil.inflate(
-                        LayoutInflater.from(parent.getContext()), 2131493294, parent, false);
+                        LayoutInflater.from(parent.getContext()), R.layout.user_coupon_empty_tip, parent, false);
                 return new CouponEmptyHolder(emptyBinding);
         }
     }

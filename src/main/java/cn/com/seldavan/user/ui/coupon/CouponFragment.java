@@ -1,5 +1,6 @@
 package cn.com.seldavan.user.ui.coupon;
 
+import cn.com.seldavan.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,7 @@ public class CouponFragment extends SBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Binding kept across view recreation.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131493302, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.user_fragment_coupon, container, false);
         }
         return binding.getRoot();
     }

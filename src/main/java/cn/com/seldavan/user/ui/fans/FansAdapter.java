@@ -1,5 +1,6 @@
 package cn.com.seldavan.user.ui.fans;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -46,7 +47,7 @@ public class FansAdapter extends RecyclerView.Adapter<FansViewHolder> {
 
     @Override
     public FansViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        FansDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),2131493297, parent, false);
+        FansDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.user_fans_item, parent, false);
         return new FansViewHolder(binding);
     }
 }

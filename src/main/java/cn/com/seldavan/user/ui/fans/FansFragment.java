@@ -1,5 +1,6 @@
 package cn.com.seldavan.user.ui.fans;
 
+import cn.com.seldavan.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +50,7 @@ public class FansFragment extends SBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is kept, so later calls reuse the same view tree instead of inflating again.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131493303, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.user_fragment_fans, container, false);
         }
         return binding.getRoot();
     }

@@ -47,14 +47,14 @@ public class RedPacketFragment extends SBBaseFragment {
     private OnTabSelectListener tabSelectListener = new RedPacketTabListener(this);
 
     private void closeRedPacketAction(TextView textView) {
-        // The 2131689646 label is the one set when the list is shown, so matching it hides the
+        // The red_packet_collapse label is the one set when the list is shown, so matching it hides the
         // list; any other label shows it again.
-        if (textView.getText().equals(getString(2131689646))) {
-            Drawable drawable = getActivity().getResources().getDrawable(2131231037);
-            packetAdapter.updateCloseButton(false, getResources().getString(2131689669), drawable);
+        if (textView.getText().equals(getString(R.string.red_packet_collapse))) {
+            Drawable drawable = getActivity().getResources().getDrawable(R.drawable.icon_red_packet_arrow_down);
+            packetAdapter.updateCloseButton(false, getResources().getString(R.string.red_packet_expand), drawable);
         } else {
-            Drawable drawable = getActivity().getResources().getDrawable(2131231038);
-            packetAdapter.updateCloseButton(true, getResources().getString(2131689646), drawable);
+            Drawable drawable = getActivity().getResources().getDrawable(R.drawable.icon_red_packet_arrow_up);
+            packetAdapter.updateCloseButton(true, getResources().getString(R.string.red_packet_collapse), drawable);
         }
     }
 
@@ -132,7 +132,7 @@ public class RedPacketFragment extends SBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is kept, so the view tree is inflated only once per fragment instance.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131493304, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.user_fragment_red_packet, container, false);
         }
         return binding.getRoot();
     }

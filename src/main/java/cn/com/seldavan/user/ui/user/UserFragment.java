@@ -134,7 +134,7 @@ public class UserFragment extends SBBaseFragment {
                 this.vm.copyInviterWechatId(content -> {
                     TextFormatUtils.copyTextToClipboard(getActivity(), content);
                     if (WeChatUtil.isWXAppSupportApi()) {
-                        showToast(2131690529);
+                        showToast(R.string.copy_success);
                         WeChatUtil.launchWeChat(getContext());
                     }
                 });
@@ -149,7 +149,7 @@ public class UserFragment extends SBBaseFragment {
         // The binding is inflated once and reused, so later onCreateView calls return the same
         // root view.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131493305, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.user_fragment_user, container, false);
         }
         return binding.getRoot();
     }

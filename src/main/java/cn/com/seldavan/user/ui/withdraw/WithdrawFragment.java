@@ -35,12 +35,12 @@ public class WithdrawFragment extends SBBaseFragment {
 
     private View.OnClickListener clickHandler = v -> {
         int id = v.getId();
-        if (id == 2131296394) {
+        if (id == R.id.btn_withdraw) {
             // The success dialog is shown only from the withdraw callback.
             vm.withdraw(result -> new WithdrawSuccessDialog(getContext()).show());
         } else if (id == R.id.iv_back) {
             getActivity().onBackPressed();
-        } else if (id == 2131297475) {
+        } else if (id == R.id.tv_withdraw_all) {
             vm.fillAllAmount();
         }
     };
@@ -49,7 +49,7 @@ public class WithdrawFragment extends SBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is inflated once and reused across onCreateView calls.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131493306, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.user_fragment_withdraw, container, false);
         }
         return binding.getRoot();
     }

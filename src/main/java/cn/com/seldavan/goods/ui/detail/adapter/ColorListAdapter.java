@@ -1,5 +1,6 @@
 package cn.com.seldavan.goods.ui.detail.adapter;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -62,11 +63,11 @@ public class ColorListAdapter extends RecyclerView.Adapter {
         RecyclerView.ViewHolder holder = null;
         if(viewType == 1) {
             DetailColorImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    2131492988, parent, false);
+                    R.layout.goods_detail_color_image_item, parent, false);
             holder = new DetailColorImageListViewHolder(binding, listener);
         }else{
             ColorImageItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    2131492989, parent, false);
+                    R.layout.goods_detail_color_text_item, parent, false);
             holder = new DetailColorImageViewHolder(itemBinding);
         }
 

@@ -1,5 +1,6 @@
 package cn.com.seldavan.goods.ui.detail.adapter;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -143,33 +144,33 @@ public class GoodsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         SimpleImageBinding simpleImageBinding;
         switch (viewType) {
             case typeTopImage:
-                DetailIncreaseBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493003, parent, false);
+                DetailIncreaseBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.goods_detail_viewpager, parent, false);
                 holder = new DetailImageSliderViewHolder(headerBinding, eventListener);
                 break;
             case typeInfo:
-                GoodsDetailBinding detailBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492994, parent, false);
+                GoodsDetailBinding detailBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.goods_detail_info, parent, false);
                 holder = new DetailCouponViewHolder(detailBinding, eventListener);
                 break;
             case typeDetailImageHeader:
-                DetailInfoBinding detailInfoBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492987, parent, false);
+                DetailInfoBinding detailInfoBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.goods_detail_color, parent, false);
                 holder = new DetailInfoViewHolder(detailInfoBinding, eventListener);
                 break;
             case typeMeeting:
-                DetailMeetingBinding detailMeetingBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492996, parent, false);
+                DetailMeetingBinding detailMeetingBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.goods_detail_meeting, parent, false);
                 holder = new DetailMeetingViewHolder(detailMeetingBinding, eventListener);
                 break;
             case typeBottom:
-                DetailBottomBaseBinding detailBottomBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492986, parent, false);
+                DetailBottomBaseBinding detailBottomBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.goods_detail_bottom, parent, false);
                 holder = new DetailBottomViewHolder(detailBottomBinding, eventListener);
                 break;
             case typeParams:
-                GoodsDetailParamsBinding recyclerViewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492993, parent, false);
+                GoodsDetailParamsBinding recyclerViewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.goods_detail_goods_params, parent, false);
                 holder = new DetailParamsListViewHolder(recyclerViewBinding);
                 break;
             case typeDetailImage:
             default:
                 // Unknown types fall back to the image holder, so this never returns null.
-                simpleImageBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492992, parent, false);
+                simpleImageBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.goods_detail_dynamic_image, parent, false);
                 holder = new DetailImageViewHolder(simpleImageBinding);
                 break;
         }

@@ -1,5 +1,6 @@
 package cn.com.seldavan.goods.ui.detail.adapter;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -88,14 +89,14 @@ public class GoodsParamsAdapter extends RecyclerView.Adapter {
         RecyclerView.ViewHolder holder;
         if(viewType != 0) {
             if(viewType == 2) {
-                GoodsParamsFooterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492999, parent, false);
+                GoodsParamsFooterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.goods_detail_params_item_footer, parent, false);
                 holder = new DetailGoodsParamsViewHolder(binding, expandListener);
             }else{
-                GoodsParamsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492998, parent, false);
+                GoodsParamsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.goods_detail_params_item, parent, false);
                 holder = new DetailParamsViewHolder(binding);
             }
         }else{
-            holder = new DetailEmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493000, parent, false));
+            holder = new DetailEmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.goods_detail_params_item_head, parent, false));
         }
 
         return holder;

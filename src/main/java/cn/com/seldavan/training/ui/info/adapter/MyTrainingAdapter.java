@@ -1,5 +1,6 @@
 package cn.com.seldavan.training.ui.info.adapter;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -75,10 +76,10 @@ public class MyTrainingAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == 0) {
-            TripleStatBinding triple = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131493284, viewGroup, false);
+            TripleStatBinding triple = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.training_info_record_head, viewGroup, false);
             return new MyTrainingHeaderViewHolder(triple);
         } else {
-            TrainingItemBinding trainingItem = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131493285, viewGroup, false);
+            TrainingItemBinding trainingItem = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.training_info_record_item, viewGroup, false);
             return new MyTrainingItemViewHolder(trainingItem);
         }
     }

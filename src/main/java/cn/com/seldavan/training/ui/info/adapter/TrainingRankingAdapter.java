@@ -1,5 +1,6 @@
 package cn.com.seldavan.training.ui.info.adapter;
 
+import cn.com.seldavan.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -87,10 +88,10 @@ public class TrainingRankingAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == 0) {
-            TrainingRankingHeadBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131493282, viewGroup, false);
+            TrainingRankingHeadBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.training_info_ranking_head, viewGroup, false);
             return new RankingHeaderViewHolder(headerBinding, listener);
         } else {
-            AbstractTrainingRankingBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131493283, viewGroup, false);
+            AbstractTrainingRankingBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.training_info_ranking_item, viewGroup, false);
             return new RankingItemViewHolder(itemBinding);
         }
     }

@@ -1,5 +1,6 @@
 package cn.com.seldavan.user.ui.redpacket.adapter;
 
+import cn.com.seldavan.R;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -105,16 +106,16 @@ public class RedPacketAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View types must stay in step with getItemViewType and the casts in onBindViewHolder.
         if (viewType == 0) {
-            RedPacketHeaderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),2131493308, parent, false);
+            RedPacketHeaderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.user_red_packet_item_header, parent, false);
             return new RedPacketTabHolder(binding, tabListener, closeListener);
         } else if (viewType == 1) {
-            RedPacketHeaderItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),2131493310, parent, false);
+            RedPacketHeaderItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.user_red_packet_item_header_item, parent, false);
             return new RedPacketItemHolder(binding);
         } else if (viewType == 2) {
-            RedPacketGoodsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),2131493307, parent, false);
+            RedPacketGoodsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.user_red_packet_item_goods, parent, false);
             return new RedPacketHeaderHolder(binding);
         } else {
-            ToggleTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),2131493309, parent, false);
+            ToggleTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.user_red_packet_item_header_empty, parent, false);
             return new RedPacketStatusHolder(binding);
         }
     }
