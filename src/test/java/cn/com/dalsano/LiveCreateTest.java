@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 66, 67: create, schedule and edit a live, and start it. */
+/** Create, schedule and edit a live, and start it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class LiveCreateTest {
@@ -39,7 +39,7 @@ public class LiveCreateTest {
         host.stop();
     }
 
-    /** Job 67: my scheduled live, opened from its row, shows its start time and starts early from the live screen. */
+    /** My scheduled live, opened from its row, shows its start time and starts early from the live screen. */
     @Test
     public void startsScheduledLiveEarly() throws Exception {
         LiveRepository lives = scheduleEveningShow();
@@ -68,7 +68,7 @@ public class LiveCreateTest {
         LiveConsole.tap(host, "Publish");
         assertTrue(LiveConsole.text(host), LiveConsole.shown(host) instanceof LiveHomeFragment);
         assertNotNull(LiveConsole.text(host), LiveConsole.find(host, "Late show"));
-        // Job 67: edited to go live now, it opens the live screen, whose "Start live now" starts it.
+        // Edited to go live now, it opens the live screen, whose "Start live now" starts it.
         LiveConsole.tap(host, "Edit");
         LiveConsole.tap(host, "Go live now");
         boxes.clear();

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 66, 67, 68, 70: the checks the live screens make before they send anything, and what the server answers at a live's end. */
+/** The checks the live screens make before they send anything, and what the server answers at a live's end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class LiveRulesTest {
@@ -75,7 +75,7 @@ public class LiveRulesTest {
         ShadowToast.reset();
     }
 
-    /** Job 66: a scheduled live is refused, in the form's order, without a cover, a title, goods, or the agreement; none reaches the server. */
+    /** A scheduled live is refused, in the form's order, without a cover, a title, goods, or the agreement; none reaches the server. */
     @Test
     public void createRefusesIncompleteLive() throws Exception {
         lives.getGoodsDetail(10011).blockingFirst(); // on my shelf
@@ -114,7 +114,7 @@ public class LiveRulesTest {
         assertTrue(lives.getLiveRecordList(1).blockingFirst().getEntry().getLivePersonalRecordList().isEmpty());
     }
 
-    /** Job 70: an empty notice or nickname is refused with the screen's message and the server keeps the old one. */
+    /** An empty notice or nickname is refused with the screen's message and the server keeps the old one. */
     @Test
     public void profileRefusesEmptyNoticeAndNickname() throws Exception {
         lives.updateSpaceDesc("Old notice").blockingFirst();
@@ -140,7 +140,7 @@ public class LiveRulesTest {
         assertEquals("Demo Keeper", lives.getAnchorInfo().blockingFirst().getEntry().getNickname());
     }
 
-    /** Job 68: an anchor off the platform's live white-list gets no platform-live (PK) entry. */
+    /** An anchor off the platform's live white-list gets no platform-live (PK) entry. */
     @Test
     public void platformLiveHiddenOffWhiteList() throws Exception {
         Ui.<List<Map<String, Object>>>server(host, "users").stream()
@@ -149,7 +149,7 @@ public class LiveRulesTest {
         assertFalse(home().toolbar.tvAge.isShown());
     }
 
-    /** Job 67: a scheduled live whose goods have all left my shelf is not started. */
+    /** A scheduled live whose goods have all left my shelf is not started. */
     @Test
     public void startRefusedWithoutValidGoods() throws Exception {
         lives.getGoodsDetail(10011).blockingFirst();
@@ -166,7 +166,7 @@ public class LiveRulesTest {
         assertFalse(lives.getAnchor().blockingFirst().getEntry().isOngoing());
     }
 
-    /** Job 67: ending a live shows the server's count of who watched it and how long it ran. */
+    /** Ending a live shows the server's count of who watched it and how long it ran. */
     @Test
     public void endShowsServerSummary() throws Exception {
         LiveConsole.enter(host);

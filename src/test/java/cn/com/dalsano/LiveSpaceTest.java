@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 64, 70, 71, 72: the live console from the dashboard, the space notice, live settings, sharing the space. */
+/** The live console from the dashboard, the space notice, live settings, sharing the space. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveSpaceTest {
     private Host host;
@@ -53,7 +53,7 @@ public class LiveSpaceTest {
         fields.get(0).setText(text);
     }
 
-    /** Job 64: Manage tab → live tool → the console opens on my live space. */
+    /** Manage tab → live tool → the console opens on my live space. */
     @Test
     public void opensLiveConsoleFromDashboard() throws Exception {
         assertTrue(LiveConsole.shown(host) instanceof LiveHomeFragment);
@@ -61,7 +61,7 @@ public class LiveSpaceTest {
         assertTrue(text, text.contains("Demo Keeper") && text.contains("My lives") && text.contains("My goods"));
     }
 
-    /** Job 64: the console, recreated as on a rotation, shows my live space once, not a second screen stacked on it. */
+    /** The console, recreated as on a rotation, shows my live space once, not a second screen stacked on it. */
     @Test
     public void recreatedConsoleShowsOneScreen() throws Exception {
         ActivityController<?> console = ReflectionHelpers.getField(Shadows.shadowOf(host.current()), "controller");
@@ -74,7 +74,7 @@ public class LiveSpaceTest {
         assertEquals(1, screens);
     }
 
-    /** Job 70: write the live-space notice; the space shows it after saving. */
+    /** Write the live-space notice; the space shows it after saving. */
     @Test
     public void writesSpaceNotice() throws Exception {
         LiveConsole.tap(host, "Edit notice");
@@ -84,7 +84,7 @@ public class LiveSpaceTest {
         assertNotNull(LiveConsole.text(host), LiveConsole.find(host, "Fresh mango tonight"));
     }
 
-    /** Job 71: settings → rebroadcast allow-list → add a user; the list shows them. */
+    /** Settings → rebroadcast allow-list → add a user; the list shows them. */
     @Test
     public void addsRebroadcastUser() throws Exception {
         LiveConsole.tap(host, "Settings");
@@ -105,7 +105,7 @@ public class LiveSpaceTest {
         assertTrue(text, text.contains("Fan Two"));
     }
 
-    /** Job 71: "add" tapped with the user id still empty leaves the add dialog open. */
+    /** "add" tapped with the user id still empty leaves the add dialog open. */
     @Test
     public void addRebroadcastUserWithoutIdKeepsDialog() throws Exception {
         LiveConsole.tap(host, "Settings");
@@ -121,7 +121,7 @@ public class LiveSpaceTest {
         assertTrue(dialog.getDialog().isShowing());
     }
 
-    /** Job 71: settings → rebroadcast commission → saved, back on settings. */
+    /** Settings → rebroadcast commission → saved, back on settings. */
     @Test
     public void setsRebroadcastCommission() throws Exception {
         LiveConsole.tap(host, "Settings");
@@ -132,7 +132,7 @@ public class LiveSpaceTest {
         assertTrue(LiveConsole.text(host), LiveConsole.text(host).contains("12.5"));
     }
 
-    /** Job 72: settings → copy the live link: the clipboard holds my live list's link from the server. */
+    /** Settings → copy the live link: the clipboard holds my live list's link from the server. */
     @Test
     public void copiesLiveLink() throws Exception {
         LiveConsole.tap(host, "Settings");
@@ -142,7 +142,7 @@ public class LiveSpaceTest {
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** Job 72: the title bar's share button (shown, with a size) opens the share sheet with its three options. */
+    /** The title bar's share button (shown, with a size) opens the share sheet with its three options. */
     @Test
     public void sharesLiveSpace() throws Exception {
         assertTrue(home().ivAvatar.isShown() && home().ivAvatar.getWidth() > 0 && home().ivAvatar.getDrawable() != null);

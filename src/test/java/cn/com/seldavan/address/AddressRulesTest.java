@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 39, the rules of the address screens: the add form refuses a missing name, a missing or short phone, no region
+ * The rules of the address screens: the add form refuses a missing name, a missing or short phone, no region
  * and no street, each with its own message and nothing sent, and shows the server's refusal; paste-recognise fills
  * name, phone and street through the server; tapping a row makes it the default (server and list), and deleting the
  * default address hands the mark to the one left.

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 39: manage my addresses, from the "Me" tab. */
+/** Manage my addresses, from the "Me" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     private Shop shop;

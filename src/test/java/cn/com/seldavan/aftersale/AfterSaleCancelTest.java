@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 42: a request's detail, from the records, and cancelling it there. */
+/** A request's detail, from the records, and cancelling it there. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleCancelTest {
     private Shop shop;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 43: modify a request the shop agreed to take back: the return parcel's tracking number and the edited remark go in. */
+/** Modify a request the shop agreed to take back: the return parcel's tracking number and the edited remark go in. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleReapplyTest {
     private Shop shop;

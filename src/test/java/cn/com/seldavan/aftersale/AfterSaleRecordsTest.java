@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 41: my after-sale records, from the My tab. */
+/** My after-sale records, from the My tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleRecordsTest {
     private Shop shop;

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The rules jobs 40-43 rest on: the apply form asks for the goods status, the problem, the remark and a photo in turn
+ * The rules the after-sale tests rest on: the apply form asks for the goods status, the problem, the remark and a photo in turn
  * (creating nothing until all are there) and its photo grid takes six, the add cell giving way to the sixth; each
  * status tab of the records lists only its statuses; a request the shop has moved on meanwhile is neither cancelled
  * (from the list or the detail) nor changed, and the server's words are shown.
@@ -50,7 +50,7 @@ public class AfterSaleRulesTest {
         shop.stop();
     }
 
-    /** Job 40: each missing choice stops the submit with its own message; six photos fill the grid. */
+    /** Each missing choice stops the submit with its own message; six photos fill the grid. */
     @Test
     public void applyFormAsksForEachChoiceAndTakesSixPhotos() throws Exception {
         System.setProperty("stub.shipAfterMinutes", "0");
@@ -108,7 +108,7 @@ public class AfterSaleRulesTest {
         assertEquals(6, ((List<?>) requests.get(0).get("applyEvidencePgUrl")).size());
     }
 
-    /** Job 41: the shop's review has approved the refund-only request; the returned goods' request awaits its parcel. */
+    /** The shop's review has approved the refund-only request; the returned goods' request awaits its parcel. */
     @Test
     public void statusTabsListOnlyTheirStatuses() throws Exception {
         shop = Shop.start(Ui.start());
@@ -130,7 +130,7 @@ public class AfterSaleRulesTest {
         assertTrue(shown[3], !shown[3].contains(towel) && !shown[3].contains(box) && shown[3].contains(empty));
     }
 
-    /** Jobs 41-43: the shop finished each request after the app had loaded it; cancel and modify are refused. */
+    /** The shop finished each request after the app had loaded it; cancel and modify are refused. */
     @Test
     public void requestsTheShopHasFinishedAreNotCancelledOrChanged() throws Exception {
         System.setProperty("stub.reviewMinutes", "600");

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 40: apply for after-sale on a shipped order's goods, with a photo. */
+/** Apply for after-sale on a shipped order's goods, with a photo. */
 @RunWith(RobolectricTestRunner.class)
 
 public class ApplyAfterSaleTest {

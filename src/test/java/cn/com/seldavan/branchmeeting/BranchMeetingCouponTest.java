@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18 in a brand hall: the hall's coupon row claims its coupon, the row turns to "Use", and "Use" opens where it applies. */
+/** In a brand hall: the hall's coupon row claims its coupon, the row turns to "Use", and "Use" opens where it applies. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchMeetingCouponTest {
     private Steps steps;

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A brand hall, from the home banner of link type 8: job 17. */
+/** A brand hall, from the home banner of link type 8. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchMeetingTest {
     private Steps steps;
@@ -68,7 +68,7 @@ public class BranchMeetingTest {
         assertTrue(steps.shows("Fresh Fruit Week"));
     }
 
-    /** Job 17: a hall's tabs, one per entry of its tab block; each tab links to its own entry. */
+    /** A hall's tabs, one per entry of its tab block; each tab links to its own entry. */
     @Test
     @SuppressWarnings("unchecked")
     public void eachTabLinksToItsOwnEntry() throws Exception {

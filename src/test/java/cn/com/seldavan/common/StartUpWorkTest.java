@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 1, the Application's part: LorsaToApp's start-up work (API client, WeChat, ARouter, upgrade, tracing; 3 s later
+ * The start, the Application's part: LorsaToApp's start-up work (API client, WeChat, ARouter, upgrade, tracing; 3 s later
  * the RxJava error handler, the crash handler and Umeng push) runs under the host and the login screen opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: buy now — the goods page's one "Buy now", pick spec and quantity, then the order confirmation opens. */
+/** Buy now — the goods page's one "Buy now", pick spec and quantity, then the order confirmation opens. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyNowTest {
     private Shop shop;

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 26: manage the cart in the Cart tab — "+" on a row changes the amount the server holds. */
+/** Manage the cart in the Cart tab — "+" on a row changes the amount the server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class CartManageTest {
     private Shop shop;
@@ -43,7 +43,7 @@ public class CartManageTest {
         assertEquals("2", goodsRow(cartTab).numberText.getText().toString());
     }
 
-    /** Job 26, an empty cart: it offers live and the home screen by name, and "Go shopping" opens the home screen. */
+    /** An empty cart: it offers live and the home screen by name, and "Go shopping" opens the home screen. */
     @Test
     public void emptyCartLeadsBackToShopping() throws Exception {
         shop = Shop.start();
@@ -56,7 +56,7 @@ public class CartManageTest {
         assertEquals(MainActivity.class, shop.host.current().getClass());
     }
 
-    /** Job 26, the cart a goods page opens: its own pay bar, whose "Settle" checks the chosen row out. */
+    /** The cart a goods page opens: its own pay bar, whose "Settle" checks the chosen row out. */
     @Test
     public void checksOutFromTheCartOfAGoodsPage() throws Exception {
         addTowelsToCart();

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 21, 23 and 26, the rules the cart rests on: adding needs an in-stock spec and an amount of at least one; in the
+ * The rules the cart rests on: adding needs an in-stock spec and an amount of at least one; in the
  * Cart tab, select-all, a park's check and a row's check set the pay bar's total (with the hall's "2 for 99" rule)
  * and count, "-" is off at one, and deleting a row removes it on the server, the Cart tab's badge following; an
  * add-on taken from a hall's title is bound to the hall's goods at its add-on price, follows that goods' check, and

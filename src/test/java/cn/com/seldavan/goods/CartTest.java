@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: pick spec and quantity on the goods detail and add to the cart; the Cart tab then shows it, its name readable. */
+/** Pick spec and quantity on the goods detail and add to the cart; the Cart tab then shows it, its name readable. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
     private Shop shop;

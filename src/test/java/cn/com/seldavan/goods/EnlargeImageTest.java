@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 20: enlarge a goods image — tapping the detail's top image opens the image preview dialog. */
+/** Enlarge a goods image — tapping the detail's top image opens the image preview dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class EnlargeImageTest {
     private Shop shop;

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18 on a goods: the detail's coupon row opens the coupon sheet, whose "receive" claims the coupon. */
+/** A coupon on a goods: the detail's coupon row opens the coupon sheet, whose "receive" claims the coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsCouponTest {
     private Shop shop;

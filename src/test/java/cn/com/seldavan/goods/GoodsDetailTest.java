@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: view goods detail, from the manager tab's "Goods to promote". */
+/** View goods detail, from the manager tab's "Goods to promote". */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
     private Shop shop;

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: add-on goods — from the home icon "Mango", the detail's add-on strip opens the repurchase dialog listing the hall's add-on goods. */
+/** Add-on goods — from the home icon "Mango", the detail's add-on strip opens the repurchase dialog listing the hall's add-on goods. */
 @RunWith(RobolectricTestRunner.class)
 public class RepurchaseTest {
     private Shop shop;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 13: the home icons whose links are the mini-program, a main tab and a web page (ssbb://service/..., ssbb://view/Webview). */
+/** The home icons whose links are the mini-program, a main tab and a web page (ssbb://service/..., ssbb://view/Webview). */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     private Steps steps;

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 14: on the home tab, the platform-dividends row opens the dividends page in the app's web view. */
+/** On the home tab, the platform-dividends row opens the dividends page in the app's web view. */
 @RunWith(RobolectricTestRunner.class)
 public class DividendsPageTest {
     private Steps steps;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home tab: job 12 (browse the feed) and job 13 (follow a banner / icon / deep link). */
+/** The home tab: browse the feed, and follow a banner / icon / deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private Steps steps;

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 6: on the login screen, the user agreement link opens the agreement page in the app's web view. */
+/** On the login screen, the user agreement link opens the agreement page in the app's web view. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementPageTest {
     private Host host;

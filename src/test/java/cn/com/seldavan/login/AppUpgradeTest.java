@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 7: after logging in the app checks for an upgrade; the server offers a newer version, the new-version dialog shows
+ * After logging in the app checks for an upgrade; the server offers a newer version, the new-version dialog shows
  * its notes, and "update" downloads the package, checks its MD5 and reports the download complete.
  */
 @RunWith(RobolectricTestRunner.class)

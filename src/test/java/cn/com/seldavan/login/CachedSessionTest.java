@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1 (each login job has its own class: a login leaves the app's statics, as one process would). */
+/** A second start with the saved session (each login test has its own class: a login leaves the app's statics, as one process would). */
 @RunWith(RobolectricTestRunner.class)
 public class CachedSessionTest {
     private Host host;
@@ -27,7 +27,7 @@ public class CachedSessionTest {
         host.stop();
     }
 
-    /** Job 1: after a login, the next start of the app goes straight to the main screen. */
+    /** After a login, the next start of the app goes straight to the main screen. */
     @Test
     public void secondStartGoesStraightToMain() throws Exception {
         host.loginWithPhone("13800000000");

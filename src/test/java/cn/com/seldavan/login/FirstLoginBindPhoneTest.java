@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4 (each login job has its own class: a login leaves the app's statics, as one process would). */
+/** A first WeChat login binds a phone (each login test has its own class: a login leaves the app's statics, as one process would). */
 @RunWith(RobolectricTestRunner.class)
 public class FirstLoginBindPhoneTest {
     private Host host;
@@ -33,7 +33,7 @@ public class FirstLoginBindPhoneTest {
         host.stop();
     }
 
-    /** Job 4: a first WeChat login asks for the phone, which registers the account and opens the main screen. */
+    /** A first WeChat login asks for the phone, which registers the account and opens the main screen. */
     @Test
     public void firstWeChatLoginBindsPhone() throws Exception {
         Ui.tap(host, R.id.wx_login_bt);

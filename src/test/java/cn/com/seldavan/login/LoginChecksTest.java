@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 2-4: the checks the login screens make, and what they say when one fails (no test here logs in). */
+/** The checks the login screens make, and what they say when one fails (no test here logs in). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginChecksTest {
     private Host host;
@@ -42,7 +42,7 @@ public class LoginChecksTest {
         host.stop();
     }
 
-    /** Job 2: an empty or malformed phone sends no code, a short code asks for the code, a wrong one is refused. */
+    /** An empty or malformed phone sends no code, a short code asks for the code, a wrong one is refused. */
     @Test
     public void phoneFormRefusesBadInput() throws Exception {
         Ui.tap(host, R.id.login_bt);
@@ -70,7 +70,7 @@ public class LoginChecksTest {
         assertTrue(Ui.byHint(fields(), R.string.login_code_hint).isShown());
     }
 
-    /** Job 2: a field's clear icon shows while the field has focus and text, and goes when focus moves on. */
+    /** A field's clear icon shows while the field has focus and text, and goes when focus moves on. */
     @Test
     public void clearIconOnlyOnTheFocusedField() throws Exception {
         Ui.tap(host, R.id.login_bt);
@@ -85,7 +85,7 @@ public class LoginChecksTest {
         assertNull(phone.getCompoundDrawables()[2]);
     }
 
-    /** Jobs 2-3: with the agreement unticked neither login goes on; without WeChat installed the app says so. */
+    /** With the agreement unticked neither login goes on; without WeChat installed the app says so. */
     @Test
     public void agreementAndMissingWeChat() throws Exception {
         Ui.first(host, CheckBox.class).performClick();
@@ -103,7 +103,7 @@ public class LoginChecksTest {
         assertToast("请安装微信后再进行授权登录！");
     }
 
-    /** Job 4: binding a phone on a first WeChat login wants the inviter field, and a wrong code gets the server's message. */
+    /** Binding a phone on a first WeChat login wants the inviter field, and a wrong code gets the server's message. */
     @Test
     public void bindFormRefusesBadInput() throws Exception {
         Ui.tap(host, R.id.wx_login_bt);

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: log in with phone + SMS code, from the app's start to the main screen. */
+/** Log in with phone + SMS code, from the app's start to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
     private Host host;

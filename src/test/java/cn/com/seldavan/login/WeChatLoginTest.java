@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3 (each login job has its own class: a login leaves the app's statics, as one process would). */
+/** WeChat login (each login test has its own class: a login leaves the app's statics, as one process would). */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatLoginTest {
     private Host host;
@@ -28,7 +28,7 @@ public class WeChatLoginTest {
         host.stop();
     }
 
-    /** Job 3: "log in with WeChat"; WeChat answers the auth request with its code and the main screen opens. */
+    /** "log in with WeChat"; WeChat answers the auth request with its code and the main screen opens. */
     @Test
     public void weChatLoginOpensMain() throws Exception {
         Ui.tap(host, R.id.wx_login_bt);

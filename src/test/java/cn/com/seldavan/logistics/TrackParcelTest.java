@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 37: track the parcel of a shipped order from "My orders". */
+/** Track the parcel of a shipped order from "My orders". */
 @RunWith(RobolectricTestRunner.class)
 public class TrackParcelTest {
     private Shop shop;

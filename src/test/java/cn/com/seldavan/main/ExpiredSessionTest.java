@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8 (its own class: a logout leaves the app's statics as a new process would not). */
+/** An expired session (its own class: a logout leaves the app's statics as a new process would not). */
 @RunWith(RobolectricTestRunner.class)
 public class ExpiredSessionTest {
     private Host host;
@@ -30,7 +30,7 @@ public class ExpiredSessionTest {
         host.stop();
     }
 
-    /** Job 8: the server no longer knows the session; the next start opens the main screen, which sends the person back to login. */
+    /** The server no longer knows the session; the next start opens the main screen, which sends the person back to login. */
     @Test
     public void expiredSessionGoesBackToLogin() throws Exception {
         Ui.<Map<?, ?>>server(host, "sessions").clear();

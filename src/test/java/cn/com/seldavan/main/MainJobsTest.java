@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10, 11 and the daily-entry report, on the main screen after a phone login. */
+/** Push links, tabs and the back key, and the daily-entry report, on the main screen after a phone login. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
     private Host host;
@@ -46,7 +46,7 @@ public class MainJobsTest {
     }
 
 
-    /** Job 10: tapping a push (through the click handler the start-up work gives Umeng) opens the push's link. */
+    /** Tapping a push (through the click handler the start-up work gives Umeng) opens the push's link. */
     @Test
     public void pushLinkOpensItsPage() throws Exception {
         UMessage push = new UMessage(new JSONObject("{\"msg_id\":\"m1\",\"display_type\":\"notification\","
@@ -58,7 +58,7 @@ public class MainJobsTest {
         assertEquals(MeetingActivity.class, host.current().getClass());
     }
 
-    /** Job 10: a push's web link opens its target address as sent, escapes in the target's own query kept. */
+    /** A push's web link opens its target address as sent, escapes in the target's own query kept. */
     @Test
     public void pushWebLinkKeepsTargetQuery() throws Exception {
         UMessage push = new UMessage(new JSONObject("{\"msg_id\":\"m2\",\"display_type\":\"notification\","
@@ -72,7 +72,7 @@ public class MainJobsTest {
                 Shadows.shadowOf(((WebActivity) host.current()).getWebView()).getLastLoadedUrl());
     }
 
-    /** Job 10: the push's link opens once; the main screen rebuilt from its saved state (a turn of the screen) does not open it again. */
+    /** The push's link opens once; the main screen rebuilt from its saved state (a turn of the screen) does not open it again. */
     @Test
     public void pushLinkOpensOnlyOnce() throws Exception {
         Intent push = new Intent(host.app, MainActivity.class)
@@ -82,7 +82,7 @@ public class MainJobsTest {
         assertNotEquals(MeetingActivity.class, host.current().getClass());
     }
 
-    /** Job 11: the bottom bar switches the four tabs; back twice leaves the app. */
+    /** The bottom bar switches the four tabs; back twice leaves the app. */
     @Test
     public void switchesTabsAndExitsWithDoubleBack() throws Exception {
         Activity main = host.current();

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 57: on the Manage tab, the income header opens the account-detail page in the app's web view. */
+/** On the Manage tab, the income header opens the account-detail page in the app's web view. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPagesTest {
     private Host host;

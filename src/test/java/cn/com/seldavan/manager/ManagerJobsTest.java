@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Manage tab's jobs (56, 58; 59 is ShareGoodsTest), after a phone login as the demo shopkeeper (user 1001). */
+/** The Manage tab's jobs (sharing goods is ShareGoodsTest), after a phone login as the demo shopkeeper (user 1001). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ManagerJobsTest {
@@ -57,7 +57,7 @@ public class ManagerJobsTest {
         return Ui.row(list, type);
     }
 
-    /** Job 56: the dashboard shows my name, today's income, my fans' total and the daily invite task with its progress. */
+    /** The dashboard shows my name, today's income, my fans' total and the daily invite task with its progress. */
     @Test
     public void showsDashboard() throws Exception {
         String text = host.screenText();
@@ -75,7 +75,7 @@ public class ManagerJobsTest {
     }
 
     /**
-     * Job 58: my shop QR code pops up with the server's picture, which "Save picture" puts in the album (with no
+     * My shop QR code pops up with the server's picture, which "Save picture" puts in the album (with no
      * network it says so); contacting my inviter copies the inviter's WeChat id.
      */
     @Test
@@ -105,7 +105,7 @@ public class ManagerJobsTest {
         assertEquals("lead_tutor", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** Job 56 on a phone set to a language that writes decimals with a comma: a whole price still shows as whole yuan. */
+    /** On a phone set to a language that writes decimals with a comma: a whole price still shows as whole yuan. */
     @Test
     @Config(qualifiers = "de-rDE")
     public void showsWholePricesInCommaLocale() throws Exception {

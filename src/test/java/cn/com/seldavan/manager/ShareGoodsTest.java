@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 59 from the Manage tab, after a phone login as the demo shopkeeper (user 1001). */
+/** Sharing goods from the Manage tab, after a phone login as the demo shopkeeper (user 1001). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareGoodsTest {
@@ -43,7 +43,7 @@ public class ShareGoodsTest {
         return Ui.row(list, type);
     }
 
-    /** Job 59: promote a goods from the dashboard: its share dialog opens. */
+    /** Promote a goods from the dashboard: its share dialog opens. */
     @Test
     public void sharesGoods() throws Exception {
         // The promote control shows its icon, with a size.

@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 60 from the Manage tab, after a phone login as the demo shopkeeper (user 1001). */
+/** The material center from the Manage tab, after a phone login as the demo shopkeeper (user 1001). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MaterialCenterTest {
@@ -59,7 +59,7 @@ public class MaterialCenterTest {
         host.stop();
     }
 
-    /** Job 60: the material centre lists a material; liking it counts on the server and shows; sharing saves its pictures. */
+    /** The material centre lists a material; liking it counts on the server and shows; sharing saves its pictures. */
     @Test
     public void likesAndSharesMaterial() throws Exception {
         // The dashboard's tool grid, laid out whole; the material centre's tool is tapped by its title.
@@ -95,7 +95,7 @@ public class MaterialCenterTest {
         assertTrue("the pictures are saved for the album", scanned);
     }
 
-    /** Job 60: the video material plays the server's video, goes full screen, and back leaves full screen only. */
+    /** The video material plays the server's video, goes full screen, and back leaves full screen only. */
     @Test
     public void playsMaterialVideoFullScreen() throws Exception {
         Ui.row(host.current().findViewById(R.id.recycler_view), ManagerToolItemBinding.class);

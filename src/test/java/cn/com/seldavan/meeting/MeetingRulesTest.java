@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 16 and 18 in a meeting: its goods come page by page, its own search, and a coupon is received once only. */
+/** In a meeting: its goods come page by page, its own search, and a coupon is received once only. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingRulesTest {
     private Steps steps;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A meeting (exhibition park) from the home tab: job 16 (browse it and its goods), job 18 (claim its coupon). */
+/** A meeting (exhibition park) from the home tab: browse it and its goods, and claim its coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingTest {
     private Steps steps;

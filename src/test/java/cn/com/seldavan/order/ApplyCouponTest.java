@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 29: pick another of my coupons for an order on the order confirm screen. */
+/** Pick another of my coupons for an order on the order confirm screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyCouponTest {
     private Shop shop;

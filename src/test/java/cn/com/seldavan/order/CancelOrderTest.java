@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 33: cancel an unpaid order from its detail. */
+/** Cancel an unpaid order from its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelOrderTest {
     private Shop shop;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 38: change the delivery address of a paid order (not yet shipped) from its detail. */
+/** Change the delivery address of a paid order (not yet shipped) from its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeOrderAddressTest {
     private Shop shop;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: choose another of my delivery addresses for an order on the order confirm screen. */
+/** Choose another of my delivery addresses for an order on the order confirm screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseAddressTest {
     private Shop shop;

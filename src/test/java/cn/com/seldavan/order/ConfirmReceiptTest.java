@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 35: confirm receipt of a shipped order from "My orders". */
+/** Confirm receipt of a shipped order from "My orders". */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmReceiptTest {
     private Shop shop;

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 36: delete a closed (cancelled) order from "My orders". */
+/** Delete a closed (cancelled) order from "My orders". */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteOrderTest {
     private Shop shop;

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 31: an order's detail, opened from "My orders". */
+/** An order's detail, opened from "My orders". */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest {
     private Shop shop;

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: my orders by status; the order just placed is listed under "To pay". */
+/** My orders by status; the order just placed is listed under "To pay". */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
     private Shop shop;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Rules of settling an order (job 29): the balance left out, and a coupon whose minimum the order does not reach. */
+/** Rules of settling an order: the balance left out, and a coupon whose minimum the order does not reach. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRulesTest {
     private Shop shop;

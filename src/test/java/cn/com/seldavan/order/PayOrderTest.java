@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 32: pay an unpaid order from its detail; WeChat's payment notice to the server stands in for WeChat. */
+/** Pay an unpaid order from its detail; WeChat's payment notice to the server stands in for WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class PayOrderTest {
     private Shop shop;

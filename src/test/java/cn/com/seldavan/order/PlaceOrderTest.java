@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: place an order from "Buy now" and pay; WeChat is not installed on the host, so the pay request goes nowhere. */
+/** Place an order from "Buy now" and pay; WeChat is not installed on the host, so the pay request goes nowhere. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceOrderTest {
     private Shop shop;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 34: ask to cancel a paid order (not yet shipped) and get the money back, from "My orders". */
+/** Ask to cancel a paid order (not yet shipped) and get the money back, from "My orders". */
 @RunWith(RobolectricTestRunner.class)
 public class RefundOrderTest {
     private Shop shop;

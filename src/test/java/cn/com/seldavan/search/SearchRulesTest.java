@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: the rules of the search page's box and its history of searched words. */
+/** The rules of the search page's box and its history of searched words. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchRulesTest {
     private Steps steps;

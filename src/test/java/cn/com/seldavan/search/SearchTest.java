@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: search goods and meetings from the home tab (hot words, history, results). */
+/** Search goods and meetings from the home tab (hot words, history, results). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private Steps steps;

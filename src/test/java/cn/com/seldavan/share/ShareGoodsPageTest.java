@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 24: share a goods page — the goods detail's share button opens the share dialog, which saves the poster; sharing sends it on and closes. */
+/** Share a goods page — the goods detail's share button opens the share dialog, which saves the poster; sharing sends it on and closes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareGoodsPageTest {
@@ -44,7 +44,7 @@ public class ShareGoodsPageTest {
         assertNull(shareDialog());
     }
 
-    /** Job 24 on a phone set to a language that writes decimals with a comma: the share dialog still opens. */
+    /** On a phone set to a language that writes decimals with a comma: the share dialog still opens. */
     @Test
     @Config(qualifiers = "de-rDE")
     public void sharesGoodsPageInCommaLocale() throws Exception {

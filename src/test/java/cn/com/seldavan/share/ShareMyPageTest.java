@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 25: share my page — on the Me tab the bottom bar's share saves my poster; sharing sends it and closes the dialog. */
+/** Share my page — on the Me tab the bottom bar's share saves my poster; sharing sends it and closes the dialog. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareMyPageTest {
@@ -49,7 +49,7 @@ public class ShareMyPageTest {
         assertNull(shareDialog());
     }
 
-    /** Job 25 on the Manage tab: today's and the total income posters each arrive, and the card shown is sent to the moments. */
+    /** On the Manage tab: today's and the total income posters each arrive, and the card shown is sent to the moments. */
     @Test
     public void sharesShopkeeperPosters() throws Exception {
         shop = Shop.start();

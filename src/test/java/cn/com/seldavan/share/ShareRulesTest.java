@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 19, 22 and 24, the rules they rest on: a sold-out goods can't be put in the cart and says so; buy-now never
+ * The rules buying and sharing goods rest on: a sold-out goods can't be put in the cart and says so; buy-now never
  * asks for more than the spec's stock, and a check the server refuses keeps the buyer on the goods; the goods' share
  * dialog saves its poster as a file, sends that picture to the WeChat moments and the mini program to a chat.
  */

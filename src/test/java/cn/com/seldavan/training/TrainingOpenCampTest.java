@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 
-/** Job 61 from the home icon ssbb://view/TrainingCamp: open a camp with the WeChat QR picture (needs --add-opens java.base/java.io, see requests-testA2.md). */
+/** From the home icon ssbb://view/TrainingCamp: open a camp with the WeChat QR picture (needs --add-opens java.base/java.io). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TrainingOpenCampTest {

@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 61: opening a camp is refused without the WeChat QR picture or by the server; a camp's students are filtered and sorted. */
+/** Opening a camp is refused without the WeChat QR picture or by the server; a camp's students are filtered and sorted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TrainingRulesTest {
@@ -80,7 +80,7 @@ public class TrainingRulesTest {
         assertTrue(steps.view(R.id.btn_open).isShown());
     }
 
-    /** Job 61, a camp's students: a name filters them, emptying the box brings all back, the score sort turns them around. */
+    /** A camp's students: a name filters them, emptying the box brings all back, the score sort turns them around. */
     @Test
     public void studentsFilterAndSort() throws Exception {
         openTraining("13900000000");

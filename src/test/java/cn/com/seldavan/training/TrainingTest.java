@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The training camp from the home icons: job 61 (ssbb://view/TrainingCamp), job 62 (ssbb://view/TrainingCampManager). */
+/** The training camp from the home icons: ssbb://view/TrainingCamp and ssbb://view/TrainingCampManager. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingTest {
     private Steps steps;

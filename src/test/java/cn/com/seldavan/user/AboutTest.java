@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 53: about the app shows its version; its store row opens the app's store page. */
+/** About the app shows its version; its store row opens the app's store page. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
     private Host host;
@@ -43,7 +43,7 @@ public class AboutTest {
                 Shadows.shadowOf(host.app).getNextStartedActivity().getDataString());
     }
 
-    /** Job 53: two quick taps on the version row offer a newer version once. */
+    /** Two quick taps on the version row offer a newer version once. */
     @Test
     public void doubleTapOnVersionOffersUpgradeOnce() throws Exception {
         host = My.open();

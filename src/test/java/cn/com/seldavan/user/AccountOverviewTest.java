@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 46: the account overview shows who I am, my balance and my inviter. */
+/** The account overview shows who I am, my balance and my inviter. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountOverviewTest {
     private Host host;

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 47: balance and its records. */
+/** Balance and its records. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceTest {
     private Host host;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: bind (verify) my phone with a code sent to the number, offered while it is not verified. */
+/** Bind (verify) my phone with a code sent to the number, offered while it is not verified. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneTest {
     private Host host;

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 54: my commission records, from the bonus panel. */
+/** My commission records, from the bonus panel. */
 @RunWith(RobolectricTestRunner.class)
 public class CommissionTest {
     private Host host;

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 50: my coupons; "use" on one opens the meeting it is for. */
+/** My coupons; "use" on one opens the meeting it is for. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
     private Host host;

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 45: on the "my" tab, the after-sales panel opens the customer-service page in the app's web view. */
+/** On the "my" tab, the after-sales panel opens the customer-service page in the app's web view. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServicePageTest {
     private Host host;

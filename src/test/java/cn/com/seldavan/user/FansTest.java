@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 46, 51: my fans, their total on the My tab and when each was last active. */
+/** My fans, their total on the My tab and when each was last active. */
 @RunWith(RobolectricTestRunner.class)
 public class FansTest {
     private Host host;

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 55: copy the inviter's WeChat id. */
+/** Copy the inviter's WeChat id. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteCodeTest {
     private Host host;

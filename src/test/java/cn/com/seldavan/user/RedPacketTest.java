@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 49: my red packets by state. */
+/** My red packets by state. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTest {
     private Host host;

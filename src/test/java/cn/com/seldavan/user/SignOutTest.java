@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9 (its own class: a logout leaves the app's statics as a new process would not). */
+/** Sign out (its own class: a logout leaves the app's statics as a new process would not). */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
     private Host host;
@@ -34,7 +34,7 @@ public class SignOutTest {
         host.stop();
     }
 
-    /** Job 9: sign out goes back to the login screen, with nothing of the account left on it. */
+    /** Sign out goes back to the login screen, with nothing of the account left on it. */
     @Test
     public void signsOut() throws Exception {
         Ui.tap(host, R.id.sign_out);

@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The rules jobs 48-51 and 58 rest on: a withdrawal the server refuses, "withdraw all", the state tabs of red packets
- * and coupons, the fans list's second page, contacting an inviter without a WeChat id, and (job 39) the address book
+ * The rules the My-tab tests rest on: a withdrawal the server refuses, "withdraw all", the state tabs of red packets
+ * and coupons, the fans list's second page, contacting an inviter without a WeChat id, and the address book
  * of a user without an inviter. Each test logs in anew.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,7 @@ public class UserRulesTest {
         host.stop();
     }
 
-    /** Job 48: a refused amount keeps the input and the balance; "withdraw all" takes the whole balance. */
+    /** A refused amount keeps the input and the balance; "withdraw all" takes the whole balance. */
     @Test
     public void withdrawRefusedThenAll() throws Exception {
         host = My.open();
@@ -65,7 +65,7 @@ public class UserRulesTest {
         assertEquals("", amount.getText().toString());
     }
 
-    /** Jobs 49-50: each state tab lists only its own red packets / coupons; an expired coupon opens nothing. */
+    /** Each state tab lists only its own red packets / coupons; an expired coupon opens nothing. */
     @Test
     public void stateTabsListOnlyTheirState() throws Exception {
         host = My.open();
@@ -95,7 +95,7 @@ public class UserRulesTest {
         assertEquals(2, Ui.rows(host.current(), R.id.recyclerView));
     }
 
-    /** Job 51: 22 fans come as a page of 20, and pulling up at the end loads the other 2. */
+    /** 22 fans come as a page of 20, and pulling up at the end loads the other 2. */
     @Test
     public void fansSecondPage() throws Exception {
         host = My.open();
@@ -127,7 +127,7 @@ public class UserRulesTest {
         assertEquals(22, Ui.rows(host.current(), R.id.service_item));
     }
 
-    /** Job 58: an inviter without a WeChat id is contacted by the nick the dashboard shows instead. */
+    /** An inviter without a WeChat id is contacted by the nick the dashboard shows instead. */
     @Test
     public void inviterWithoutWeChatIdGivesNick() throws Exception {
         host = Ui.start();
@@ -144,7 +144,7 @@ public class UserRulesTest {
         assertEquals("Lead Tutor", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** Job 39: the My tab's address row shows whether or not the user has an inviter (the tutor, user 1000, has none). */
+    /** The My tab's address row shows whether or not the user has an inviter (the tutor, user 1000, has none). */
     @Test
     public void addressBookWithoutInviter() throws Exception {
         host = Ui.start();

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 52: set my WeChat id; the server keeps the new one, and an empty one is refused with a hint. */
+/** Set my WeChat id; the server keeps the new one, and an empty one is refused with a hint. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatIdTest {
     private Host host;

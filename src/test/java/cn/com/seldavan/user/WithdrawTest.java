@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 48: withdraw 19.99 of the balance, booked to the cent; the success dialog shows and the server books it. */
+/** Withdraw 19.99 of the balance, booked to the cent; the success dialog shows and the server books it. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     private Host host;

@@ -28,7 +28,7 @@ import java.util.Map;
 import wendu.dsbridge.DWebView;
 
 /**
- * Job 63: an in-app H5 page (here the customer-service page of the "my" tab) calls the app's JS object "SSBB" (through the web view's bridge, as the page's script does):
+ * An in-app H5 page (here the customer-service page of the "my" tab) calls the app's JS object "SSBB" (through the web view's bridge, as the page's script does):
  * gotoGoodsDetail opens that goods' detail screen.
  */
 @RunWith(RobolectricTestRunner.class)
