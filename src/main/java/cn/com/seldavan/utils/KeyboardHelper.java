@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
@@ -36,7 +37,7 @@ public class KeyboardHelper {
             // statusBarHeight on API 19 and up.
             if (heightDifference > (usableHeightSansKeyboard / 4)) {
                 // keyboard probably just became visible
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     contentLayoutParams.height = usableHeightSansKeyboard - heightDifference + statusBarHeight;
                 } else {
                     contentLayoutParams.height = usableHeightSansKeyboard - heightDifference;
@@ -75,4 +76,26 @@ public class KeyboardHelper {
         return (r.bottom - r.top);
     }
 
+    /**
+     * Layout listener bound to one KeyboardHelper. It reads and writes that helper's fields directly.
+     */
+    static class ContentLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+        final KeyboardHelper helper;
+
+        ContentLayoutListener(KeyboardHelper keyboardHelper) {
+            this.helper = keyboardHelper;
+        }
+
+        @Override
+        public void onGlobalLayout() {
+            // 首次布局时记录根视图的原始高度
+            if (this.helper.isFirstLayout) {
+                this.helper.originalHeight = this.helper.contentView.getHeight();
+                // Cleared so that later passes, such as with the keyboard open, never replace the
+                // first height.
+                this.helper.isFirstLayout = false;
+            }
+            this.helper.adjustContentHeight();
+        }
+    }
 }
