@@ -59,10 +59,10 @@ class TraceReporter {
         this.deviceId = DeviceUtil.getUniqueDeviceID(context);
     }
 
-    private Single<HttpResponse> addFileUrl(List<String> pathS) {
+    private Single<HttpResponse> addFileUrl(List<String> paths) {
         Map<String, Object> paramsConfirm = new HashMap<>(7);
         paramsConfirm.put("deviceTypeId", deviceId);
-        paramsConfirm.put("pathList", pathS);
+        paramsConfirm.put("pathList", paths);
         paramsConfirm.put("bizType", bizType);
         // subBizType always carries the same value as bizType.
         paramsConfirm.put("subBizType", bizType);

@@ -340,7 +340,7 @@ public class UpgradeManager {
      */
     public void installApp() {
         LogUtil.d("");
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         File apkFile = new File(getNewVersionFilePath());
 

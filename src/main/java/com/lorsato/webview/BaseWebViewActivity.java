@@ -400,9 +400,9 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
      */
     private WebViewClient webViewClient = new WebViewClient() {
         @Override
-        public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-            super.onPageStarted(webView, s, bitmap);
-            onLoadPageStart(s);
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+            super.onPageStarted(webView, url, bitmap);
+            onLoadPageStart(url);
             resetNavigationTitle();
             setNavigationBarRightBtnVisible(false);
             setNavigationBarRightTextBtnVisible(false);
@@ -410,14 +410,14 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
         }
 
         @Override
-        public void onPageCommitVisible(WebView webView, String s) {
-            super.onPageCommitVisible(webView, s);
+        public void onPageCommitVisible(WebView webView, String url) {
+            super.onPageCommitVisible(webView, url);
         }
 
         @Override
-        public void onPageFinished(WebView webView, String s) {
-            super.onPageFinished(webView, s);
-            onLoadPageFinished(s);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
+            onLoadPageFinished(url);
             progressbar.setVisibility(View.GONE);
             if (!navigationBarTitleFlag) {
                 setNavigationTitle(webView.getTitle(), 0);
@@ -430,8 +430,8 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
         }
 
         @Override
-        public WebResourceResponse shouldInterceptRequest(WebView webView, String s) {
-            return super.shouldInterceptRequest(webView, s);
+        public WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
+            return super.shouldInterceptRequest(webView, url);
         }
 
         @Override
@@ -453,11 +453,11 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
         }
 
         @Override
-        public void onReceivedError(WebView webView, int i, String s, String s1) {
-            if (i == WebViewClient.ERROR_BAD_URL || i == WebViewClient.ERROR_UNSUPPORTED_SCHEME) {
-                showErrorPage(false, s);
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+            if (errorCode == WebViewClient.ERROR_BAD_URL || errorCode == WebViewClient.ERROR_UNSUPPORTED_SCHEME) {
+                showErrorPage(false, description);
             } else {
-                showErrorPage(true, s);
+                showErrorPage(true, description);
             }
         }
 
@@ -497,16 +497,16 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
      */
     private WebChromeClient webChromeClient = new WebChromeClient() {
         @Override
-        public void onProgressChanged(final WebView webView, final int i) {
-            super.onProgressChanged(webView, i);
-            progressbar.setProgress(i);
+        public void onProgressChanged(final WebView webView, final int newProgress) {
+            super.onProgressChanged(webView, newProgress);
+            progressbar.setProgress(newProgress);
         }
 
         @Override
-        public void onReceivedTitle(final WebView webView, final String s) {
-            super.onReceivedTitle(webView, s);
+        public void onReceivedTitle(final WebView webView, final String title) {
+            super.onReceivedTitle(webView, title);
             if (!navigationBarTitleFlag) {
-                setNavigationTitle(s, 0);
+                setNavigationTitle(title, 0);
             }
         }
 

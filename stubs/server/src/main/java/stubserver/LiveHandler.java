@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the live module (cn.com.dalsano.api.LiveApi, not written yet). Each LiveApi method
+// Stand-in for the app's backend: the live module (cn.com.dalsano.api.LiveApi). Each LiveApi method
 // is served at live/<methodName> (e.g. live/startLive, live/getCloudPhoneList?pageNo=1); room state is kept here:
 // anchors' spaces, picked goods, rebroadcast users, follows, and live records (scheduled, live, ended) with viewers.
 // An ended live leaves its recording: the record turns into a playback (state 3) with the recording's URL.

@@ -55,9 +55,9 @@ public class ViewBindings {
         ImageLoader.loadBlurImage(imageView, url, DimensionUtil.dp2px(imageView.getContext(), dp));
     }
 
-    public static void loadImageSize(ImageView imageView, String url, float px2round) {
+    public static void loadImageSize(ImageView imageView, String url, float radiusPx) {
         // The float radius is truncated toward zero, so 7.9 becomes 7 px.
-        ImageLoader.loadRoundedImage(imageView, url, (int) px2round);
+        ImageLoader.loadRoundedImage(imageView, url, (int) radiusPx);
     }
 
     public static void setFontFromAsset(TextView textView, String fontFileName) {
@@ -164,15 +164,15 @@ public class ViewBindings {
      * Only true acts. Clearing no-more-data before finishing the refresh lets load-more trigger
      * again on the refreshed list; false leaves the layout untouched.
      */
-    public static void finishRefreshAndReset(SmartRefreshLayout rf, boolean finish) {
+    public static void finishRefreshAndReset(SmartRefreshLayout smartRefreshLayout, boolean finish) {
         if (finish) {
-            rf.setNoMoreData(false);
-            rf.finishRefresh();
+            smartRefreshLayout.setNoMoreData(false);
+            smartRefreshLayout.finishRefresh();
         }
     }
 
-    public static void setNoMoreData(SmartRefreshLayout rf, boolean no) {
-        rf.setNoMoreData(no);
+    public static void setNoMoreData(SmartRefreshLayout smartRefreshLayout, boolean noMoreData) {
+        smartRefreshLayout.setNoMoreData(noMoreData);
     }
 
     /**
@@ -187,26 +187,26 @@ public class ViewBindings {
     public static void setRefreshHeaderAccentColor(SmartRefreshLayout smartRefreshLayout, int colorInt) {
         // With no header yet, a ClassicsHeader is created and installed; any other header type
         // ignores the color.
-        RefreshHeader l = smartRefreshLayout.getRefreshHeader();
-        if (l == null) {
-            l = new ClassicsHeader(smartRefreshLayout.getContext());
-            ((ClassicsHeader) l).setAccentColor(colorInt);
-            smartRefreshLayout.setRefreshHeader(l);
-        } else if (l instanceof ClassicsHeader) {
-            ((ClassicsHeader) l).setAccentColor(colorInt);
+        RefreshHeader header = smartRefreshLayout.getRefreshHeader();
+        if (header == null) {
+            header = new ClassicsHeader(smartRefreshLayout.getContext());
+            ((ClassicsHeader) header).setAccentColor(colorInt);
+            smartRefreshLayout.setRefreshHeader(header);
+        } else if (header instanceof ClassicsHeader) {
+            ((ClassicsHeader) header).setAccentColor(colorInt);
         }
     }
 
     public static void setRefreshHeaderPrimaryColor(SmartRefreshLayout smartRefreshLayout, int colorInt) {
         // Same rule as the accent color. Whichever setter runs first creates the header, and the
         // other then reuses it.
-        RefreshHeader l = smartRefreshLayout.getRefreshHeader();
-        if (l == null) {
-            l = new ClassicsHeader(smartRefreshLayout.getContext());
-            ((ClassicsHeader) l).setPrimaryColor(colorInt);
-            smartRefreshLayout.setRefreshHeader(l);
-        } else if (l instanceof ClassicsHeader) {
-            ((ClassicsHeader) l).setPrimaryColor(colorInt);
+        RefreshHeader header = smartRefreshLayout.getRefreshHeader();
+        if (header == null) {
+            header = new ClassicsHeader(smartRefreshLayout.getContext());
+            ((ClassicsHeader) header).setPrimaryColor(colorInt);
+            smartRefreshLayout.setRefreshHeader(header);
+        } else if (header instanceof ClassicsHeader) {
+            ((ClassicsHeader) header).setPrimaryColor(colorInt);
         }
     }
 
@@ -226,7 +226,7 @@ public class ViewBindings {
         setViewGone(view, gone);
     }
 
-    public static void loadRoundedImage(ImageView imageView, String url, float px2round) {
-        loadImageSize(imageView, url, px2round);
+    public static void loadRoundedImage(ImageView imageView, String url, float radiusPx) {
+        loadImageSize(imageView, url, radiusPx);
     }
 }

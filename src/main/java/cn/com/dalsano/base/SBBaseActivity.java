@@ -29,11 +29,11 @@ public class SBBaseActivity extends BaseActivity {
         // Observers are bound with this activity as owner, so they stop with its lifecycle. Each
         // call adds another pair, so if super returns the same instance twice, every toast shows
         // twice.
-        T t = super.getViewModel(clazz);
-        if (t instanceof SBBaseViewModel) {
-            ((SBBaseViewModel) t).getToastLiveData().observe(this, this::showToast);
-            ((SBBaseViewModel) t).getLoadingLiveData().observe(this, e -> {
-                if (e) {
+        T viewModel = super.getViewModel(clazz);
+        if (viewModel instanceof SBBaseViewModel) {
+            ((SBBaseViewModel) viewModel).getToastLiveData().observe(this, this::showToast);
+            ((SBBaseViewModel) viewModel).getLoadingLiveData().observe(this, loading -> {
+                if (loading) {
                     showLoading();
                 } else {
                     hideLoading();
@@ -41,7 +41,7 @@ public class SBBaseActivity extends BaseActivity {
             });
         }
 
-        return t;
+        return viewModel;
     }
 
     public void showToast(@StringRes int stringId) {
@@ -94,7 +94,7 @@ public class SBBaseActivity extends BaseActivity {
     public void replaceFragment(@IdRes int containViewId, Fragment fragment, boolean addBackStack) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (addBackStack) {
-            transaction.addToBackStack((String) null);
+            transaction.addToBackStack(null);
         }
         transaction.replace(containViewId, fragment);
         transaction.commit();
@@ -122,7 +122,7 @@ public class SBBaseActivity extends BaseActivity {
     public void addFragment(@IdRes int containViewId, Fragment fragment, boolean addBackStack) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (addBackStack) {
-            transaction.addToBackStack((String) null);
+            transaction.addToBackStack(null);
         }
         transaction.add(containViewId, fragment);
         transaction.commit();

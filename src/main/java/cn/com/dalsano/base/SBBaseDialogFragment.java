@@ -32,11 +32,11 @@ public class SBBaseDialogFragment extends DialogFragment {
 
     protected <T extends BaseViewModel> T getViewModel(Class<T> clazz) {
 
-        T t = getBaseViewModel(clazz);
-        if (t instanceof SBBaseViewModel) {
-            ((SBBaseViewModel) t).getToastLiveData().observe(this, this::showToast);
-            ((SBBaseViewModel) t).getLoadingLiveData().observe(this, e -> {
-                if (e) {
+        T viewModel = getBaseViewModel(clazz);
+        if (viewModel instanceof SBBaseViewModel) {
+            ((SBBaseViewModel) viewModel).getToastLiveData().observe(this, this::showToast);
+            ((SBBaseViewModel) viewModel).getLoadingLiveData().observe(this, loading -> {
+                if (loading) {
                     showLoading();
                 } else {
                     hideLoading();
@@ -44,7 +44,7 @@ public class SBBaseDialogFragment extends DialogFragment {
             });
         }
 
-        return t;
+        return viewModel;
     }
 
 

@@ -26,11 +26,11 @@ public class SBBaseFragment extends BaseFragment {
 
         // Observers use this fragment as owner; each call adds another pair, so repeated calls for
         // the same instance duplicate toasts.
-        T t = super.getViewModel(clazz);
-        if (t instanceof SBBaseViewModel) {
-            ((SBBaseViewModel) t).getToastLiveData().observe(this, this::showToast);
-            ((SBBaseViewModel) t).getLoadingLiveData().observe(this, e -> {
-                if (e) {
+        T viewModel = super.getViewModel(clazz);
+        if (viewModel instanceof SBBaseViewModel) {
+            ((SBBaseViewModel) viewModel).getToastLiveData().observe(this, this::showToast);
+            ((SBBaseViewModel) viewModel).getLoadingLiveData().observe(this, loading -> {
+                if (loading) {
                     showLoading();
                 } else {
                     hideLoading();
@@ -38,7 +38,7 @@ public class SBBaseFragment extends BaseFragment {
             });
         }
 
-        return t;
+        return viewModel;
     }
 
 

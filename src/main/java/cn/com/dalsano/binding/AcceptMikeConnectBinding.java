@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.dalsano.model.other.AcceptMikeConnectUserModel;
-import cn.com.dalsano.ui.live.holder.MikeConnectListeners;
+import cn.com.dalsano.ui.live.holder.AcceptMikeConnectHolder;
 
 /**
  * 接受连麦申请Binding
@@ -33,8 +33,8 @@ abstract public class AcceptMikeConnectBinding extends ViewDataBinding {
 
     public abstract void setUser(AcceptMikeConnectUserModel user);
 
-    protected MikeConnectListeners.AcceptMikeListener listener;
+    protected AcceptMikeConnectHolder.AcceptMikeListener listener;
 
-    public abstract void setListener(MikeConnectListeners.AcceptMikeListener listener);
+    public abstract void setListener(AcceptMikeConnectHolder.AcceptMikeListener listener);
 
 }

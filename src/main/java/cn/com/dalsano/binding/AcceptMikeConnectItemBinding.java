@@ -12,7 +12,7 @@ import cn.com.dalsano.BR;
 import cn.com.dalsano.adapter.ViewBindings;
 import cn.com.dalsano.generated.callback.OnClickListener;
 import cn.com.dalsano.model.other.AcceptMikeConnectUserModel;
-import cn.com.dalsano.ui.live.holder.MikeConnectListeners;
+import cn.com.dalsano.ui.live.holder.AcceptMikeConnectHolder;
 
 /**
  * Binds an AcceptMikeConnectUserModel and an accept listener to one row. The superclass gets 0
@@ -69,7 +69,7 @@ public class AcceptMikeConnectItemBinding extends AcceptMikeConnectBinding imple
         if (BR.model == variableId) {
             setUser((AcceptMikeConnectUserModel) variable);
         } else if (BR.listener == variableId) {
-            setListener((MikeConnectListeners.AcceptMikeListener) variable);
+            setListener((AcceptMikeConnectHolder.AcceptMikeListener) variable);
         } else {
             variableSet = false;
         }
@@ -103,7 +103,7 @@ public class AcceptMikeConnectItemBinding extends AcceptMikeConnectBinding imple
     }
 
     @Override
-    public void setListener(MikeConnectListeners.AcceptMikeListener listener) {
+    public void setListener(AcceptMikeConnectHolder.AcceptMikeListener listener) {
         this.listener = listener;
         synchronized (this) {
             // 0x2 is in no mask in executeBindings. The listener is read at click time.
@@ -122,7 +122,7 @@ public class AcceptMikeConnectItemBinding extends AcceptMikeConnectBinding imple
         }
         cn.com.dalsano.model.other.AcceptMikeConnectUserModel user = this.user;
         java.lang.String userName = null;
-        cn.com.dalsano.ui.live.holder.MikeConnectListeners.AcceptMikeListener listener = this.listener;
+        cn.com.dalsano.ui.live.holder.AcceptMikeConnectHolder.AcceptMikeListener listener = this.listener;
         java.lang.String userIcon = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -156,7 +156,7 @@ public class AcceptMikeConnectItemBinding extends AcceptMikeConnectBinding imple
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // listener
-        cn.com.dalsano.ui.live.holder.MikeConnectListeners.AcceptMikeListener listener = this.listener;
+        cn.com.dalsano.ui.live.holder.AcceptMikeConnectHolder.AcceptMikeListener listener = this.listener;
         // user
         cn.com.dalsano.model.other.AcceptMikeConnectUserModel user = this.user;
         // listener != null

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.dalsano.model.other.ConnectMikeNormalModel;
-import cn.com.dalsano.ui.live.holder.ConnectMikeListeners;
+import cn.com.dalsano.ui.live.holder.ConnectMikeNormalHolder;
 
 /**
  * Base for connect-mike rows. Subclass setters must store into model and listener, because rebinds
@@ -22,7 +22,7 @@ abstract public class ConnectMikeItemBinding extends ViewDataBinding {
 
     public abstract void setModel(ConnectMikeNormalModel model);
 
-    protected ConnectMikeListeners.ConnectMikeCallback listener;
+    protected ConnectMikeNormalHolder.ConnectMikeCallback listener;
 
-    public abstract void setListener(ConnectMikeListeners.ConnectMikeCallback listener);
+    public abstract void setListener(ConnectMikeNormalHolder.ConnectMikeCallback listener);
 }

@@ -17,7 +17,7 @@ import cn.com.dalsano.R;
 import cn.com.dalsano.adapter.ViewBindings;
 import cn.com.dalsano.generated.callback.OnClickListener;
 import cn.com.dalsano.model.other.ConnectMikeNormalModel;
-import cn.com.dalsano.ui.live.holder.ConnectMikeListeners;
+import cn.com.dalsano.ui.live.holder.ConnectMikeNormalHolder;
 
 /**
  * 连麦初始Binding
@@ -78,7 +78,7 @@ public class ConnectMikeNormalBinding extends ConnectMikeItemBinding implements 
         if (BR.model == variableId) {
             setModel((ConnectMikeNormalModel) variable);
         } else if (BR.listener == variableId) {
-            setListener((ConnectMikeListeners.ConnectMikeCallback) variable);
+            setListener((ConnectMikeNormalHolder.ConnectMikeCallback) variable);
         } else {
             return false;
         }
@@ -97,7 +97,7 @@ public class ConnectMikeNormalBinding extends ConnectMikeItemBinding implements 
     }
 
     @Override
-    public void setListener(ConnectMikeListeners.ConnectMikeCallback listener) {
+    public void setListener(ConnectMikeNormalHolder.ConnectMikeCallback listener) {
         this.listener = listener;
         synchronized (this) {
             // This bit is not tested by executeBindings. A click reads this.listener at click
@@ -127,7 +127,7 @@ public class ConnectMikeNormalBinding extends ConnectMikeItemBinding implements 
         boolean viewModelIsSubscribed = false;
         ConnectMikeNormalModel model = this.model;
         boolean viewModelIsSubscribedNot = false;
-        ConnectMikeListeners.ConnectMikeCallback listener = this.listener;
+        ConnectMikeNormalHolder.ConnectMikeCallback listener = this.listener;
 
         // Runs on a model change or a full invalidate. With a null model, name and icon stay null
         // and the negated subscribed flag is true.
@@ -168,7 +168,7 @@ public class ConnectMikeNormalBinding extends ConnectMikeItemBinding implements 
         // model
         ConnectMikeNormalModel model = this.model;
         // listener
-        ConnectMikeListeners.ConnectMikeCallback listener = this.listener;
+        ConnectMikeNormalHolder.ConnectMikeCallback listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.dalsano.model.other.ConnectingMikeModel;
-import cn.com.dalsano.ui.live.holder.ConnectingMikeContract;
+import cn.com.dalsano.ui.live.holder.ConnectingMikeHolder;
 
 /**
  * Base for connecting-mike rows. It holds the model and its ConnectingMikeHandler; subclasses own
@@ -13,7 +13,7 @@ import cn.com.dalsano.ui.live.holder.ConnectingMikeContract;
  */
 public abstract class ConnectingMikeBinding extends ViewDataBinding {
     protected ConnectingMikeModel mModel;
-    protected ConnectingMikeContract.ConnectingMikeHandler mListener;
+    protected ConnectingMikeHolder.ConnectingMikeHandler mListener;
 
     protected ConnectingMikeBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
@@ -26,6 +26,6 @@ public abstract class ConnectingMikeBinding extends ViewDataBinding {
     public abstract void setModel(ConnectingMikeModel Model);
 
 
-    public abstract void setListener(ConnectingMikeContract.ConnectingMikeHandler mListener);
+    public abstract void setListener(ConnectingMikeHolder.ConnectingMikeHandler mListener);
 
 }

@@ -15,7 +15,7 @@ import cn.com.dalsano.BR;
 import cn.com.dalsano.R;
 import cn.com.dalsano.adapter.ViewBindings;
 import cn.com.dalsano.model.other.ConnectingMikeModel;
-import cn.com.dalsano.ui.live.holder.ConnectingMikeContract.ConnectingMikeHandler;
+import cn.com.dalsano.ui.live.holder.ConnectingMikeHolder.ConnectingMikeHandler;
 
 /**
  * Binds one connecting-mike row. Icon, name and subscribe badge follow the model, and clicks on

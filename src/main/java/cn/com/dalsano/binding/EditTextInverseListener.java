@@ -45,7 +45,7 @@ class EditTextInverseListener implements InverseBindingListener {
             binding_viewModel_titleJavaLangObjectNull = (binding_viewModel_title) != (null);
             if (binding_viewModel_titleJavaLangObjectNull) {
 
-                binding_viewModel_title.set(((String) (callbackArg_0)));
+                binding_viewModel_title.set(callbackArg_0);
             }
         }
     }

@@ -133,7 +133,7 @@ public class LiveVideoActivity extends SBBaseActivity implements LiveRoomProvide
             if (checkModel.isOngoing()) {
                 addFragment(R.id.container, LiveVideoFragment.create(checkModel.getParams()));
             } else {
-                addFragment(R.id.container, LiveHomeFragment.newInstance(0));
+                addFragment(R.id.container, LiveHomeFragment.newInstance(LiveHomeFragment.PAGE_INDEX_LIVE));
             }
         });
         viewModel.start();
@@ -208,11 +208,11 @@ public class LiveVideoActivity extends SBBaseActivity implements LiveRoomProvide
     }
 
     public void showMyLiveFragment() {
-        replaceFragment(R.id.container, LiveHomeFragment.newInstance(0), false);
+        replaceFragment(R.id.container, LiveHomeFragment.newInstance(LiveHomeFragment.PAGE_INDEX_LIVE), false);
     }
 
     public void showMySelectGoodsFragment() {
-        replaceFragment(R.id.container, LiveHomeFragment.newInstance(1), false);
+        replaceFragment(R.id.container, LiveHomeFragment.newInstance(LiveHomeFragment.PAGE_INDEX_GOODS), false);
     }
 
     public void showPersonalProfileFragment(PersonalProfileParams params) {

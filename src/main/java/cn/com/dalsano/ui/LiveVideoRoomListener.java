@@ -10,6 +10,7 @@ import cn.com.dalsano.liveroom.roomutil.commondef.AudienceInfo;
 import cn.com.dalsano.liveroom.service.IMLVBLiveRoomListener;
 import cn.com.dalsano.model.other.CustomMsgModel;
 import cn.com.dalsano.model.other.MessageModel;
+import cn.com.dalsano.model.other.MessageType;
 import cn.com.dalsano.ui.live.LiveVideoFragment;
 import cn.com.dalsano.ui.platform.LivePlatformFragment;
 import cn.com.dalsano.utils.JoinAnchorManager;
@@ -45,7 +46,7 @@ class LiveVideoRoomListener implements IMLVBLiveRoomListener {
             // Enter notices are built only while LiveVideoFragment is showing, and are delivered
             // as type 101.
             List<MessageModel> messages = JoinAnchorManager.getInstance().onMatched(audienceInfo.userName, activity.getString(R.string.live_special_msg_enter));
-            ((LiveVideoFragment) fragment).onMessageCome(101, messages);
+            ((LiveVideoFragment) fragment).onMessageCome(MessageType.TYPE_SPECIAL_MESSAGE, messages);
         }
     }
 

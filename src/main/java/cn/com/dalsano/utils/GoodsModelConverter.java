@@ -206,13 +206,13 @@ public class GoodsModelConverter {
         }
         model.setTitle(bean.getPitemName());
         model.setGoodsId(bean.getPitemId());
-        List<String> headPictuers = bean.getHeadPictures();
+        List<String> headPictures = bean.getHeadPictures();
         // The image fields are set only when there is at least one head picture. The first picture
         // path is appended to the CDN prefix, and the raw path is kept separately.
-        if (headPictuers != null && headPictuers.size() > 0) {
-            model.setGoodsUrl("http://cdn.mall.example/" + headPictuers.get(0));
-            model.setOriginGoodsUrl(headPictuers.get(0));
-            model.setHeadPictures(headPictuers);
+        if (headPictures != null && headPictures.size() > 0) {
+            model.setGoodsUrl("http://cdn.mall.example/" + headPictures.get(0));
+            model.setOriginGoodsUrl(headPictures.get(0));
+            model.setHeadPictures(headPictures);
         }
         model.setPrice(String.valueOf(StringUtils.formatPercent(bean.getMinShPrice())));
         model.setMinShPrice(bean.getMinShPrice());

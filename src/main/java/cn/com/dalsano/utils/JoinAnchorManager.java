@@ -20,6 +20,8 @@ import cn.com.dalsano.model.other.CustomMsgModel;
 import cn.com.dalsano.model.other.ImMessage;
 import cn.com.dalsano.model.other.JoinAnchorStateModel;
 import cn.com.dalsano.model.other.MessageModel;
+import cn.com.dalsano.model.other.MessageType;
+import cn.com.dalsano.model.other.SubBizType;
 import cn.com.dalsano.repository.LiveRepository;
 import cn.com.dalsano.service.JoinAnchorListener;
 
@@ -154,7 +156,7 @@ public class JoinAnchorManager {
     }
 
     public boolean isLinkedState() {
-        return status == 302;
+        return status == SubBizType.TYPE_SB;
     }
 
     public void stopPlayer() {
@@ -345,34 +347,34 @@ public class JoinAnchorManager {
         ImMessage imMessage = new Gson().fromJson(data, ImMessage.class);
         switch (imMessage.getCode()) {
             case 20000:
-                model.setType(102);
+                model.setType(MessageType.TYPE_COMMENT_MESSAGE);
                 messageModel.setName(imMessage.getUserName());
                 messageModel.setMessage(imMessage.getMsg());
                 messageModel.setComment(StringUtils.highlightByPattern(res.getColor(ColorRotator.nextColor()),
                         messageModel.getName() + " " + messageModel.getMessage(), messageModel.getName()));
                 break;
             case 20001:
-                model.setType(101);
+                model.setType(MessageType.TYPE_SPECIAL_MESSAGE);
                 messageModel.setMessage(res.getString(R.string.live_special_msg_star));
                 break;
             case 20003:
-                model.setType(101);
+                model.setType(MessageType.TYPE_SPECIAL_MESSAGE);
                 messageModel.setMessage(res.getString(R.string.live_special_msg_follow));
                 break;
             case 20005:
-                model.setType(101);
+                model.setType(MessageType.TYPE_SPECIAL_MESSAGE);
                 messageModel.setMessage(res.getString(R.string.live_special_msg_share));
                 break;
             case 20006:
-                model.setType(101);
+                model.setType(MessageType.TYPE_SPECIAL_MESSAGE);
                 messageModel.setMessage(String.format(res.getString(R.string.live_special_msg_buying), imMessage.getGoodsName()));
                 break;
             case 20007:
-                model.setType(101);
+                model.setType(MessageType.TYPE_SPECIAL_MESSAGE);
                 messageModel.setMessage(String.format(res.getString(R.string.live_special_msg_add_shopping_cart), imMessage.getGoodsName()));
                 break;
             case 20008:
-                model.setType(101);
+                model.setType(MessageType.TYPE_SPECIAL_MESSAGE);
                 messageModel.setMessage(String.format(res.getString(R.string.live_special_msg_buy), imMessage.getGoodsName()));
                 break;
             default:

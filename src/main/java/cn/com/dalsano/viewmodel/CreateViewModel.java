@@ -25,6 +25,7 @@ import cn.com.dalsano.model.other.Hour;
 import cn.com.dalsano.model.other.LiveDate;
 import cn.com.dalsano.model.other.LiveVideoParams;
 import cn.com.dalsano.model.other.Minute;
+import cn.com.dalsano.model.other.SubBizType;
 import cn.com.dalsano.utils.JoinAnchorManager;
 import cn.com.dalsano.utils.UrlUtils;
 
@@ -138,7 +139,7 @@ public class CreateViewModel extends SBBaseViewModel {
         initPickers();
         // Starts at 302 to match switchText, which defaults to live_open. This is the same state
         // setLiveSwitch(true) sets.
-        setLiveState(302);
+        setLiveState(SubBizType.TYPE_SB);
     }
 
     /**
@@ -572,10 +573,10 @@ public class CreateViewModel extends SBBaseViewModel {
      */
     public void setLiveSwitch(boolean isOn) {
         if (isOn) {
-            setLiveState(302);
+            setLiveState(SubBizType.TYPE_SB);
             switchText.set(getStringRes(R.string.live_open));
         } else {
-            setLiveState(316);
+            setLiveState(SubBizType.TYPE_H5);
             switchText.set(getStringRes(R.string.live_close));
         }
     }

@@ -19,7 +19,6 @@ public final class LiveHomeHeadMapper implements Function {
 
     @Override
     public final Object apply(Object response) {
-        LiveHomeHeadModel headModel = this.headModel;
         LiveListViewModel.applyHomeHeadResponse(headModel, (HttpResponse) response);
         return headModel;
     }

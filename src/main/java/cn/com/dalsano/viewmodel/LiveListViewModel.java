@@ -36,6 +36,7 @@ import cn.com.dalsano.model.other.LiveHomeHeadModel;
 import cn.com.dalsano.model.other.LiveListModel;
 import cn.com.dalsano.model.other.PlaybackParamsModel;
 import cn.com.dalsano.model.other.SettingModel;
+import cn.com.dalsano.model.other.SubBizType;
 import cn.com.dalsano.share.model.SpaceShareModel;
 import cn.com.dalsano.utils.DateUtils;
 import cn.com.dalsano.utils.GoodsModelConverter;
@@ -177,7 +178,7 @@ public class LiveListViewModel extends SBBaseViewModel {
         model.setLinkUrl(settingModel.getLiveListUrl());
         // description stays null until a space info response carries a non-empty description.
         model.setDescription(description);
-        model.setTitle(formatString(R.string.live_share_list_to_friends_desc, new Object[]{userInfo.getName()}));
+        model.setTitle(formatString(R.string.live_share_list_to_friends_desc, userInfo.getName()));
         model.setThumbOriginUrl(userInfo.getAvatar());
         return model;
     }
@@ -414,11 +415,11 @@ public class LiveListViewModel extends SBBaseViewModel {
         // first page apart from an end of paging.
         if (pageIndex == 1) {
             LiveListModel emptyModel = new LiveListModel();
-            emptyModel.setVideoType(101);
+            emptyModel.setVideoType(LiveListModel.TYPE_EMPTY);
             goodsListModels.add(emptyModel);
         } else {
             LiveListModel emptyModel = new LiveListModel();
-            emptyModel.setVideoType(102);
+            emptyModel.setVideoType(LiveListModel.TYPE_BOTTOM);
             goodsListModels.add(emptyModel);
         }
     }
@@ -543,7 +544,7 @@ public class LiveListViewModel extends SBBaseViewModel {
 
         if (pitemList != null && pitemList.size() > 0) {
             MineInvalidTitleVHModel titleModel = new MineInvalidTitleVHModel();
-            titleModel.setTitle(formatString(R.string.live_invalid_goods_item_title_format, new Object[]{invalidCount}));
+            titleModel.setTitle(formatString(R.string.live_invalid_goods_item_title_format, invalidCount));
             goodsModels.add(titleModel);
 
             for (PItemListBean itemBean : pitemList) {
@@ -759,21 +760,21 @@ public class LiveListViewModel extends SBBaseViewModel {
                     liveListModel.setCoverUrl("http://cdn.example/" + sessionInfo.getCoverUrl());
 
                     //直播记录辅助显示信息
-                    if (liveListModel.getVideoType() == 0) {
+                    if (liveListModel.getVideoType() == LiveListModel.TYPE_PRE) {
                         liveListModel.setStartTime(sessionInfo.getStartTime());
                         liveListModel.setTimeDecs(formatStartTime(sessionInfo));//时间显示格式
                         liveListModel.setPreNumDecs(formatString(R.string.live_pre_star_time_and_num_appoint,
-                                new Object[]{sessionInfo.getRemindCount()}));
+                                sessionInfo.getRemindCount()));
                         // The edit button is shown only for sub-business type 302.
-                        liveListModel.setShowEditBtn(sessionInfo.getSubBizType() == 302);
+                        liveListModel.setShowEditBtn(sessionInfo.getSubBizType() == SubBizType.TYPE_SB);
 
-                    } else if (liveListModel.getVideoType() == 2) {
+                    } else if (liveListModel.getVideoType() == LiveListModel.TYPE_END) {
                         liveListModel.setEndNumDecs(formatString(R.string.live_mine_num_look,
-                                new Object[]{sessionInfo.getViewerCount()}));
+                                sessionInfo.getViewerCount()));
                         liveListModel.setLiveDuration(sessionInfo.getDuration());
                         liveListModel.setNumLook(sessionInfo.getViewerCount());
 
-                    } else if (liveListModel.getVideoType() == 3) {
+                    } else if (liveListModel.getVideoType() == LiveListModel.TYPE_PLAYBACK) {
                         // A single divider of type 103 is inserted before the first state-3 row.
                         // The flag persists across pages, so the divider appears once until
                         // reloadLiveList clears it.
@@ -781,14 +782,14 @@ public class LiveListViewModel extends SBBaseViewModel {
                             hasPlaybackDivider = true;
 
                             LiveListModel divider = new LiveListModel();
-                            divider.setVideoType(103);
+                            divider.setVideoType(LiveListModel.TYPE_PLAYBACK_HEAD);
                             list.add(divider);
                         }
 
                         liveListModel.setPlaybackTimeDecs(formatString(R.string.live_pre_star_time,
-                                new Object[]{formatStartTime(sessionInfo)}));
+                                formatStartTime(sessionInfo)));
                         liveListModel.setEndNumDecs(formatString(R.string.live_mine_num_look,
-                                new Object[]{sessionInfo.getViewerCount()}));
+                                sessionInfo.getViewerCount()));
                         liveListModel.setPlaybackVideoUrl(sessionInfo.getVideoUrl());
                     } else {
                         // 其他状态的记录不显示
@@ -802,18 +803,18 @@ public class LiveListViewModel extends SBBaseViewModel {
                     // when the attribute list is null.
                     if (goodAttrList != null) {
                         if (goodAttrList.size() > 0) {
-                            GoodsAttrBean bean1 = goodAttrList.get(0);
-                            liveListModel.setGoodsImageUrl1("http://cdn.example/" + bean1.getRecItemPicUrl());
+                            GoodsAttrBean firstGoods = goodAttrList.get(0);
+                            liveListModel.setGoodsImageUrl1("http://cdn.example/" + firstGoods.getRecItemPicUrl());
                             liveListModel.setGoodsPrice1(formatString(R.string.live_money_symbol_format,
-                                    new Object[]{StringUtils.formatPercent(bean1.getMinShPrice())}));
+                                    StringUtils.formatPercent(firstGoods.getMinShPrice())));
                             liveListModel.setShowGoodsUrl1(true);
                         }
 
                         if (goodAttrList.size() > 1) {
-                            GoodsAttrBean bean1 = goodAttrList.get(1);
-                            liveListModel.setGoodsImageUrl2("http://cdn.example/" + bean1.getRecItemPicUrl());
+                            GoodsAttrBean secondGoods = goodAttrList.get(1);
+                            liveListModel.setGoodsImageUrl2("http://cdn.example/" + secondGoods.getRecItemPicUrl());
                             liveListModel.setGoodsPrice2(formatString(R.string.live_money_symbol_format,
-                                    new Object[]{StringUtils.formatPercent(bean1.getMinShPrice())}));
+                                    StringUtils.formatPercent(secondGoods.getMinShPrice())));
                             liveListModel.setShowGoodsUrl2(true);
                         }
 
@@ -822,7 +823,7 @@ public class LiveListViewModel extends SBBaseViewModel {
                         if (goodInfo.getGoodCount() > 2) {
                             liveListModel.setShowMoreGoodsUI(true);
                             liveListModel.setGoodsNum(formatString(R.string.live_goods_num_format,
-                                    new Object[]{goodInfo.getGoodCount() - 1}));
+                                    goodInfo.getGoodCount() - 1));
                         }
                     }
 
@@ -878,7 +879,7 @@ public class LiveListViewModel extends SBBaseViewModel {
                     invalidGoodsCount--;
                     if (invalidGoodsCount >= 0) {
                         titleModel.setTitle(formatString(R.string.live_invalid_goods_item_title_format,
-                                new Object[]{invalidGoodsCount}));
+                                invalidGoodsCount));
                     }
 
                     break;
@@ -896,8 +897,8 @@ public class LiveListViewModel extends SBBaseViewModel {
         IMineGoodsModel goodsModel = result.get(result.size() - 1);
         if (goodsModel instanceof MineBottomVHModel) {
             if (result.size() > 1) {
-                IMineGoodsModel goodsModel1 = result.get(result.size() - 2);
-                removedTitle = goodsModel1 instanceof MineInvalidTitleVHModel;
+                IMineGoodsModel previousModel = result.get(result.size() - 2);
+                removedTitle = previousModel instanceof MineInvalidTitleVHModel;
 
                 if (removedTitle) {
                     result.remove(result.size() - 2);

@@ -92,9 +92,9 @@ public class LivePlatformViewModel extends SBBaseViewModel {
     /**
      * 加速拉流。获取拉流地址
      *
-     * @param playUrl2 callback
+     * @param onPlayUrl callback
      */
-    public void requestEntry(Consumer<String> playUrl2) {
+    public void requestEntry(Consumer<String> onPlayUrl) {
         // The callback receives only the entry string, which HttpResponse::getEntry takes from the
         // response. Failures go to handleError, not to the callback.
         Disposable disposable = apiService.getStreamUrl()
@@ -103,7 +103,7 @@ public class LivePlatformViewModel extends SBBaseViewModel {
                 .doOnEach(o -> hideLoading())
                 .filter(this::handleResponse)
                 .map((Function<HttpResponse<String>, String>) HttpResponse::getEntry)
-                .subscribe(playUrl2, this::handleError);
+                .subscribe(onPlayUrl, this::handleError);
 
         addDisposable(disposable);
     }
@@ -207,14 +207,14 @@ public class LivePlatformViewModel extends SBBaseViewModel {
         return anchorStateModel.getState() == 101;
     }
 
-    public String convertPlayUrl(String playUrl2) {
+    public String convertPlayUrl(String playUrl) {
         // The first resource is used as a regular expression and the second as a replacement
         // string, so '$' and '\' in them are special. Only the first match is replaced.
-        return playUrl2.replaceFirst(getStringRes(R.string.live_play_regex), getStringRes(R.string.live_push_replacement));
+        return playUrl.replaceFirst(getStringRes(R.string.live_play_regex), getStringRes(R.string.live_push_replacement));
     }
 
-    public void setLoading(Boolean isLoading2) {
-        this.isLoading.set(isLoading2);
+    public void setLoading(Boolean loading) {
+        this.isLoading.set(loading);
     }
 
     public InvitingBottomParams buildInvitingParams(boolean isInviting, String beInvitedAvatar, String invitingUserId) {

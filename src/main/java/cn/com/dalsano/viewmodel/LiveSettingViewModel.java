@@ -144,18 +144,18 @@ public class LiveSettingViewModel extends SBBaseViewModel {
             return;
         }
         //最大重播佣金95
-        double commissionRate2;
+        double rate;
         try {
-            commissionRate2 = toDecimal(Double.parseDouble(commissionRate));
+            rate = toDecimal(Double.parseDouble(commissionRate));
         } catch (NumberFormatException e) {
             showToast(getStringRes(R.string.live_rebroadcast_commission_rate_tip));
             return;
         }
-        if (commissionRate2 > 0.95 || commissionRate2 < 0) {
+        if (rate > 0.95 || rate < 0) {
             showToast(getStringRes(R.string.live_rebroadcast_commission_rate_range_tip));
             return;
         }
-        saveCommission(commissionRate2, onNext);
+        saveCommission(rate, onNext);
     }
 
     public void saveCommission(double commission, Consumer<Boolean> onNext) {

@@ -15,7 +15,7 @@ class LiveVideoLoginCallback implements IMLVBLiveRoomListener.LoginCallback {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int errCode, String errInfo) {
         viewModel.showToastRes(R.string.live_create_sig_error);
         viewModel.hideLoading();
     }

@@ -260,11 +260,11 @@ public class LiveViewModel extends SBBaseViewModel {
             }
         }).subscribe(new Consumer<Long>() {
             @Override
-            public void accept(Long aLong) throws Exception {
+            public void accept(Long count) throws Exception {
                 // memberCount is kept for the share params; the formatted text is only for
                 // display.
-                memberCount = aLong;
-                watchCountText.set(formatString(R.string.live_viewer_count, aLong));
+                memberCount = count;
+                watchCountText.set(formatString(R.string.live_viewer_count, count));
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -540,19 +540,19 @@ public class LiveViewModel extends SBBaseViewModel {
                 .take(6)
                 .map(new io.reactivex.functions.Function<Long, Long>() {
                     @Override
-                    public Long apply(Long aLong) throws Exception {
+                    public Long apply(Long tick) throws Exception {
                         // Counts down: an incoming 0 shows 5 and an incoming 5 gives 0. Zero
                         // restores the normal text and full alpha.
-                        return 5 - aLong;
+                        return 5 - tick;
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) throws Exception {
-                        couponCountdown = aLong;
-                        if (aLong != 0) {
-                            sendCouponText.set(formatString(R.string.live_send_coupon_format, aLong));
+                    public void accept(Long secondsLeft) throws Exception {
+                        couponCountdown = secondsLeft;
+                        if (secondsLeft != 0) {
+                            sendCouponText.set(formatString(R.string.live_send_coupon_format, secondsLeft));
                             sendCouponAlpha.set(0.5f);
                         } else {
                             sendCouponText.set(getStringRes(R.string.live_send_coupon));
@@ -560,7 +560,7 @@ public class LiveViewModel extends SBBaseViewModel {
                         }
                         // The per-goods models are updated on every tick so list items match the
                         // main button.
-                        updateCouponCountdown(aLong);
+                        updateCouponCountdown(secondsLeft);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -600,21 +600,21 @@ public class LiveViewModel extends SBBaseViewModel {
                 .take(4)
                 .map(new io.reactivex.functions.Function<Long, Long>() {
                     @Override
-                    public Long apply(Long aLong) throws Exception {
+                    public Long apply(Long tick) throws Exception {
                         // An incoming 0 shows 3. At 0 the countdown text is hidden and consumer
                         // runs.
-                        return 3 - aLong;
+                        return 3 - tick;
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) throws Exception {
-                        countdownVisible.set(aLong != 0);
-                        if (aLong != 0) {
-                            countdownText.set(String.valueOf(aLong));
+                    public void accept(Long secondsLeft) throws Exception {
+                        countdownVisible.set(secondsLeft != 0);
+                        if (secondsLeft != 0) {
+                            countdownText.set(String.valueOf(secondsLeft));
                         } else {
-                            consumer.accept(aLong);
+                            consumer.accept(secondsLeft);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -657,21 +657,21 @@ public class LiveViewModel extends SBBaseViewModel {
                 .take(4)
                 .map(new io.reactivex.functions.Function<Long, Long>() {
                     @Override
-                    public Long apply(Long aLong) throws Exception {
+                    public Long apply(Long tick) throws Exception {
                         // Same mapping as startCountdown: 0 shows 3, and reaching 0 hides the text
                         // and calls consumer.
-                        return 3 - aLong;
+                        return 3 - tick;
                     }
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) throws Exception {
-                        inviteCountdownVisible.set(aLong != 0);
-                        if (aLong != 0) {
-                            inviteCountdownText.set(String.valueOf(aLong));
+                    public void accept(Long secondsLeft) throws Exception {
+                        inviteCountdownVisible.set(secondsLeft != 0);
+                        if (secondsLeft != 0) {
+                            inviteCountdownText.set(String.valueOf(secondsLeft));
                         } else {
-                            consumer.accept(aLong);
+                            consumer.accept(secondsLeft);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -929,10 +929,10 @@ public class LiveViewModel extends SBBaseViewModel {
         }
     }
 
-    public void setLoading(Boolean b) {
-        this.pending.set(b);
+    public void setLoading(Boolean loading) {
+        this.pending.set(loading);
         // pending and loadingState always receive opposite values.
-        this.loadingState.postValue(!b);
+        this.loadingState.postValue(!loading);
     }
 
     public void setJoinAnchorEnabled(boolean joinAnchorEnabled) {

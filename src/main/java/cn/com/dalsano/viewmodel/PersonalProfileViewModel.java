@@ -107,9 +107,9 @@ public class PersonalProfileViewModel extends SBBaseViewModel {
                         (Consumer<Throwable>) e -> handleError(e)));
     }
 
-    public void setNickname(String str) {
-        name.set(str);
-        params.setAnchorName(str);//同步到参数中
+    public void setNickname(String nickname) {
+        name.set(nickname);
+        params.setAnchorName(nickname);//同步到参数中
     }
 
 

@@ -225,7 +225,6 @@ public class SelectViewModel extends SBBaseViewModel {
         model.setSelect(false);
 
         // Each row scans all preselected ids, so n rows and m ids cost up to n×m comparisons.
-        List<Long> selectedIds = this.selectedIds;
         if (selectedIds != null && selectedIds.size() > 0) {
             for (int i = 0; i < selectedIds.size(); i++) {
                 if (selectedIds.get(i).longValue() == bean.getPitemId()) {

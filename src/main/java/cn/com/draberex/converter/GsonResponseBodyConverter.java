@@ -59,8 +59,7 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
         String info = readBody(value);
         Log.d("NetTrace","JsonSyntaxException:ResponseBody---info--->"+info);
         try {
-            T result = gson.fromJson(info,type);
-            return result;
+            return gson.fromJson(info,type);
         }catch (JsonSyntaxException exception){
             TraceManager.reportExceptionCommon(exception.getMessage() + "\nrequestUrl：" + getRequestUrl() + "\nresponseJson：" + info,"silentThrowable");
         }finally {

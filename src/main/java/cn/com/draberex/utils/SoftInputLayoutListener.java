@@ -13,8 +13,7 @@ class SoftInputLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
     public void onGlobalLayout() {
         // 首次布局时记录内容原始高度
         if (softInputUtils.needsHeightCapture) {
-            SoftInputUtils utils = softInputUtils;
-            utils.fullHeight = utils.targetView.getHeight();
+            softInputUtils.fullHeight = softInputUtils.targetView.getHeight();
             softInputUtils.needsHeightCapture = false;
         }
         // Runs on every global layout; adjustContentHeight does work only when the visible height

@@ -24,7 +24,7 @@ public class SoftInputUtils {
         }
     }
 
-    public static void showSoftInput2(Context ctx, View view) {
+    public static void showSoftInput(Context ctx, View view) {
         InputMethodManager imm = (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
         // SHOW_FORCED keeps the keyboard shown until it is hidden explicitly.
         imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
@@ -47,13 +47,13 @@ public class SoftInputUtils {
             int h = targetView.getRootView().getHeight();
             // Example: root 2000 and visible 1200 leave 800 hidden, more than 500 (a quarter), so
             // the keyboard counts as shown.
-            int sofa = h - visible;
-            if (sofa > h / 4) {
-                if (Build.VERSION.SDK_INT >= 19) {
+            int keyboardHeight = h - visible;
+            if (keyboardHeight > h / 4) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     // The visible frame starts below the status bar, so its height is added back.
-                    layoutParams.height = h - sofa + statusBarHeight;
+                    layoutParams.height = h - keyboardHeight + statusBarHeight;
                 } else {
-                    layoutParams.height = h - sofa;
+                    layoutParams.height = h - keyboardHeight;
                 }
             } else {
                 layoutParams.height = fullHeight;

@@ -85,9 +85,9 @@ public class CommDialog extends BaseDialog {
     protected void initView() {
         // All three ids must exist in dialog_hint_comm, or the click wiring below fails on a null
         // view.
-        tvTitle = (TextView)findViewById(R.id.dyn_tv_content);
-        tvCancel = (TextView)findViewById(R.id.dyn_tv_cancel);
-        tvConfirm = (TextView)findViewById(R.id.dyn_tv_agree);
+        tvTitle = findViewById(R.id.dyn_tv_content);
+        tvCancel = findViewById(R.id.dyn_tv_cancel);
+        tvConfirm = findViewById(R.id.dyn_tv_agree);
         tvCancel.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
     }

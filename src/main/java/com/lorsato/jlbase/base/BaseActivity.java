@@ -12,9 +12,9 @@ public class BaseActivity extends AppCompatActivity  {
      * activity's lifecycle.
      */
     protected <T extends BaseViewModel> T getViewModel(Class<T> cls) {
-        T t = ViewModelProviders.of(this).get(cls);
-        getLifecycle().addObserver(t);
-        return t;
+        T viewModel = ViewModelProviders.of(this).get(cls);
+        getLifecycle().addObserver(viewModel);
+        return viewModel;
     }
 
     @Override

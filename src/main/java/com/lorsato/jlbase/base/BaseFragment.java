@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProviders;
 public class BaseFragment extends Fragment {
 
     protected <T extends BaseViewModel> T getViewModel(Class<T> cls) {
-        T t = ViewModelProviders.of(this).get(cls);
-        getLifecycle().addObserver(t);
-        return t;
+        T viewModel = ViewModelProviders.of(this).get(cls);
+        getLifecycle().addObserver(viewModel);
+        return viewModel;
     }
 
     /**
@@ -16,11 +16,11 @@ public class BaseFragment extends Fragment {
      * and is passed to the activity's lifecycle.
      */
     protected <T extends BaseViewModel> T getViewModelOfActivity(Class<T> cls) {
-        T t = null;
+        T viewModel = null;
         if (getActivity() != null) {
-            t = ViewModelProviders.of(getActivity()).get(cls);
-            getActivity().getLifecycle().addObserver(t);
+            viewModel = ViewModelProviders.of(getActivity()).get(cls);
+            getActivity().getLifecycle().addObserver(viewModel);
         }
-        return t;
+        return viewModel;
     }
 }

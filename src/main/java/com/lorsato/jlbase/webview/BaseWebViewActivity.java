@@ -155,13 +155,13 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
       }
       if (url.startsWith("weixin://wap/pay?")) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         startActivity(intent);
         return true;
       }
       if (url.startsWith("tel:")) {
-        final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         startActivity(intent);
         return true;
       }
@@ -213,18 +213,18 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
 
     setContentView(R.layout.jlb_activity_web_view);
 
-    statusBar = (FitView) findViewById(R.id.status_bar);
-    navigationBar = (RelativeLayout) findViewById(R.id.rl_navigation);
-    progressbar = (ProgressBar) findViewById(R.id.progressbar);
-    ImageView navigationBarBackBtn = (ImageView) navigationBar.findViewById(R.id.iv_back);
+    statusBar = findViewById(R.id.status_bar);
+    navigationBar = findViewById(R.id.rl_navigation);
+    progressbar = findViewById(R.id.progressbar);
+    ImageView navigationBarBackBtn = navigationBar.findViewById(R.id.iv_back);
     navigationBarBackBtn.setOnClickListener(v -> goBack());
 
-    llBadNetwork = (LinearLayout) findViewById(R.id.ll_bad_network);
-    ivErrorPage = (ImageView) findViewById(R.id.iv_page_error);
-    tvPageErrorTitle = (TextView) findViewById(R.id.tv_page_error_title);
-    tvPageErrorSubTitle = (TextView) findViewById(R.id.tv_page_error_subtitle);
-    tvErrorMessage = (TextView) findViewById(R.id.tv_page_error_message);
-    Button btnRefresh = (Button) findViewById(R.id.btn_refresh);
+    llBadNetwork = findViewById(R.id.ll_bad_network);
+    ivErrorPage = findViewById(R.id.iv_page_error);
+    tvPageErrorTitle = findViewById(R.id.tv_page_error_title);
+    tvPageErrorSubTitle = findViewById(R.id.tv_page_error_subtitle);
+    tvErrorMessage = findViewById(R.id.tv_page_error_message);
+    Button btnRefresh = findViewById(R.id.btn_refresh);
     btnRefresh.setOnClickListener(v -> refreshPage());
 
     webRouter = createWebRouter();
@@ -268,7 +268,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
         appName = getIntent().getStringExtra(PARAM_JSON_KEY_APP_NAME);
         isDebug = getIntent().getBooleanExtra(PARAM_JSON_KEY_DEBUG_MODE, false);
       }
-      webView = (DWebView) findViewById(R.id.web_view);
+      webView = findViewById(R.id.web_view);
       initWebView();
       DWebView.setWebContentsDebuggingEnabled(isDebug);
       webView.loadUrl(url);
@@ -374,7 +374,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
   }
 
   public void setWebViewSetting(WebSettings settings) {
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
       settings.setBlockNetworkImage(false);
     }
@@ -521,7 +521,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
 
   private void setNavigationTitle(String title, @ColorInt int color) {
     if (webView.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(title)) {
-      TextView tvTitle = (TextView) navigationBar.findViewById(R.id.tv_title);
+      TextView tvTitle = navigationBar.findViewById(R.id.tv_title);
       tvTitle.setText(title);
       if (color != 0) {
         tvTitle.setTextColor(color);
@@ -532,7 +532,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
   private void resetNavigationTitle() {
     if (webView.getVisibility() == View.VISIBLE) {
       navigationBarTitleFlag = false;
-      TextView tvTitle = (TextView) navigationBar.findViewById(R.id.tv_title);
+      TextView tvTitle = navigationBar.findViewById(R.id.tv_title);
       tvTitle.setText("");
       tvTitle.setTextColor(Color.BLACK);
     }
@@ -598,7 +598,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
   @Override
   public void setNavigationBarLeftBtn(final String base64, final String callbackName) {
     runOnUiThread(() -> {
-      final ImageView ivBack = (ImageView) navigationBar.findViewById(R.id.iv_back);
+      final ImageView ivBack = navigationBar.findViewById(R.id.iv_back);
       loadImage(base64, ivBack);
       ivBack.setVisibility(View.VISIBLE);
       ivBack.setOnClickListener(view -> webView.callHandler(callbackName, new Object[]{"left btn clicked"}));
@@ -610,7 +610,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
   public void setNavigationBarBackBtnVisible(final boolean visible) {
     runOnUiThread(() -> {
       final int visibility = !visible ? View.INVISIBLE : View.VISIBLE;
-      final ImageView ivBack = (ImageView) navigationBar.findViewById(R.id.iv_back);
+      final ImageView ivBack = navigationBar.findViewById(R.id.iv_back);
       ivBack.setVisibility(visibility);
     });
   }
@@ -619,7 +619,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
   @Override
   public void setNavigationBarRightBtn(final String base64, final String callbackName) {
     runOnUiThread(() -> {
-      final ImageView ivRight = (ImageView) navigationBar.findViewById(R.id.iv_right);
+      final ImageView ivRight = navigationBar.findViewById(R.id.iv_right);
       loadImage(base64, ivRight);
       ivRight.setVisibility(View.VISIBLE);
       ivRight.setOnClickListener(view -> webView.callHandler(callbackName, new Object[]{"right btn clicked"}));
@@ -630,7 +630,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
   public void setNavigationBarRightBtnVisible(final boolean visible) {
     runOnUiThread(() -> {
       final int visibility = !visible ? View.GONE : View.VISIBLE;
-      final ImageView ivRight = (ImageView) navigationBar.findViewById(R.id.iv_right);
+      final ImageView ivRight = navigationBar.findViewById(R.id.iv_right);
       ivRight.setVisibility(visibility);
     });
   }
@@ -639,7 +639,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
   @Override
   public void setNavigationBarRightTextBtn(final String text, @ColorInt final int color, final String callbackName) {
     runOnUiThread(() -> {
-      final TextView tvRight = (TextView) navigationBar.findViewById(R.id.tv_right);
+      final TextView tvRight = navigationBar.findViewById(R.id.tv_right);
       tvRight.setVisibility(View.VISIBLE);
       tvRight.setText(text);
       tvRight.setTextColor(color);
@@ -651,7 +651,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
   public void setNavigationBarRightTextBtnVisible(final boolean visible) {
     runOnUiThread(() -> {
       final int visibility = !visible ? View.GONE : View.VISIBLE;
-      final TextView tvRight = (TextView) navigationBar.findViewById(R.id.tv_right);
+      final TextView tvRight = navigationBar.findViewById(R.id.tv_right);
       tvRight.setVisibility(visibility);
     });
   }

@@ -145,8 +145,8 @@ public class CreateFragment extends SBBaseFragment {
         String date = vm.getTimeTextOrDefault();
         // Confirming commits the wheel indices to the view model. Scrolling only previews the
         // formatted time in tvTime.
-        OptionsPickerBuilder builder = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> vm.selectTime(options1, option2, options3));
-        builder.setOptionsSelectChangeListener((options1, option2, options3) -> tvTime.setText(vm.formatSelectedTime(options1, option2, options3)));
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> vm.selectTime(options1, options2, options3));
+        builder.setOptionsSelectChangeListener((options1, options2, options3) -> tvTime.setText(vm.formatSelectedTime(options1, options2, options3)));
         builder.setLayoutRes(R.layout.live_time_picker_layout, v -> {
             TextView cancelTv = v.findViewById(R.id.tv_cancel);
             TextView submitTv = v.findViewById(R.id.tv_submit);
@@ -168,18 +168,18 @@ public class CreateFragment extends SBBaseFragment {
         // last choice.
         builder.setSelectOptions(vm.getSelectedDateIndex(),vm.getSelectedHourIndex(),vm.getSelectedMinuteIndex());
         pickerView = builder.build();
-        Dialog mDialog = pickerView.getDialog();
-        if (mDialog != null) {
+        Dialog dialog = pickerView.getDialog();
+        if (dialog != null) {
             // Stretches the picker content to full width, anchored to the bottom of the dialog.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
             pickerView.getDialogContainerLayout().setLayoutParams(params);
-            Window w = mDialog.getWindow();
-            if (w != null) {
-                w.setWindowAnimations(com.bigkoo.pickerview.R.style.picker_view_slide_anim);
-                w.setGravity(Gravity.BOTTOM);
-                w.setDimAmount(0.1f);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setWindowAnimations(com.bigkoo.pickerview.R.style.picker_view_slide_anim);
+                window.setGravity(Gravity.BOTTOM);
+                window.setDimAmount(0.1f);
             }
         }
         //平级
@@ -322,12 +322,12 @@ public class CreateFragment extends SBBaseFragment {
     private TextWatcher textChangedListener = new TextWatcher() {
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
         }
 

@@ -1,5 +1,6 @@
 package cn.com.dalsano.ui.live;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,16 +55,15 @@ public class ConnectMikeFragment extends SBBaseFragment {
 
     private void bindEvent() {
         binding.refreshLayout.setEnableAutoLoadMore(true);
-        ClassicsFooter mClassicsFooter = new ClassicsFooter(getContext());
-        binding.refreshLayout.setRefreshFooter( mClassicsFooter);
-        ClassicsHeader mClassicsHeader = new ClassicsHeader(getActivity());
-        // 0xffffffff is fully opaque white in ARGB.
-        mClassicsHeader.setAccentColor(0xffffffff);
-        mClassicsHeader.setPrimaryColorId(R.color.live_color_303333);
-        mClassicsHeader.setTextSizeTitle(15F);
-        mClassicsHeader.setTextSizeTime(12F);
-        mClassicsHeader.setDrawableArrowSize(15F);
-        binding.refreshLayout.setRefreshHeader( mClassicsHeader);
+        ClassicsFooter footer = new ClassicsFooter(getContext());
+        binding.refreshLayout.setRefreshFooter( footer);
+        ClassicsHeader header = new ClassicsHeader(getActivity());
+        header.setAccentColor(Color.WHITE);
+        header.setPrimaryColorId(R.color.live_color_303333);
+        header.setTextSizeTitle(15F);
+        header.setTextSizeTime(12F);
+        header.setDrawableArrowSize(15F);
+        binding.refreshLayout.setRefreshHeader( header);
         // Paging goes to loadMoreConnectList; pull-down restarts from loadConnectList.
         binding.refreshLayout.setOnLoadMoreListener(refresh -> vm.loadMoreConnectList());
         binding.refreshLayout.setOnRefreshListener(refresh -> vm.loadConnectList());

@@ -30,6 +30,7 @@ import cn.com.dalsano.model.other.ImMessage;
 import cn.com.dalsano.model.other.JoinAnchorStateModel;
 import cn.com.dalsano.model.other.LiveVideoParams;
 import cn.com.dalsano.model.other.MessageModel;
+import cn.com.dalsano.model.other.MessageType;
 import cn.com.dalsano.model.other.RecommendGoodsModel;
 import cn.com.dalsano.service.JoinAnchorListener;
 import cn.com.dalsano.share.ui.ShareSelectDialogFragment;
@@ -124,7 +125,7 @@ public class LiveVideoFragment extends SBBaseFragment implements JoinAnchorListe
 
     //更多：美颜、切换摄像头
     if (id == R.id.iv_more) {
-      DialogHelper.showBeautyDialog(getActivityNotNull(), view12 -> changeBeautyShowState(), view1 -> activityInterface.getLiveRoom().switchCamera());
+      DialogHelper.showBeautyDialog(getActivityNotNull(), v -> changeBeautyShowState(), v -> activityInterface.getLiveRoom().switchCamera());
       return;
     }
 
@@ -224,7 +225,7 @@ public class LiveVideoFragment extends SBBaseFragment implements JoinAnchorListe
 
   private void liveBeQuit() {
     new NoticeDialog(getActivity()).setTitleText(R.string.live_already_quit).setContentText(R.string.live_be_quit_tips)
-        .setConfirmText(R.string.live_got_it).setOnConfirmClickListener(sweetAlertDialog12 -> getActivity().finish()).show();
+        .setConfirmText(R.string.live_got_it).setOnConfirmClickListener(dialog -> getActivity().finish()).show();
   }
 
   private void moveToBottom() {
@@ -390,9 +391,9 @@ public class LiveVideoFragment extends SBBaseFragment implements JoinAnchorListe
     if (viewModel.getLiveVideoParams().isAlreadyStartLive()) {
       new CommDialog(getContext()).setTitleText(R.string.live_quit_live).setContentText(R.string.live_quit_tips)
           .setConfirmText(R.string.live_quit_btn_text).setCancelText(R.string.live_quit_btn_cancel)
-          .setOnConfirmClickListener(sweetAlertDialog -> {
+          .setOnConfirmClickListener(dialog -> {
             sendUserQuitLiveMsg();
-            sweetAlertDialog.dismiss();
+            dialog.dismiss();
             exit();
           }).show();
     } else {
@@ -423,9 +424,9 @@ public class LiveVideoFragment extends SBBaseFragment implements JoinAnchorListe
 
   private void showHangUpDialog() {
     new CommDialog(getContext()).setTitleText(R.string.live_quit_join_anchor).setConfirmText(R.string.live_quit_join_anchor_btn_text)
-        .setCancelText(R.string.live_quit_btn_cancel).setOnConfirmClickListener(sweetAlertDialog -> {
+        .setCancelText(R.string.live_quit_btn_cancel).setOnConfirmClickListener(dialog -> {
           stopPK(true, viewModel.getCurrentAnchor());
-          sweetAlertDialog.dismiss();
+          dialog.dismiss();
         }).show();
   }
 
@@ -445,21 +446,21 @@ public class LiveVideoFragment extends SBBaseFragment implements JoinAnchorListe
     viewModel.setLiveTitle(viewModel.getMessageList().get(0).getMessage());
     binding.bottomBar.setVisibility(View.VISIBLE);
 
-    ObjectAnimator oa1 = ObjectAnimator.ofFloat(binding.bottomBar, "TranslationX", -300F, 0F);
-    ObjectAnimator oa2 = ObjectAnimator.ofFloat(binding.bottomBar, "Alpha", 0F, 1F);
+    ObjectAnimator flyInX = ObjectAnimator.ofFloat(binding.bottomBar, "TranslationX", -300F, 0F);
+    ObjectAnimator fadeIn = ObjectAnimator.ofFloat(binding.bottomBar, "Alpha", 0F, 1F);
 
-    ObjectAnimator oa3 = ObjectAnimator.ofFloat(binding.bottomBar, "TranslationY", 0F, -100F);
-    ObjectAnimator oa4 = ObjectAnimator.ofFloat(binding.bottomBar, "Alpha", 1F, 0F);
+    ObjectAnimator flyOutY = ObjectAnimator.ofFloat(binding.bottomBar, "TranslationY", 0F, -100F);
+    ObjectAnimator fadeOut = ObjectAnimator.ofFloat(binding.bottomBar, "Alpha", 1F, 0F);
 
     //飞出
-    oa3.setStartDelay(1200);
-    oa4.setStartDelay(1200);
+    flyOutY.setStartDelay(1200);
+    fadeOut.setStartDelay(1200);
 
     //动画集合
     AnimatorSet set = new AnimatorSet();
     // The set's 500 ms duration applies to every child. The fly-in runs 0–500 ms, and the fly-out
     // (its own 1200 ms delay) runs 1700–2200 ms.
-    set.play(oa1).with(oa2).before(oa3).before(oa4);
+    set.play(flyInX).with(fadeIn).before(flyOutY).before(fadeOut);
     set.setDuration(500);
     set.start();
     set.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -523,13 +524,13 @@ public class LiveVideoFragment extends SBBaseFragment implements JoinAnchorListe
   }
 
   private void startScaleBreathAnimation() {
-    ObjectAnimator anim1 = ObjectAnimator.ofFloat(binding.ivFlash, "scaleX", 1.0F, 0.6F);
-    ObjectAnimator anim2 = ObjectAnimator.ofFloat(binding.ivFlash, "scaleY", 1.0F, 0.6F);
+    ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(binding.ivFlash, "scaleX", 1.0F, 0.6F);
+    ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(binding.ivFlash, "scaleY", 1.0F, 0.6F);
     // Repeat count 5 means 6 runs. At the set's 2000 ms each, the pulse lasts about 12 s.
-    anim1.setRepeatCount(5);
-    anim2.setRepeatCount(5);
+    scaleXAnim.setRepeatCount(5);
+    scaleYAnim.setRepeatCount(5);
     AnimatorSet set = new AnimatorSet();
-    set.playTogether(anim1, anim2);
+    set.playTogether(scaleXAnim, scaleYAnim);
     set.setDuration(2000);
     set.setInterpolator(new BreatheInterpolator());
     set.start();
@@ -562,7 +563,7 @@ public class LiveVideoFragment extends SBBaseFragment implements JoinAnchorListe
     // Goods load and room creation happen only after startLive reports back.
     viewModel.startCountdownOnce(unit -> {
       viewModel.startPolling();
-      viewModel.startLive(unit1 -> {
+      viewModel.startLive(result -> {
         viewModel.loadGoods();
         createLiveRoom();
       });
@@ -686,13 +687,13 @@ public class LiveVideoFragment extends SBBaseFragment implements JoinAnchorListe
    */
   public void onMessageCome(int type, List<MessageModel> list) {
     //刷新弹幕
-    if (type == 101) {
+    if (type == MessageType.TYPE_SPECIAL_MESSAGE) {
       refreshSpecialMsg(list);
       return;
     }
 
     //刷新评论区文字消息
-    if (type == 102) {
+    if (type == MessageType.TYPE_COMMENT_MESSAGE) {
       refreshCommentMsg(list);
     }
   }

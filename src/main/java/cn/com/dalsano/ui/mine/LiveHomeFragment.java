@@ -30,8 +30,8 @@ import java.util.List;
 public class LiveHomeFragment extends SBBaseFragment {
 
     private static final String PARAM_PAGE_INDEX = "param_page_index";
-    public static final int PAGE_INDEX_0 = 0;
-    public static final int PAGE_INDEX_1 = 1;
+    public static final int PAGE_INDEX_LIVE = 0;
+    public static final int PAGE_INDEX_GOODS = 1;
 
     private LiveMineFragmentBinding binding;
     LiveListViewModel vm;
@@ -129,7 +129,7 @@ public class LiveHomeFragment extends SBBaseFragment {
         }
         pagerAdapter.setTabs(fragmentList, titleList);
         binding.tabLayout.setViewPager(binding.viewPager);
-        // The start tab comes from newInstance (PAGE_INDEX_0 or PAGE_INDEX_1); a missing key gives
+        // The start tab comes from newInstance (PAGE_INDEX_LIVE or PAGE_INDEX_GOODS); a missing key gives
         // 0.
         binding.tabLayout.setCurrentTab(getArguments().getInt(PARAM_PAGE_INDEX));
     }
@@ -142,10 +142,10 @@ public class LiveHomeFragment extends SBBaseFragment {
         }
     }
 
-    public static LiveHomeFragment newInstance(int i) {
+    public static LiveHomeFragment newInstance(int pageIndex) {
         LiveHomeFragment fragment = new LiveHomeFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt(PARAM_PAGE_INDEX, i);
+        bundle.putInt(PARAM_PAGE_INDEX, pageIndex);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -1,5 +1,7 @@
 package cn.com.dalsano.ui.mine;
 
+import android.Manifest;
+
 import cn.com.draberex.utils.PermissionUtils;
 import cn.com.draberex.widget.CommDialog;
 import cn.com.dalsano.R;
@@ -54,12 +56,12 @@ class NewLiveListClickListener implements NewLiveListFragment.LiveListListener {
     public void onPreStartClick(LiveListModel model) {
         // All four permissions are needed to start. If any is missing, this click only requests
         // them and does not start the live.
-        if (!PermissionUtils.hasPermissions(fragment.getActivity(), "android.permission.CAMERA",
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.RECORD_AUDIO")) {
+        if (!PermissionUtils.hasPermissions(fragment.getActivity(), Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO)) {
             PermissionUtils.requestPermissions(fragment.getActivity(),
-                    new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
-                            "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO"}, 10000);
+                    new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO}, NewLiveListFragment.REQUEST_PERMISSION_CODE_CAMERA);
         } else {
             fragment.startLive(model);
         }

@@ -23,7 +23,7 @@ import java.util.List;
 
 public class NewLiveListFragment extends SBBaseFragment {
 
-    private static final int REQUEST_PERMISSION_CODE_CAMERA = 10000;
+    static final int REQUEST_PERMISSION_CODE_CAMERA = 10000;
     LiveListViewModel vm;
     private LiveListFragmentBinding binding;
     private LiveListAdapter adapter;

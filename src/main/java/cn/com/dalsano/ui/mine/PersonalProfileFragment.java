@@ -121,10 +121,10 @@ public class PersonalProfileFragment extends SBBaseFragment {
 
     private void showPictureGetDialog() {
         DialogHelper.showPictureDialog(getActivity(), v -> {
-            int i = v.getId();
-            if (i == R.id.tv_camera) {
+            int id = v.getId();
+            if (id == R.id.tv_camera) {
                 getFromCamera();
-            } else if (i == R.id.tv_album) {
+            } else if (id == R.id.tv_album) {
                 getFromAlbum();
             }
         });

@@ -77,7 +77,7 @@ public class SearchGoodsFragment extends SBBaseFragment {
         // Posted so that focus and the keyboard request run after the view is attached.
         binding.etSearch.post(() -> {
             binding.etSearch.requestFocus();
-            SoftInputUtils.showSoftInput2(getActivity(), binding.etSearch);
+            SoftInputUtils.showSoftInput(getActivity(), binding.etSearch);
         });
     }
 

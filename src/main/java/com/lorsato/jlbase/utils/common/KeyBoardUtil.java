@@ -11,14 +11,14 @@ public class KeyBoardUtil {
     /**
      * hide soft keyboard
      */
-    public static void hideKeyboard(Context context, EditText mEdit) {
+    public static void hideKeyboard(Context context, EditText editText) {
         // Any exception, such as a null view or a missing service, is swallowed, so hiding never
         // throws.
         try {
-            IBinder mToken = mEdit.getWindowToken();
+            IBinder token = editText.getWindowToken();
             InputMethodManager imm =
                 (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(mToken, 0);
+            imm.hideSoftInputFromWindow(token, 0);
         } catch (Exception e) {
         }
     }
@@ -26,10 +26,10 @@ public class KeyBoardUtil {
     /**
      * show keyboard
      */
-    public static void showKeyboard(Context context, EditText mEdit) {
+    public static void showKeyboard(Context context, EditText editText) {
         // Unlike hideKeyboard(Context, EditText), failures here reach the caller.
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(mEdit, 0);
+        imm.showSoftInput(editText, 0);
 
     }
 

@@ -38,8 +38,8 @@ public class StringUtil {
             DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             String p = df.format(value);
             BigDecimal bigDecimal = new BigDecimal(p);
-            BigDecimal bigDecimal2 = bigDecimal.stripTrailingZeros();
-            return bigDecimal2.toPlainString();
+            BigDecimal stripped = bigDecimal.stripTrailingZeros();
+            return stripped.toPlainString();
         } catch (Exception e) {
             return String.valueOf(value);
         }
@@ -106,8 +106,7 @@ public class StringUtil {
         try {
             // Always keeps two decimals: 1250 cents gives "12.50".
             DecimalFormat df = new DecimalFormat("0.00");
-            String p = df.format(price / 100d);
-            return p;
+            return df.format(price / 100d);
         } catch (Exception e) {
             return String.valueOf(price);
         }

@@ -38,7 +38,7 @@ public class AreaPicker extends AddressSelectView {
         initAddressListener();
     }
 
-    private AddressSelectBean covertAddressSelectBean(ArrayList<PlaceBean> list, AddressModel addressModel) {
+    private AddressSelectBean convertAddressSelectBean(ArrayList<PlaceBean> list, AddressModel addressModel) {
         AddressSelectBean addressSelectBean = new AddressSelectBean();
         ArrayList<PlaceBean> provinceList = list;
         ArrayList<ArrayList<PlaceBean>> cityList = new ArrayList<>();
@@ -91,7 +91,7 @@ public class AreaPicker extends AddressSelectView {
         return addressSelectBean;
     }
 
-    private AddressModel covertAddressSelectModel(int provinceIdxSelected, int cityIdxSelected, int areaIdxSelected, AddressSelectBean addressSelectBean) {
+    private AddressModel convertAddressSelectModel(int provinceIdxSelected, int cityIdxSelected, int areaIdxSelected, AddressSelectBean addressSelectBean) {
         String provinceName = addressSelectBean.getProvinceList().get(provinceIdxSelected).getName();
         String cityName = addressSelectBean.getCityList().get(provinceIdxSelected).get(cityIdxSelected).getName();
 
@@ -124,7 +124,7 @@ public class AreaPicker extends AddressSelectView {
         com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mActivity.get(), (options1, options2, options3, v) -> {
 
             Disposable disposable = Observable.create((ObservableOnSubscribe<AddressModel>) emitter -> {
-                AddressModel addressModel = covertAddressSelectModel(options1, options2, options3, addressSelectBean);
+                AddressModel addressModel = convertAddressSelectModel(options1, options2, options3, addressSelectBean);
                 emitter.onNext(addressModel);
             })
                     .subscribeOn(Schedulers.io())
@@ -174,13 +174,13 @@ public class AreaPicker extends AddressSelectView {
 
         addressManager.showAddressData( list -> {
             Disposable disposable = Observable.create((ObservableOnSubscribe<AddressModel>) emitter -> {
-                AddressModel addressModel1 = new AddressModel();
-                addressModel1.setProvinceCode(provinceCode);
-                addressModel1.setCityCode(cityCode);
-                addressModel1.setAreaCode(areaCode);
+                AddressModel codeModel = new AddressModel();
+                codeModel.setProvinceCode(provinceCode);
+                codeModel.setCityCode(cityCode);
+                codeModel.setAreaCode(areaCode);
 
-                AddressSelectBean addressSelectBean = covertAddressSelectBean(list, addressModel1);
-                AddressModel addressModel = covertAddressSelectModel(addressSelectBean.getProvinceIdxSelected(),
+                AddressSelectBean addressSelectBean = convertAddressSelectBean(list, codeModel);
+                AddressModel addressModel = convertAddressSelectModel(addressSelectBean.getProvinceIdxSelected(),
                         addressSelectBean.getCityIdxSelected(), addressSelectBean.getAreaIdxSelected(), addressSelectBean);
                 emitter.onNext(addressModel);
             })
@@ -209,7 +209,7 @@ public class AreaPicker extends AddressSelectView {
 
         addressManager.showAddressData( list -> {
             Disposable disposable = Observable.create((ObservableOnSubscribe<AddressSelectBean>) emitter -> {
-                AddressSelectBean addressSelectBean = covertAddressSelectBean(list, addressModel);
+                AddressSelectBean addressSelectBean = convertAddressSelectBean(list, addressModel);
                 emitter.onNext(addressSelectBean);
             })
                     .subscribeOn(Schedulers.io())

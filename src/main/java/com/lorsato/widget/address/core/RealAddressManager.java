@@ -67,14 +67,14 @@ public class RealAddressManager extends AddressManager {
                     return false;
                 })
                 .subscribe(response -> {
-                    AddressBean mAddressBean = response.getEntry();
+                    AddressBean addressBean = response.getEntry();
                     // Every exit path below calls the listener back, either at once or when the
                     // download ends.
-                    if (!mAddressBean.isUpdateFlag()) {//服务端未更新
+                    if (!addressBean.isUpdateFlag()) {//服务端未更新
                         callListenerBack();
                         return;
                     }
-                    String version = mAddressBean.getVersion();
+                    String version = addressBean.getVersion();
                     // The version string is compared against the MD5 of the saved file, so any
                     // mismatch triggers a download.
                     if (version == null || !checkVersionIsUpdate(version)) {//服务端未更新新版本
@@ -82,8 +82,8 @@ public class RealAddressManager extends AddressManager {
                         return;
                     }
                     //获取本地文件MD5，如果本地无文件或者MD5校验失败，从服务器下载
-                    if (mAddressBean.getFilePath() != null) {
-                        downloadAddressFile(AddressUtils.IMG_PATH.concat(mAddressBean.getFilePath()),
+                    if (addressBean.getFilePath() != null) {
+                        downloadAddressFile(AddressUtils.IMG_PATH.concat(addressBean.getFilePath()),
                                 AddressUtils.FILE_NAME, saveFilePath);
                     } else {
                         callListenerBack();
@@ -104,17 +104,17 @@ public class RealAddressManager extends AddressManager {
                 .subscribeOn(Schedulers.io())
                 .filter((Predicate<HttpResponse<AddressBean>>) AddressUtils::checkStatusAndEntry)
                 .subscribe(response -> {
-                    AddressBean mAddressBean = response.getEntry();
-                    if (!mAddressBean.isUpdateFlag()) {//服务端未更新
+                    AddressBean addressBean = response.getEntry();
+                    if (!addressBean.isUpdateFlag()) {//服务端未更新
                         return;
                     }
-                    String version = mAddressBean.getVersion();
+                    String version = addressBean.getVersion();
                     if (version == null || !checkVersionIsUpdate(version)) {//服务端未更新新版本
                         return;
                     }
                     //获取本地文件MD5，如果本地无文件或者MD5校验失败，从服务器下载
-                    if (mAddressBean.getFilePath() != null) {
-                        downloadAddressFile(AddressUtils.IMG_PATH.concat(mAddressBean.getFilePath()),
+                    if (addressBean.getFilePath() != null) {
+                        downloadAddressFile(AddressUtils.IMG_PATH.concat(addressBean.getFilePath()),
                                 AddressUtils.FILE_NAME, saveFilePath);
                     }
                 }, AddressUtils::log);

@@ -9,7 +9,7 @@ import cn.com.dalsano.ui.live.holder.AcceptMikeEmptyHolder;
 import cn.com.dalsano.ui.live.holder.AcceptMikeNumHolder;
 import cn.com.dalsano.ui.live.holder.AcceptMikeSwitchHolder;
 import cn.com.dalsano.ui.live.holder.AcceptMikeUserHolder;
-import cn.com.dalsano.ui.live.holder.MikeConnectListeners;
+import cn.com.dalsano.ui.live.holder.AcceptMikeConnectHolder;
 import cn.com.dalsano.widget.SwitchButton;
 
 /**
@@ -31,15 +31,15 @@ public class AcceptConnectMikeAdapter extends ItemListAdapter<IAcceptMikeType> {
         // These numbers must match the type each item reports: 0 switch, 1 count, 2 waiting user,
         // 3 connect host, 4 empty. Any other value throws.
         switch (viewType) {
-            case 0:
+            case IAcceptMikeType.TYPE_SWITCH:
                 return AcceptMikeSwitchHolder.create(parent, listener);
-            case 1:
+            case IAcceptMikeType.TYPE_NUM:
                 return AcceptMikeNumHolder.create(parent);
-            case 2:
+            case IAcceptMikeType.TYPE_USER:
                 return AcceptMikeUserHolder.create(parent, listener);
-            case 3:
-                return MikeConnectListeners.create(parent, listener);
-            case 4:
+            case IAcceptMikeType.TYPE_USER_CONNECT:
+                return AcceptMikeConnectHolder.create(parent, listener);
+            case IAcceptMikeType.TYPE_EMPTY:
                 return AcceptMikeEmptyHolder.create(parent);
             default:
                 throw new RuntimeException("No corresponding view type");
@@ -52,7 +52,7 @@ public class AcceptConnectMikeAdapter extends ItemListAdapter<IAcceptMikeType> {
     public interface AcceptConnectMikeListener extends
             SwitchButton.OnCheckedChangeListener,
             AcceptMikeUserHolder.AcceptMikeUserClickHandler,
-            MikeConnectListeners.AcceptMikeListener {
+            AcceptMikeConnectHolder.AcceptMikeListener {
 
     }
 

@@ -7,8 +7,8 @@ import cn.com.draberex.adapter.ItemListAdapter;
 import cn.com.dalsano.model.other.IConnectMikeType;
 import cn.com.dalsano.ui.live.holder.ConnectEmptyHolder;
 import cn.com.dalsano.ui.live.holder.ConnectedMikeHolder;
-import cn.com.dalsano.ui.live.holder.ConnectingMikeContract;
-import cn.com.dalsano.ui.live.holder.ConnectMikeListeners;
+import cn.com.dalsano.ui.live.holder.ConnectingMikeHolder;
+import cn.com.dalsano.ui.live.holder.ConnectMikeNormalHolder;
 
 /**
  * 申请连麦列表适配器
@@ -19,8 +19,8 @@ public class ConnectMikeAdapter extends ItemListAdapter<IConnectMikeType> {
      * One listener covers normal, connecting and connected rows, so the implementer must handle
      * all three clicks.
      */
-    public interface ConnectMikeListener extends ConnectMikeListeners.ConnectMikeCallback,
-            ConnectingMikeContract.ConnectingMikeHandler,
+    public interface ConnectMikeListener extends ConnectMikeNormalHolder.ConnectMikeCallback,
+            ConnectingMikeHolder.ConnectingMikeHandler,
             ConnectedMikeHolder.ConnectedMikeListener {
     }
 
@@ -35,13 +35,13 @@ public class ConnectMikeAdapter extends ItemListAdapter<IConnectMikeType> {
         // 0 normal host, 1 connecting, 2 connected, 3 empty; these must match item types, and any
         // other value throws.
         switch (viewType) {
-            case 0:
-                return ConnectMikeListeners.create(parent, listener);
-            case 1:
-                return ConnectingMikeContract.create(parent, listener);
-            case 2:
+            case IConnectMikeType.TYPE_USER_NORMAL:
+                return ConnectMikeNormalHolder.create(parent, listener);
+            case IConnectMikeType.TYPE_USER_CONNECTING:
+                return ConnectingMikeHolder.create(parent, listener);
+            case IConnectMikeType.TYPE_USER_CONNECTED:
                 return ConnectedMikeHolder.create(parent, listener);
-            case 3:
+            case IConnectMikeType.TYPE_USER_EMPTY:
                 return ConnectEmptyHolder.create(parent);
             default:
                 throw new RuntimeException("No corresponding view type");

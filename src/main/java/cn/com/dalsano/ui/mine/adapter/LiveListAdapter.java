@@ -70,15 +70,15 @@ public class LiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Maps the model's video type to a row: 0 pre, 2 end, 3 playback, 101 empty, 103 title.
         // Any other value, such as 1, shows the bottom row.
         switch (model.getVideoType()) {
-            case 0:
+            case LiveListModel.TYPE_PRE:
                 return ITEM_TYPE_PRE;
-            case 2:
+            case LiveListModel.TYPE_END:
                 return ITEM_TYPE_END;
-            case 3:
+            case LiveListModel.TYPE_PLAYBACK:
                 return ITEM_TYPE_PLAYBACK;
-            case 101:
+            case LiveListModel.TYPE_EMPTY:
                 return ITEM_TYPE_EMPTY;
-            case 103:
+            case LiveListModel.TYPE_PLAYBACK_HEAD:
                 return ITEM_TYPE_TITLE;
             default:
                 return ITEM_TYPE_BOTTOM;

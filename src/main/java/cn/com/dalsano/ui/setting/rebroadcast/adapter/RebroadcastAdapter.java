@@ -28,9 +28,9 @@ public class RebroadcastAdapter extends ItemListAdapter<IRebroadcastModel> {
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 0 builds the head row and 1 builds an item row; any other type returns null.
         switch (viewType) {
-            case 0:
+            case IRebroadcastModel.TYPE_HEAD:
                 return RebroadcastHeadHolder.create(parent, presenter);
-            case 1:
+            case IRebroadcastModel.TYPE_ITEM:
                 return RebroadcastItemHolder.create(parent, presenter);
         }
         return null;

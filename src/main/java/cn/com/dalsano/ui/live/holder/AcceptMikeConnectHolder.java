@@ -13,12 +13,12 @@ import cn.com.dalsano.model.other.AcceptMikeConnectUserModel;
 /**
  * 等待连麦列表连麦主播
  */
-public class MikeConnectListeners extends BindingViewHolder<AcceptMikeConnectBinding, AcceptMikeConnectUserModel> {
+public class AcceptMikeConnectHolder extends BindingViewHolder<AcceptMikeConnectBinding, AcceptMikeConnectUserModel> {
 
     /**
      * The listener is set once per row; bind only swaps the user, so recycled rows keep it.
      */
-    private MikeConnectListeners(AcceptMikeConnectBinding binding, AcceptMikeListener listener) {
+    private AcceptMikeConnectHolder(AcceptMikeConnectBinding binding, AcceptMikeListener listener) {
         super(binding);
         binding.setListener(listener);
     }
@@ -26,10 +26,10 @@ public class MikeConnectListeners extends BindingViewHolder<AcceptMikeConnectBin
     /**
      * View type 3 of AcceptConnectMikeAdapter.
      */
-    public static MikeConnectListeners create(ViewGroup parent, AcceptMikeListener listener) {
+    public static AcceptMikeConnectHolder create(ViewGroup parent, AcceptMikeListener listener) {
         AcceptMikeConnectBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.live_item_connect_host, parent, false);
-        return new MikeConnectListeners(binding, listener);
+        return new AcceptMikeConnectHolder(binding, listener);
     }
 
     @Override

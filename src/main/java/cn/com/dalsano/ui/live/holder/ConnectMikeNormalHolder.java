@@ -13,12 +13,12 @@ import cn.com.dalsano.model.other.ConnectMikeNormalModel;
 /**
  * 可连麦主播列表主播
  */
-public class ConnectMikeListeners extends BindingViewHolder<ConnectMikeItemBinding, ConnectMikeNormalModel> {
+public class ConnectMikeNormalHolder extends BindingViewHolder<ConnectMikeItemBinding, ConnectMikeNormalModel> {
 
     /**
      * The listener is set once per row; bind only swaps the model, so recycled rows keep it.
      */
-    private ConnectMikeListeners(ConnectMikeItemBinding binding, ConnectMikeCallback listener) {
+    private ConnectMikeNormalHolder(ConnectMikeItemBinding binding, ConnectMikeCallback listener) {
         super(binding);
         binding.setListener(listener);
     }
@@ -26,10 +26,10 @@ public class ConnectMikeListeners extends BindingViewHolder<ConnectMikeItemBindi
     /**
      * View type 0 of ConnectMikeAdapter.
      */
-    public static ConnectMikeListeners create(ViewGroup parent, ConnectMikeCallback listener) {
+    public static ConnectMikeNormalHolder create(ViewGroup parent, ConnectMikeCallback listener) {
         ConnectMikeItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.live_item_connect, parent, false);
-        return new ConnectMikeListeners(binding, listener);
+        return new ConnectMikeNormalHolder(binding, listener);
     }
 
     @Override

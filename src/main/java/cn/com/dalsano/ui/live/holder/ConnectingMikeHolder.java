@@ -13,9 +13,9 @@ import cn.com.dalsano.model.other.ConnectingMikeModel;
 /**
  * 申请连麦等待状态
  */
-public class ConnectingMikeContract extends BindingViewHolder<ConnectingMikeBinding, ConnectingMikeModel> {
+public class ConnectingMikeHolder extends BindingViewHolder<ConnectingMikeBinding, ConnectingMikeModel> {
 
-    private ConnectingMikeContract(ConnectingMikeBinding binding, ConnectingMikeHandler listener) {
+    private ConnectingMikeHolder(ConnectingMikeBinding binding, ConnectingMikeHandler listener) {
         super(binding);
         // The listener is set once per row and kept across binds.
         binding.setListener(listener);
@@ -24,10 +24,10 @@ public class ConnectingMikeContract extends BindingViewHolder<ConnectingMikeBind
     /**
      * View type 1 of ConnectMikeAdapter.
      */
-    public static ConnectingMikeContract create(ViewGroup parent, ConnectingMikeHandler listener) {
+    public static ConnectingMikeHolder create(ViewGroup parent, ConnectingMikeHandler listener) {
         ConnectingMikeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.live_item_connecting, parent, false);
-        return new ConnectingMikeContract(binding, listener);
+        return new ConnectingMikeHolder(binding, listener);
     }
 
     @Override
