@@ -65,7 +65,7 @@ public class ViewBindings {
     }
 
     public static void loadImageWithCornerDp(ImageView imageView, String url, int cornerDp) {
-        ImageLoader.loadRoundedCorners(imageView, url, DensityUtils.dpToPx(imageView.getContext(), (float) cornerDp));
+        ImageLoader.loadRoundedCorners(imageView, url, DensityUtils.dpToPx(imageView.getContext(), cornerDp));
     }
 
     /**

@@ -91,7 +91,7 @@ public class SBBaseViewModel extends BaseViewModel {
         return getApplication().getString(id);
     }
 
-    protected Drawable getDrawable2(int drawableId) {
+    protected Drawable getDrawableById(int drawableId) {
         return ContextCompat.getDrawable(getApplication(), drawableId);
     }
 
@@ -112,7 +112,7 @@ public class SBBaseViewModel extends BaseViewModel {
         });
     }
 
-    protected int getColor2(int colorId) {
+    protected int getColorById(int colorId) {
         return ContextCompat.getColor(getApplication(), colorId);
     }
 

@@ -86,13 +86,13 @@ public class LorsaToApp extends Application {
         super.onLowMemory();
         // Image memory is cleared at every trim level, including the levels sent while the app is
         // in the background.
-        ImageLoader.clearMemory2(getApplicationContext());
+        ImageLoader.clearMemory(getApplicationContext());
     }
 
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        ImageLoader.clearMemory2(getApplicationContext());
+        ImageLoader.clearMemory(getApplicationContext());
     }
 
     private void initARouter() {

@@ -13,10 +13,10 @@ class PushRegisterCallback implements IUmengRegisterCallback {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String deviceToken) {
     }
 
     @Override
-    public void onFailure(String s, String s1) {
+    public void onFailure(String errorCode, String errorDesc) {
     }
 }

@@ -48,7 +48,7 @@ class AddressNameListener implements InverseBindingListener {
 
                 // ObservableField.set notifies observers only when the new reference differs from
                 // the stored one.
-                viewModelReceiverName.set(((java.lang.String) (callbackArg_0)));
+                viewModelReceiverName.set(callbackArg_0);
             }
         }
     }

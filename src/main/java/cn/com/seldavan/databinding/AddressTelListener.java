@@ -55,7 +55,7 @@ class AddressTelListener implements InverseBindingListener {
                 if (viewModelAddressGet != null) {
                     // The Address is changed in place and ObservableField.set is never called. The
                     // address field itself reports no change from this call.
-                    viewModelAddressGet.setReceiverTel(((java.lang.String) (callbackArg_0)));
+                    viewModelAddressGet.setReceiverTel(callbackArg_0);
                 }
             }
         }

@@ -119,9 +119,9 @@ public class AfterSaleGoodsItemBindingImpl extends AfterSaleGoodsItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int log_id, Object variable){
+    public boolean setVariable(int variableId, Object variable){
         boolean variableSet = true;
-        if (4 == log_id) {
+        if (4 == variableId) {
             setModel((cn.com.seldavan.aftersale.model.AfterSaleGoodsModel) variable);
         }
         else {

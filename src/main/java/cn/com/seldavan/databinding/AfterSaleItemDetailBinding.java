@@ -32,25 +32,25 @@ public abstract class AfterSaleItemDetailBinding extends ViewDataBinding {
      * Parameters map by position: icon, container, footer, priceBar, then title, price, count,
      * label, badge, then divider. Reordering them shifts every view.
      */
-    protected AfterSaleItemDetailBinding(Object obj, View view, int i, 
-            ImageView imageview, LinearLayout linearlayout, LinearLayout linearlayout1, 
-            RelativeLayout relativelayout, TextView textview, TextView textview1, 
-            TextView textview2, TextView textview3, TextView textview4, View view1) {
-        super(obj, view, i);
-        icon = imageview;
-        container = linearlayout;
-        footer = linearlayout1;
-        priceBar = relativelayout;
-        title = textview;
-        price = textview1;
-        count = textview2;
-        label = textview3;
-        badge = textview4;
-        divider = view1;
+    protected AfterSaleItemDetailBinding(Object bindingComponent, View root, int localFieldCount,
+            ImageView icon, LinearLayout container, LinearLayout footer,
+            RelativeLayout priceBar, TextView title, TextView price,
+            TextView count, TextView label, TextView badge, View divider) {
+        super(bindingComponent, root, localFieldCount);
+        this.icon = icon;
+        this.container = container;
+        this.footer = footer;
+        this.priceBar = priceBar;
+        this.title = title;
+        this.price = price;
+        this.count = count;
+        this.label = label;
+        this.badge = badge;
+        this.divider = divider;
     }
 
     /**
      * Implementations store the value in goodsItem and schedule a rebind.
      */
-    public abstract void setGoodsItem(AfterSaleGoodsItem aftersalegoodsitem);
+    public abstract void setGoodsItem(AfterSaleGoodsItem afterSaleGoodsItem);
 }

@@ -149,8 +149,8 @@ public class AfterSaleItemFooterBindingImpl extends AfterSaleItemFooterBinding i
         this.titleView.setTag((Object)null);
         this.actionButton.setTag((Object)null);
         this.setRootTag(root);
-        // The source id, not the field name, picks the action: 1 is rightButton and onApply, 2 is
-        // leftButton and onDetail, 3 is actionButton and onModify.
+        // The source id, not the field name, picks the action: 1 is rightButton and onCancelApply, 2 is
+        // leftButton and onApplyAgain, 3 is actionButton and onModify.
         this.mCallback1 = new OnClickListener(this, 1);
         this.mCallback3 = new OnClickListener(this, 3);
         this.mCallback2 = new OnClickListener(this, 2);
@@ -187,7 +187,7 @@ public class AfterSaleItemFooterBindingImpl extends AfterSaleItemFooterBinding i
                 AfterSaleItem item = this.item;
                 AfterSaleItemListener presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.onDetail(item);
+                    presenter.onApplyAgain(item);
                 }
             } else if (sourceId == 3) {
                 AfterSaleItem item = this.item;
@@ -200,7 +200,7 @@ public class AfterSaleItemFooterBindingImpl extends AfterSaleItemFooterBinding i
             AfterSaleItem item = this.item;
             AfterSaleItemListener presenter = this.presenter;
             if (presenter != null) {
-                presenter.onApply(item);
+                presenter.onCancelApply(item);
             }
         }
 

@@ -182,7 +182,7 @@ public class AfterSaleListItemBindingImpl extends AfterSaleListItemBinding imple
 
 
             // call callback method
-            callback.onCancel(item);
+            callback.onShowDetail(item);
         }
     }
 }

@@ -356,7 +356,7 @@ public class AfterSaleSecondBottomBinding extends AfterSaleApplyBinding implemen
                     boolean handlerEmpty = (handler) != (null);
                     if (handlerEmpty) {
 
-                        handler.onSaveClick();
+                        handler.onCopyAddressClick();
                     }
                     break;
                 }

@@ -36,7 +36,7 @@ public class BannerPagerBinding extends BasePagerBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int index, Object o, int flag) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so there is nothing to react to.
         return false;
     }

@@ -34,20 +34,20 @@ public abstract class BranchMeetingBinding extends ViewDataBinding {
      * Views map by position: back, layoutTop, layoutBottom, recyclerView, stickyHeader, tagView,
      * textTitle. i is the number of observed fields the subclass registers.
      */
-    protected BranchMeetingBinding(Object obj, View view, int i, ImageView imageview, LinearLayout linearlayout, LinearLayout linearlayout1, RecyclerView recyclerview, StickyHeaderLayout stickyheaderlayout, HorizontalScrollTagView horizontalscrolltagview, TextView textview) {
-        super(obj, view, i);
-        back = imageview;
-        layoutTop = linearlayout;
-        layoutBottom = linearlayout1;
-        recyclerView = recyclerview;
-        stickyHeader = stickyheaderlayout;
-        tagView = horizontalscrolltagview;
-        textTitle = textview;
+    protected BranchMeetingBinding(Object bindingComponent, View root, int localFieldCount, ImageView back, LinearLayout layoutTop, LinearLayout layoutBottom, RecyclerView recyclerView, StickyHeaderLayout stickyHeader, HorizontalScrollTagView tagView, TextView textTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.back = back;
+        this.layoutTop = layoutTop;
+        this.layoutBottom = layoutBottom;
+        this.recyclerView = recyclerView;
+        this.stickyHeader = stickyHeader;
+        this.tagView = tagView;
+        this.textTitle = textTitle;
     }
 
-    public abstract void setViewModel(BranchMeetingViewModel branchmeetingviewmodel);
+    public abstract void setViewModel(BranchMeetingViewModel branchMeetingViewModel);
 
-    public abstract void setConfigModel(BranchMeetingConfigModel branchmeetingconfigmodel);
+    public abstract void setConfigModel(BranchMeetingConfigModel branchMeetingConfigModel);
 
     public abstract void setClickListener(View.OnClickListener listener);
 }

@@ -13,9 +13,9 @@ public abstract class ConfirmGoodsTitleBinding extends ViewDataBinding {
 
     protected ConfirmGoodsTitle goodsTitle;
 
-    protected ConfirmGoodsTitleBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected ConfirmGoodsTitleBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void setGoodsTitle(ConfirmGoodsTitle confirmgoodstitle);
+    public abstract void setGoodsTitle(ConfirmGoodsTitle confirmGoodsTitle);
 }

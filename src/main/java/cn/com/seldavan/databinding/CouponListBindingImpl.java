@@ -45,14 +45,14 @@ public class CouponListBindingImpl extends CouponListBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int index, Object o, int flag) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean returnValue = false;
-        switch (index) {
+        switch (localFieldId) {
             case 0:
-                returnValue = this.onEnabledChanged((ObservableBoolean) o, flag);
+                returnValue = this.onEnabledChanged((ObservableBoolean) object, fieldId);
                 break;
             case 1:
-                returnValue = this.onCheckedChanged((ObservableBoolean) o, flag);
+                returnValue = this.onCheckedChanged((ObservableBoolean) object, fieldId);
                 break;
             default:
                 break;
@@ -60,10 +60,10 @@ public class CouponListBindingImpl extends CouponListBinding {
         return returnValue;
     }
 
-    private boolean onEnabledChanged(ObservableBoolean field, int flag) {
+    private boolean onEnabledChanged(ObservableBoolean field, int fieldId) {
         // Only a whole-value change (id 0) marks the bit. The same holds in onCheckedChanged with
         // bit 2.
-        if (flag == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -73,8 +73,8 @@ public class CouponListBindingImpl extends CouponListBinding {
         return false;
     }
 
-    private boolean onCheckedChanged(ObservableBoolean field, int flag) {
-        if (flag == 0) {
+    private boolean onCheckedChanged(ObservableBoolean field, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
                 return true;

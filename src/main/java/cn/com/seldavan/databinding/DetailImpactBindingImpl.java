@@ -135,7 +135,7 @@ public class DetailImpactBindingImpl extends DetailImpactBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int index, Object o, int flag) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -63,7 +63,7 @@ public class DynamicHeightImageBindingImpl extends DynamicHeightImageBinding imp
      * The id is ignored. Nothing happens unless both imageInfo and model are set.
      */
     @Override
-    public final void handleClick(int i, android.view.View view) {
+    public final void handleClick(int sourceId, android.view.View view) {
         final DynamicHeightImageModel model = this.model;
         final ResultListener imageInfo = this.imageInfo;
         if (imageInfo != null && model != null) {
@@ -75,36 +75,36 @@ public class DynamicHeightImageBindingImpl extends DynamicHeightImageBinding imp
      * No observable fields are registered (super got 0), so this never reports a change.
      */
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long l1;
-        DynamicHeightImageModel dynamicheightimagemodel;
-        ResultListener resultlistener;
-        String s;
+        long dirtyFlags;
+        DynamicHeightImageModel dynamicHeightImageModel;
+        ResultListener resultListener;
+        String imgUrl;
         synchronized (this) {
-            l1 = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        dynamicheightimagemodel = model;
-        resultlistener = imageInfo;
-        s = null;
+        dynamicHeightImageModel = model;
+        resultListener = imageInfo;
+        imgUrl = null;
         // 5 means model changed or a full rebind. A null model loads a null url.
-        if ((l1 & 5L) != 0L && dynamicheightimagemodel != null)
-            s = dynamicheightimagemodel.getImgUrl();
-        if ((l1 & 5L) != 0L)
-            ViewBindings.loadImageRounded(image, s);
+        if ((dirtyFlags & 5L) != 0L && dynamicHeightImageModel != null)
+            imgUrl = dynamicHeightImageModel.getImgUrl();
+        if ((dirtyFlags & 5L) != 0L)
+            ViewBindings.loadImageRounded(image, imgUrl);
         // The listener is attached only on a full rebind.
-        if ((l1 & 4L) != 0L)
+        if ((dirtyFlags & 4L) != 0L)
             image.setOnClickListener(clickCallback);
     }
 
     @Override
-    public void setModel(DynamicHeightImageModel dynamicheightimagemodel) {
-        model = dynamicheightimagemodel;
+    public void setModel(DynamicHeightImageModel dynamicHeightImageModel) {
+        model = dynamicHeightImageModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -113,8 +113,8 @@ public class DynamicHeightImageBindingImpl extends DynamicHeightImageBinding imp
     }
 
     @Override
-    public void setImageInfo(ResultListener resultlistener) {
-        imageInfo = resultlistener;
+    public void setImageInfo(ResultListener resultListener) {
+        imageInfo = resultListener;
         synchronized (this) {
             // Bit 0x2 is tested by no mask in executeBindings, so setting imageInfo changes no
             // view.
@@ -125,11 +125,11 @@ public class DynamicHeightImageBindingImpl extends DynamicHeightImageBinding imp
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (4 == i)
-            setModel((DynamicHeightImageModel) obj);
-        else if (5 == i)
-            setImageInfo((ResultListener) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId)
+            setModel((DynamicHeightImageModel) variable);
+        else if (5 == variableId)
+            setImageInfo((ResultListener) variable);
         else
             return false;
         return true;

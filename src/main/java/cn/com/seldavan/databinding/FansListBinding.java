@@ -217,13 +217,13 @@ public class FansListBinding extends FansBinding  {
     }
 
     @Override
-    public boolean setVariable(int log_id, Object variable){
+    public boolean setVariable(int variableId, Object variable){
         boolean variableSet = true;
         // Returns false for other ids, so callers know this layout has no such variable.
-        if (18 == log_id) {
+        if (18 == variableId) {
             setViewModel((cn.com.seldavan.user.viewmodel.FansViewModel) variable);
         }
-        else if (5 == log_id) {
+        else if (5 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

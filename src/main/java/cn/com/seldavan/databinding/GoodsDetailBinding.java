@@ -52,7 +52,7 @@ public class GoodsDetailBinding extends GoodsDetailInfoBinding implements OnClic
      * No observable fields are watched, so field changes never trigger a rebind here.
      */
     @Override
-    protected boolean onFieldChange(int fieldId, Object object, int localFieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

@@ -75,7 +75,7 @@ public class GoodsDetailParamsBindingImpl extends GoodsDetailParamsBinding  {
     }
 
     @Override
-    public boolean setVariable(int localFieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

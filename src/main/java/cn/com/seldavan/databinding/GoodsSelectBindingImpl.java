@@ -31,11 +31,10 @@ public class GoodsSelectBindingImpl extends GoodsSelectBinding {
 
     static {
         sIncludes = null;
-        SparseIntArray sparseintarray = new SparseIntArray();
-        sViewsWithIds = sparseintarray;
+        sViewsWithIds = new SparseIntArray();
         // Views with ids only take slots 10 to 12, after the bound views 0 to 9, for 13 slots in
         // all.
-        sparseintarray.put(R.id.recycler_one, 10);
+        sViewsWithIds.put(R.id.recycler_one, 10);
         sViewsWithIds.put(R.id.recycler_two, 11);
         sViewsWithIds.put(R.id.add_sub_view, 12);
     }
@@ -66,8 +65,8 @@ public class GoodsSelectBindingImpl extends GoodsSelectBinding {
      * Each onChange method serves one registration slot and sets only that slot's bit. Any field
      * id other than 0 is ignored.
      */
-    private boolean onChangeName(ObservableField<String> observablefield, int i) {
-        if (i != 0)
+    private boolean onChangeViewModelImageUrl(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0)
             return false;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -75,8 +74,8 @@ public class GoodsSelectBindingImpl extends GoodsSelectBinding {
         return true;
     }
 
-    private boolean onChangeCount(ObservableField<String> observablefield, int i) {
-        if (i != 0)
+    private boolean onChangeViewModelQuotaText(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0)
             return false;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -84,8 +83,8 @@ public class GoodsSelectBindingImpl extends GoodsSelectBinding {
         return true;
     }
 
-    private boolean onChangePrice(ObservableField<String> observablefield, int i) {
-        if (i != 0)
+    private boolean onChangeViewModelSelectHint(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0)
             return false;
         synchronized (this) {
             mDirtyFlags |= 4L;
@@ -93,8 +92,8 @@ public class GoodsSelectBindingImpl extends GoodsSelectBinding {
         return true;
     }
 
-    private boolean onChangeSearch(ObservableField<String> observablefield, int i) {
-        if (i != 0)
+    private boolean onChangeViewModelAttribute1Text(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0)
             return false;
         synchronized (this) {
             mDirtyFlags |= 8L;
@@ -102,8 +101,8 @@ public class GoodsSelectBindingImpl extends GoodsSelectBinding {
         return true;
     }
 
-    private boolean onChangeTitle(ObservableField<String> observablefield, int i) {
-        if (i != 0)
+    private boolean onChangeViewModelAttribute2Text(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0)
             return false;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -111,8 +110,8 @@ public class GoodsSelectBindingImpl extends GoodsSelectBinding {
         return true;
     }
 
-    private boolean onChangeStock(ObservableField<String> observablefield, int i) {
-        if (i != 0)
+    private boolean onChangeViewModelStockHint(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0)
             return false;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -120,8 +119,8 @@ public class GoodsSelectBindingImpl extends GoodsSelectBinding {
         return true;
     }
 
-    private boolean onChangeSpec(ObservableField<String> observablefield, int i) {
-        if (i != 0)
+    private boolean onChangeViewModelPriceText(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0)
             return false;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -149,135 +148,135 @@ public class GoodsSelectBindingImpl extends GoodsSelectBinding {
 
     @Override
     protected void executeBindings() {
-        long l;
-        GoodsSelectViewModel goodsselectviewmodel;
+        long dirtyFlags;
+        GoodsSelectViewModel goodsSelectViewModel;
         View.OnClickListener listener;
-        ObservableField<String> observablefield;
-        ObservableField<String> observablefield1;
-        ObservableField<String> observablefield2;
-        ObservableField<String> observablefield3;
-        ObservableField<String> observablefield4;
-        ObservableField<String> observablefield5;
-        String s;
-        String s1;
-        String s2;
-        String s3;
-        String s4;
-        String s5;
-        String s6;
+        ObservableField<String> stockHintField;
+        ObservableField<String> attribute2TextField;
+        ObservableField<String> attribute1TextField;
+        ObservableField<String> selectHintField;
+        ObservableField<String> quotaTextField;
+        ObservableField<String> imageUrlField;
+        String imageUrl;
+        String priceTextValue;
+        String quotaText;
+        String selectHint;
+        String stockHint;
+        String attribute1Text;
+        String attribute2Text;
         // Snapshots and clears under the lock so that changes made during binding mark the next
         // pass.
         synchronized (this) {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        goodsselectviewmodel = viewModel;
+        goodsSelectViewModel = viewModel;
         listener = clickListener;
-        s = null;
-        s4 = null;
-        s5 = null;
-        s6 = null;
-        s1 = null;
-        s2 = null;
-        s3 = null;
+        imageUrl = null;
+        stockHint = null;
+        attribute1Text = null;
+        attribute2Text = null;
+        priceTextValue = null;
+        quotaText = null;
+        selectHint = null;
         // 0x2ff covers any slot bit, viewModel or a full rebind. A change to clickListener alone
         // (0x100) skips reading the fields.
-        if ((l & 0x2ffL) != 0L) {
+        if ((dirtyFlags & 0x2ffL) != 0L) {
             // Each mask is its slot bit | 0x80 | 0x200, for example 0x281 for slot 0. A new
             // viewModel re-reads every field, and updateRegistration moves each listener to it, or
             // clears it when viewModel is null.
-            if ((l & 0x281L) != 0L) {
-                if (goodsselectviewmodel != null)
-                    observablefield5 = goodsselectviewmodel.getImageUrl();
+            if ((dirtyFlags & 0x281L) != 0L) {
+                if (goodsSelectViewModel != null)
+                    imageUrlField = goodsSelectViewModel.getImageUrl();
                 else
-                    observablefield5 = null;
-                updateRegistration(0, observablefield5);
-                if (observablefield5 != null)
-                    s = observablefield5.get();
+                    imageUrlField = null;
+                updateRegistration(0, imageUrlField);
+                if (imageUrlField != null)
+                    imageUrl = imageUrlField.get();
             }
-            if ((l & 0x282L) != 0L) {
-                if (goodsselectviewmodel != null)
-                    observablefield4 = goodsselectviewmodel.getQuotaText();
+            if ((dirtyFlags & 0x282L) != 0L) {
+                if (goodsSelectViewModel != null)
+                    quotaTextField = goodsSelectViewModel.getQuotaText();
                 else
-                    observablefield4 = null;
-                updateRegistration(1, observablefield4);
-                if (observablefield4 != null)
-                    s2 = observablefield4.get();
+                    quotaTextField = null;
+                updateRegistration(1, quotaTextField);
+                if (quotaTextField != null)
+                    quotaText = quotaTextField.get();
             }
-            if ((l & 0x284L) != 0L) {
-                if (goodsselectviewmodel != null)
-                    observablefield3 = goodsselectviewmodel.getSelectHint();
+            if ((dirtyFlags & 0x284L) != 0L) {
+                if (goodsSelectViewModel != null)
+                    selectHintField = goodsSelectViewModel.getSelectHint();
                 else
-                    observablefield3 = null;
-                updateRegistration(2, observablefield3);
-                if (observablefield3 != null)
-                    s3 = observablefield3.get();
+                    selectHintField = null;
+                updateRegistration(2, selectHintField);
+                if (selectHintField != null)
+                    selectHint = selectHintField.get();
             }
-            if ((l & 0x288L) != 0L) {
-                if (goodsselectviewmodel != null)
-                    observablefield2 = goodsselectviewmodel.getAttribute1Text();
+            if ((dirtyFlags & 0x288L) != 0L) {
+                if (goodsSelectViewModel != null)
+                    attribute1TextField = goodsSelectViewModel.getAttribute1Text();
                 else
-                    observablefield2 = null;
-                updateRegistration(3, observablefield2);
-                if (observablefield2 != null)
-                    s5 = observablefield2.get();
+                    attribute1TextField = null;
+                updateRegistration(3, attribute1TextField);
+                if (attribute1TextField != null)
+                    attribute1Text = attribute1TextField.get();
             }
-            if ((l & 0x290L) != 0L) {
-                if (goodsselectviewmodel != null)
-                    observablefield1 = goodsselectviewmodel.getAttribute2Text();
+            if ((dirtyFlags & 0x290L) != 0L) {
+                if (goodsSelectViewModel != null)
+                    attribute2TextField = goodsSelectViewModel.getAttribute2Text();
                 else
-                    observablefield1 = null;
-                updateRegistration(4, observablefield1);
-                if (observablefield1 != null)
-                    s6 = observablefield1.get();
+                    attribute2TextField = null;
+                updateRegistration(4, attribute2TextField);
+                if (attribute2TextField != null)
+                    attribute2Text = attribute2TextField.get();
             }
-            if ((l & 0x2a0L) != 0L) {
-                if (goodsselectviewmodel != null)
-                    observablefield = goodsselectviewmodel.getStockHint();
+            if ((dirtyFlags & 0x2a0L) != 0L) {
+                if (goodsSelectViewModel != null)
+                    stockHintField = goodsSelectViewModel.getStockHint();
                 else
-                    observablefield = null;
-                updateRegistration(5, observablefield);
-                if (observablefield != null)
-                    s4 = observablefield.get();
+                    stockHintField = null;
+                updateRegistration(5, stockHintField);
+                if (stockHintField != null)
+                    stockHint = stockHintField.get();
             }
-            if ((l & 0x2c0L) != 0L) {
-                ObservableField<String> observablefield6;
-                if (goodsselectviewmodel != null)
-                    observablefield6 = goodsselectviewmodel.getPriceText();
+            if ((dirtyFlags & 0x2c0L) != 0L) {
+                ObservableField<String> priceTextField;
+                if (goodsSelectViewModel != null)
+                    priceTextField = goodsSelectViewModel.getPriceText();
                 else
-                    observablefield6 = null;
-                updateRegistration(6, observablefield6);
-                if (observablefield6 != null)
-                    s1 = observablefield6.get();
+                    priceTextField = null;
+                updateRegistration(6, priceTextField);
+                if (priceTextField != null)
+                    priceTextValue = priceTextField.get();
             }
         }
         // 0x300 means clickListener changed or a full rebind. A null listener is passed to the
         // views as is.
-        if ((l & 0x300L) != 0L) {
+        if ((dirtyFlags & 0x300L) != 0L) {
             imageOne.setOnClickListener(listener);
             hintText.setOnClickListener(listener);
         }
-        if ((l & 0x281L) != 0L)
-            ViewBindings.loadImageIfNotEmpty(imageTwo, s);
+        if ((dirtyFlags & 0x281L) != 0L)
+            ViewBindings.loadImageIfNotEmpty(imageTwo, imageUrl);
         // View and field pairs: titleText gets attribute1Text, subtitleText attribute2Text,
         // priceText selectHint, descText priceText, unitText quotaText and countText stockHint.
-        if ((l & 0x288L) != 0L)
-            TextViewBindingAdapter.setText(titleText, s5);
-        if ((l & 0x290L) != 0L)
-            TextViewBindingAdapter.setText(subtitleText, s6);
-        if ((l & 0x284L) != 0L)
-            TextViewBindingAdapter.setText(priceText, s3);
-        if ((l & 0x2c0L) != 0L)
-            TextViewBindingAdapter.setText(descText, s1);
-        if ((l & 0x282L) != 0L)
-            TextViewBindingAdapter.setText(unitText, s2);
-        if ((l & 0x2a0L) != 0L)
-            TextViewBindingAdapter.setText(countText, s4);
+        if ((dirtyFlags & 0x288L) != 0L)
+            TextViewBindingAdapter.setText(titleText, attribute1Text);
+        if ((dirtyFlags & 0x290L) != 0L)
+            TextViewBindingAdapter.setText(subtitleText, attribute2Text);
+        if ((dirtyFlags & 0x284L) != 0L)
+            TextViewBindingAdapter.setText(priceText, selectHint);
+        if ((dirtyFlags & 0x2c0L) != 0L)
+            TextViewBindingAdapter.setText(descText, priceTextValue);
+        if ((dirtyFlags & 0x282L) != 0L)
+            TextViewBindingAdapter.setText(unitText, quotaText);
+        if ((dirtyFlags & 0x2a0L) != 0L)
+            TextViewBindingAdapter.setText(countText, stockHint);
     }
 
     @Override
-    public void setViewModel(GoodsSelectViewModel goodsselectviewmodel) {
-        viewModel = goodsselectviewmodel;
+    public void setViewModel(GoodsSelectViewModel goodsSelectViewModel) {
+        viewModel = goodsSelectViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -297,11 +296,11 @@ public class GoodsSelectBindingImpl extends GoodsSelectBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (18 == i)
-            setViewModel((GoodsSelectViewModel) obj);
-        else if (5 == i)
-            setClickListener((View.OnClickListener) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (18 == variableId)
+            setViewModel((GoodsSelectViewModel) variable);
+        else if (5 == variableId)
+            setClickListener((View.OnClickListener) variable);
         else
             return false;
         return true;
@@ -312,31 +311,31 @@ public class GoodsSelectBindingImpl extends GoodsSelectBinding {
      * attribute1Text, 4 attribute2Text, 5 stockHint, 6 priceText.
      */
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j) {
-        switch (i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             default:
                 return false;
 
             case 0:
-                return onChangeName((ObservableField) obj, j);
+                return onChangeViewModelImageUrl((ObservableField) object, fieldId);
 
             case 1:
-                return onChangeCount((ObservableField) obj, j);
+                return onChangeViewModelQuotaText((ObservableField) object, fieldId);
 
             case 2:
-                return onChangePrice((ObservableField) obj, j);
+                return onChangeViewModelSelectHint((ObservableField) object, fieldId);
 
             case 3:
-                return onChangeSearch((ObservableField) obj, j);
+                return onChangeViewModelAttribute1Text((ObservableField) object, fieldId);
 
             case 4:
-                return onChangeTitle((ObservableField) obj, j);
+                return onChangeViewModelAttribute2Text((ObservableField) object, fieldId);
 
             case 5:
-                return onChangeStock((ObservableField) obj, j);
+                return onChangeViewModelStockHint((ObservableField) object, fieldId);
 
             case 6:
-                return onChangeSpec((ObservableField) obj, j);
+                return onChangeViewModelPriceText((ObservableField) object, fieldId);
         }
     }
 }

@@ -121,7 +121,7 @@ public class LogisticsItemBinding extends LogisticsDetailBinding implements OnCl
         boolean handlerJavaLangObjectNull = false;
         // logistics != null
         boolean logisticsJavaLangObjectNull = false;
-        // Both values are read at click time. openWebPage is called only when handler and
+        // Both values are read at click time. openLogistics is called only when handler and
         // logistics are both non-null.
         DetailLogistics logistics = this.logistics;
         DetailListener handler = this.handler;
@@ -130,7 +130,7 @@ public class LogisticsItemBinding extends LogisticsDetailBinding implements OnCl
 
         handlerJavaLangObjectNull = handlerJavaLangObjectNull && logisticsJavaLangObjectNull;
         if (handlerJavaLangObjectNull) {
-            handler.openWebPage(logistics.getLogisticsNum(), logistics.getBizOrderId());
+            handler.openLogistics(logistics.getLogisticsNum(), logistics.getBizOrderId());
         }
     }
     @Override

@@ -39,7 +39,7 @@ class LogisticsNumberListener implements InverseBindingListener {
                 if (modelLogisticsNumberJavaLangObjectNull) {
 
 
-                    modelLogisticsNumber.set(((java.lang.String) (logisticsNumberTextGet)));
+                    modelLogisticsNumber.set(logisticsNumberTextGet);
                 }
             }
         }

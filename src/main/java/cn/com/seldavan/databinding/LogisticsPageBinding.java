@@ -31,22 +31,22 @@ public abstract class LogisticsPageBinding extends ViewDataBinding {
      * Views arrive already looked up, in parameter order. i is the number of observed fields the
      * subclass registers.
      */
-    protected LogisticsPageBinding(Object obj, View view, int i, 
-            ItemCardBinding itemcardbinding, RelativeLayout relativelayout, LinearLayout linearlayout, 
-            RecyclerView recyclerview, TextView textview, TextView textview1, TextView textview2) {
-        super(obj, view, i);
-        header = itemcardbinding;
+    protected LogisticsPageBinding(Object bindingComponent, View root, int localFieldCount,
+            ItemCardBinding header, RelativeLayout layoutEmpty, LinearLayout layoutList,
+            RecyclerView recyclerView, TextView textCompany, TextView textNumber, TextView textStatus) {
+        super(bindingComponent, root, localFieldCount);
+        this.header = header;
         // header is the included layout's binding. Linking it makes this binding its container.
         setContainedBinding(header);
-        layoutEmpty = relativelayout;
-        layoutList = linearlayout;
-        recyclerView = recyclerview;
-        textCompany = textview;
-        textNumber = textview1;
-        textStatus = textview2;
+        this.layoutEmpty = layoutEmpty;
+        this.layoutList = layoutList;
+        this.recyclerView = recyclerView;
+        this.textCompany = textCompany;
+        this.textNumber = textNumber;
+        this.textStatus = textStatus;
     }
 
-    public abstract void setClickHandler(LogisticsFragment.LogisticsClickHandler logisticsclickhandler);
+    public abstract void setClickHandler(LogisticsFragment.LogisticsClickHandler logisticsClickHandler);
 
-    public abstract void setViewModel(LogisticsViewModel logisticsviewmodel);
+    public abstract void setViewModel(LogisticsViewModel logisticsViewModel);
 }

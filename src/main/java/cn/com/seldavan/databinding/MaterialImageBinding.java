@@ -119,20 +119,20 @@ public class MaterialImageBinding extends MaterialShowImageBinding implements On
     }
 
     @Override
-    public boolean setVariable(int localFieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Ids are 4 for item, 40 for position and 5 for listener. Any other id returns false.
-        if (4 == localFieldId) {
+        if (4 == variableId) {
                     
-                    setItem((MaterialShowImageItem) object);
+                    setItem((MaterialShowImageItem) variable);
                 }
-        else if (40 == localFieldId) {
+        else if (40 == variableId) {
             
-            setPosition((java.lang.Integer) object);
+            setPosition((java.lang.Integer) variable);
         }
-        else if (5 == localFieldId) {
+        else if (5 == variableId) {
             
-            setListener((StringsCallback) object);
+            setListener((StringsCallback) variable);
         }
         
         else {

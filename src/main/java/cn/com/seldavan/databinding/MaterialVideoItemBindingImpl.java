@@ -43,7 +43,7 @@ public class MaterialVideoItemBindingImpl extends MaterialVideoItemBinding imple
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     @Override
-    protected boolean onFieldChange(int fieldId, Object object, int localFieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so field changes never trigger a rebind.
         return false;
     }

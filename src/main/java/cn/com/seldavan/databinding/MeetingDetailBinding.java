@@ -78,8 +78,8 @@ public class MeetingDetailBinding extends MeetingBinding implements OnClickListe
      * Handles registration slot 1 (cartCountVisible) by marking bit 0x2. Any field id other than 0
      * is ignored.
      */
-    private boolean onChangeLoading(ObservableField<Boolean> observablefield, int i) {
-        if (i != 0)
+    private boolean onChangeViewModelCartCountVisible(ObservableField<Boolean> field, int fieldId) {
+        if (fieldId != 0)
             return false;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -91,8 +91,8 @@ public class MeetingDetailBinding extends MeetingBinding implements OnClickListe
      * Handles registration slot 0 (cartCount) by marking bit 0x1. Any field id other than 0 is
      * ignored.
      */
-    private boolean onChangeMeetingName(ObservableField<String> observablefield, int i) {
-        if (i != 0)
+    private boolean onChangeViewModelCartCount(ObservableField<String> field, int fieldId) {
+        if (fieldId != 0)
             return false;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -124,9 +124,9 @@ public class MeetingDetailBinding extends MeetingBinding implements OnClickListe
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void handleClick(int sourceId, View view) {
         // A null clickHandler turns both clicks into no-ops. Both ids go to the same handler.
-        switch (i) {
+        switch (sourceId) {
             default:
                 break;
 
@@ -144,73 +144,73 @@ public class MeetingDetailBinding extends MeetingBinding implements OnClickListe
 
     @Override
     protected void executeBindings() {
-        ObservableField<String> observablefield;
-        ObservableField<Boolean> observablefield1;
-        long l;
-        long l1;
-        Boolean boolean1;
-        String s;
+        ObservableField<String> cartCountField;
+        ObservableField<Boolean> cartCountVisibleField;
+        long clickHandlerDirty;
+        long dirtyFlags;
+        Boolean cartCountVisibleValue;
+        String meetingName;
         boolean flag;
-        String s1;
+        String cartCountText;
         synchronized (this) {
             // Snapshots and clears the flags under the lock. Changes made while binding set fresh
             // bits for the next pass.
-            l1 = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        if ((l1 & 0x24L) != 0L && info != null)
-            s = info.getMeetingName();
+        if ((dirtyFlags & 0x24L) != 0L && info != null)
+            meetingName = info.getMeetingName();
         else
-            s = null;
+            meetingName = null;
         // 0x2b is set when the slot-0 field, the slot-1 field, viewModel or a full rebind changed.
-        flag = (l1 & 0x2bL) != 0L;
-        boolean1 = null;
-        s1 = null;
+        flag = (dirtyFlags & 0x2bL) != 0L;
+        cartCountVisibleValue = null;
+        cartCountText = null;
         if (flag) {
             // 0x29 covers the slot-0 field, viewModel or a full rebind. updateRegistration moves
             // the slot-0 listener to the current cartCount, or drops it when viewModel is null.
-            flag = (l1 & 0x29L) != 0L;
-            observablefield1 = null;
+            flag = (dirtyFlags & 0x29L) != 0L;
+            cartCountVisibleField = null;
             if (flag) {
                 if (viewModel != null)
-                    observablefield = viewModel.cartCount;
+                    cartCountField = viewModel.cartCount;
                 else
-                    observablefield = null;
-                updateRegistration(0, observablefield);
-                if (observablefield != null)
-                    s1 = observablefield.get();
+                    cartCountField = null;
+                updateRegistration(0, cartCountField);
+                if (cartCountField != null)
+                    cartCountText = cartCountField.get();
             }
             // 0x2a does the same for slot 1 and cartCountVisible.
-            if ((l1 & 0x2aL) != 0L) {
+            if ((dirtyFlags & 0x2aL) != 0L) {
                 if (viewModel != null)
-                    observablefield1 = viewModel.cartCountVisible;
-                updateRegistration(1, observablefield1);
-                if (observablefield1 != null)
-                    boolean1 = observablefield1.get();
+                    cartCountVisibleField = viewModel.cartCountVisible;
+                updateRegistration(1, cartCountVisibleField);
+                if (cartCountVisibleField != null)
+                    cartCountVisibleValue = cartCountVisibleField.get();
             }
         }
-        l = l1 & 0x30L;
+        clickHandlerDirty = dirtyFlags & 0x30L;
         // Listeners are attached only on a full rebind and are never replaced afterwards.
-        if ((l1 & 0x20L) != 0L) {
+        if ((dirtyFlags & 0x20L) != 0L) {
             topImage.setOnClickListener(mCallback1);
             bottomImage.setOnClickListener(mCallback2);
         }
-        if (l != 0L)
+        if (clickHandlerDirty != 0L)
             mInclude.setClickListener(clickHandler);
-        if ((l1 & 0x2aL) != 0L)
-            mInclude.setSelected(boolean1);
-        if ((l1 & 0x29L) != 0L)
-            mInclude.setTitle(s1);
-        if ((l1 & 0x24L) != 0L)
-            TextViewBindingAdapter.setText(emptyText, s);
+        if ((dirtyFlags & 0x2aL) != 0L)
+            mInclude.setSelected(cartCountVisibleValue);
+        if ((dirtyFlags & 0x29L) != 0L)
+            mInclude.setTitle(cartCountText);
+        if ((dirtyFlags & 0x24L) != 0L)
+            TextViewBindingAdapter.setText(emptyText, meetingName);
         // Runs after the setters above so the included layout binds their new values in this same
         // pass.
         ViewDataBinding.executeBindingsOn(mInclude);
     }
 
     @Override
-    public void setInfo(MeetingInfo meetinginfo) {
-        info = meetinginfo;
+    public void setInfo(MeetingInfo meetingInfo) {
+        info = meetingInfo;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -220,8 +220,8 @@ public class MeetingDetailBinding extends MeetingBinding implements OnClickListe
     }
 
     @Override
-    public void setViewModel(MeetingViewModel meetingviewmodel) {
-        viewModel = meetingviewmodel;
+    public void setViewModel(MeetingViewModel meetingViewModel) {
+        viewModel = meetingViewModel;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -240,29 +240,29 @@ public class MeetingDetailBinding extends MeetingBinding implements OnClickListe
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (32 == i)
-            setInfo((MeetingInfo) obj);
-        else if (18 == i)
-            setViewModel((MeetingViewModel) obj);
-        else if (5 == i)
-            setClickHandler((View.OnClickListener) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (32 == variableId)
+            setInfo((MeetingInfo) variable);
+        else if (18 == variableId)
+            setViewModel((MeetingViewModel) variable);
+        else if (5 == variableId)
+            setClickHandler((View.OnClickListener) variable);
         else
             return false;
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j) {
-        switch (i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             default:
                 return false;
 
             case 0:
-                return onChangeMeetingName((ObservableField) obj, j);
+                return onChangeViewModelCartCount((ObservableField) object, fieldId);
 
             case 1:
-                return onChangeLoading((ObservableField) obj, j);
+                return onChangeViewModelCartCountVisible((ObservableField) object, fieldId);
         }
     }
 }

@@ -219,7 +219,7 @@ public class MeetingGoodsItemBindingImpl extends MeetingGoodsItemBinding impleme
     }
 
     @Override
-    protected boolean onFieldChange(int index, Object o, int flag) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Zero local fields are registered, so no field change ever needs a rebind.
         return false;
     }

@@ -130,11 +130,11 @@ public class OrderCouponSelectBindingImpl extends OrderCouponSelectBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int index, Object o, int flag) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = false;
-        switch (index) {
+        switch (localFieldId) {
             case 0:
-                result = this.onFieldChanged((ObservableField<Boolean>) o, flag);
+                result = this.onFieldChanged((ObservableField<Boolean>) object, fieldId);
                 break;
             default:
                 break;
@@ -143,10 +143,10 @@ public class OrderCouponSelectBindingImpl extends OrderCouponSelectBinding {
         return result;
     }
 
-    private boolean onFieldChanged(ObservableField<Boolean> field, int flag) {
+    private boolean onFieldChanged(ObservableField<Boolean> field, int fieldId) {
         // Only property id 0 (the whole value changed) marks the flag dirty. Other ids are
         // ignored.
-        if (flag == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;

@@ -219,16 +219,16 @@ public class OrderItemDetailBinding extends OrderItemBinding implements OnClickL
     }
 
     @Override
-    public boolean setVariable(int localFieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Ids are 39 for the item and 5 for the manager. Any other id returns false.
-        if (39 == localFieldId) {
+        if (39 == variableId) {
                     
-                    setItem((OrderItemDetail) object);
+                    setItem((OrderItemDetail) variable);
                 }
-        else if (5 == localFieldId) {
+        else if (5 == variableId) {
             
-            setManager((OrderEventListener) object);
+            setManager((OrderEventListener) variable);
         }
         
         else {

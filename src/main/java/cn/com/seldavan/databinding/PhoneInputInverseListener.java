@@ -22,15 +22,12 @@ class PhoneInputInverseListener implements InverseBindingListener {
     public void onChange() {
         final String phoneInputGetTextString = TextViewBindingAdapter.getTextString(this.binding.phoneInput);
         final LoginViewModel viewModel = binding.mViewModel;
-        // The flag is true for a non-null view model. If the view model or its phone field is
-        // null, the typed text is dropped without error.
-        final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        // If the view model or its phone field is null, the typed text is dropped without error.
+        if (viewModel != null) {
 
             final ObservableField<String> viewModelPhone = viewModel.getPhone();
-            final boolean viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
-            if (viewModelPhoneJavaLangObjectNull) {
-                viewModelPhone.set(((String) (phoneInputGetTextString)));
+            if (viewModelPhone != null) {
+                viewModelPhone.set(phoneInputGetTextString);
             }
         }
 

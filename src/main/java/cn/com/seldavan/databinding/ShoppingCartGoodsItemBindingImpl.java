@@ -316,7 +316,7 @@ public class ShoppingCartGoodsItemBindingImpl extends SelectGoodsItemBinding imp
         switch (sourceId) {
             case 1:
                 // Only the root click passes the pitem id; the other three pass the item id.
-                listener.onDeselect(item.getExhibitionParkId(), item.getPitemId());
+                listener.onItemClick(item.getExhibitionParkId(), item.getPitemId());
                 break;
             case 2:
                 listener.onSelect(item.getExhibitionParkId(), item.getItemId());

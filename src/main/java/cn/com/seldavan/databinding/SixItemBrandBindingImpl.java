@@ -156,7 +156,7 @@ public class SixItemBrandBindingImpl extends SixItemBrandBinding implements OnCl
         }
     }
     @Override
-    public final void handleClick(int flag, View viewClickedOn) {
+    public final void handleClick(int sourceId, View viewClickedOn) {
         BrandTemplateModel brandTemplate = mBrandTemplate;
         ResultListener presenter = mPresenter;
         if (presenter != null && brandTemplate != null) {

@@ -559,14 +559,14 @@ public class TrainingDetailBinding extends DetailBinding  {
     }
 
     @Override
-    public boolean setVariable(int log_id, Object variable){
+    public boolean setVariable(int variableId, Object variable){
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so callers can tell the variable was
         // not used here.
-        if (18 == log_id) {
+        if (18 == variableId) {
             setViewModel((cn.com.seldavan.training.viewmodel.DetailViewModel) variable);
         }
-        else if (5 == log_id) {
+        else if (5 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

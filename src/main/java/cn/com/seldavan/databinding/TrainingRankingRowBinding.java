@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TrainingRankingRowBinding extends ViewDataBinding {
 
-    protected TrainingRankingRowBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected TrainingRankingRowBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

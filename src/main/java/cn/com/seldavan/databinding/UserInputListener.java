@@ -45,7 +45,7 @@ class UserInputListener implements InverseBindingListener {
 
 
 
-                viewModelWithdrawAccount.set(((java.lang.String) (viewModelWithdrawAccountGet)));
+                viewModelWithdrawAccount.set(viewModelWithdrawAccountGet);
             }
         }
     }

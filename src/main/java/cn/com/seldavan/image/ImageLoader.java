@@ -105,7 +105,7 @@ public class ImageLoader {
      * 清除内存中缓存的图片
      * @param context 上下文
      */
-    public static void clearMemory2(final Context context) {
+    public static void clearMemory(final Context context) {
         // Glide requires clearMemory to run on the main thread.
         GlideApp.get(context).clearMemory();
     }

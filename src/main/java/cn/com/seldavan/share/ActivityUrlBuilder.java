@@ -12,15 +12,15 @@ public class ActivityUrlBuilder {
      */
     public static String buildActivityUrl(long activityId) {
         String userCookie = readUserCookie();
-        String strFormat = "/dist/customerApp/index.html?c=%s&env=%s&b=%s";
-        String url = "https://cdn.store.example/activity/sh-h5-vue";
+        String pathFormat = "/dist/customerApp/index.html?c=%s&env=%s&b=%s";
+        String baseUrl = "https://cdn.store.example/activity/sh-h5-vue";
         // An empty user cookie still produces the c parameter, as "c=&env=online".
-        String authToken = String.format(url.concat(strFormat), userCookie, "online", "5");
+        String activityUrl = String.format(baseUrl.concat(pathFormat), userCookie, "online", "5");
         if (activityId != 0) {
             // the cookie value may contain '%', so the built URL is not used as a format string
-            authToken = authToken.concat(String.format("&p=%s", activityId));
+            activityUrl = activityUrl.concat(String.format("&p=%s", activityId));
         }
-        return authToken;
+        return activityUrl;
     }
 
     public static String buildActivityUrl() {

@@ -52,7 +52,7 @@ public class AppNavigator {
      * With no meeting given, the meetings are browsed from the home tab.
      */
     public static void openMeeting(Activity activity) {
-        openMainTabZero(activity);
+        openHomeTab(activity);
     }
 
     /**
@@ -101,23 +101,23 @@ public class AppNavigator {
         ActivityUtils.startActivityWithExtras(activity, OrderManagerActivity.class, OrderManagerActivity.createBundle(orderManagerParam));
     }
 
-    public static void openLogistics(Activity activity, String bizOrderId, String trackingNo) {
-        ActivityUtils.startActivityWithExtras(activity, LogisticsActivity.class, LogisticsActivity.createBundle(bizOrderId, trackingNo));
+    public static void openLogistics(Activity activity, String logisticsNum, String bizOrderId) {
+        ActivityUtils.startActivityWithExtras(activity, LogisticsActivity.class, LogisticsActivity.createBundle(logisticsNum, bizOrderId));
     }
 
     /**
      * The main page picks its tab from "intent_switch_fragment_type"; the fixed helpers send 0 to
      * 3.
      */
-    public static void openMainTabZero(Context context) {
+    public static void openHomeTab(Context context) {
         Bundle bundle = new Bundle();
-        bundle.putInt("intent_switch_fragment_type", 0);
+        bundle.putInt(MainActivity.INTENT_SWITCH_FRAGMENT_TYPE, MainActivity.SWITCH_FRAGMENT_TYPE_HOME);
         ActivityUtils.startActivityWithExtras(context, MainActivity.class, bundle);
     }
 
-    public static void openMainTabOne(Context context) {
+    public static void openManagerTab(Context context) {
         Bundle bundle = new Bundle();
-        bundle.putInt("intent_switch_fragment_type", 1);
+        bundle.putInt(MainActivity.INTENT_SWITCH_FRAGMENT_TYPE, MainActivity.SWITCH_FRAGMENT_TYPE_MANAGER);
         ActivityUtils.startActivityWithExtras(context, MainActivity.class, bundle);
     }
 
@@ -128,15 +128,15 @@ public class AppNavigator {
         ActivityUtils.startActivity(context, MaterialCenterActivity.class);
     }
 
-    public static void openMainTabThree(Context context) {
+    public static void openMyTab(Context context) {
         Bundle bundle = new Bundle();
-        bundle.putInt("intent_switch_fragment_type", 3);
+        bundle.putInt(MainActivity.INTENT_SWITCH_FRAGMENT_TYPE, MainActivity.SWITCH_FRAGMENT_TYPE_MY);
         ActivityUtils.startActivityWithExtras(context, MainActivity.class, bundle);
     }
 
-    public static void openMainTabTwo(Context context) {
+    public static void openShoppingCartTab(Context context) {
         Bundle bundle = new Bundle();
-        bundle.putInt("intent_switch_fragment_type", 2);
+        bundle.putInt(MainActivity.INTENT_SWITCH_FRAGMENT_TYPE, MainActivity.SWITCH_FRAGMENT_TYPE_SHOPPING_CART);
         ActivityUtils.startActivityWithExtras(context, MainActivity.class, bundle);
     }
 
@@ -146,7 +146,7 @@ public class AppNavigator {
     public static void openMainTab(Context context, int id) {
         // The id goes through unchecked, so it must be a tab index the main page knows.
         Bundle bundle = new Bundle();
-        bundle.putInt("intent_switch_fragment_type", id);
+        bundle.putInt(MainActivity.INTENT_SWITCH_FRAGMENT_TYPE, id);
         ActivityUtils.startActivityWithExtras(context, MainActivity.class, bundle);
     }
 
@@ -233,13 +233,13 @@ public class AppNavigator {
             // opens nothing.
             int position = Integer.parseInt(uri.getQueryParameter("index"));
             if (position == 0) {
-                openMainTabZero(context);
+                openHomeTab(context);
             } else if (position == 1) {
-                openMainTabOne(context);
+                openManagerTab(context);
             } else if (position == 3) {
-                openMainTabThree(context);
+                openMyTab(context);
             } else if (position == 2){
-                openMainTabTwo(context);
+                openShoppingCartTab(context);
             }
         } else if (url.startsWith("ssbb://view/Webview")) {
             String link = uri.getQueryParameter("url");

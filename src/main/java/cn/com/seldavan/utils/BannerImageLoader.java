@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import cn.com.seldavan.R;
-import cn.com.seldavan.utils.images.loader.ImageLoader2;
+import cn.com.seldavan.utils.images.loader.ChainedImageLoader;
 
 import com.youth.banner.loader.ImageLoader;
 
@@ -13,6 +13,6 @@ public class BannerImageLoader extends ImageLoader {
     public void displayImage(Context context, Object path, ImageView imageView) {
         // Every path must be a String or the cast throws; loading and failure show the same
         // default image.
-        ImageLoader2.with(context).load((String) path).placeholder(R.mipmap.img_default).error(R.mipmap.img_default).corners(2).into(imageView);
+        ChainedImageLoader.with(context).load((String) path).placeholder(R.mipmap.img_default).error(R.mipmap.img_default).corners(2).into(imageView);
     }
 }

@@ -73,8 +73,7 @@ public class DownloadUtils {
         if (endIndex == -1) {
             endIndex = imgUrl.length();
         }
-        String fileName = imgUrl.substring(startIndex + 1, endIndex);
-        return fileName;
+        return imgUrl.substring(startIndex + 1, endIndex);
     }
 
     /**

@@ -19,7 +19,7 @@ public class PermissionUtils {
      */
     public static boolean requestPermissions(Activity activity, String[] permissions, int permCode) {
         // 检查是否已动态获取权限
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> perms = new ArrayList<>(permissions.length);
             String[] permArray = permissions;
             int count = permissions.length;

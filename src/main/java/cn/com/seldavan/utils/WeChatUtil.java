@@ -105,7 +105,7 @@ public class WeChatUtil {
 
     public static boolean isWXAppSupportApi() {
         // Returns false while no API instance exists.
-        return (wxApi != null && wxApi.getWXAppSupportAPI() >= 0x21020001);
+        return (wxApi != null && wxApi.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.TIMELINE_SUPPORTED_SDK_INT);
     }
 
     public static boolean shareWebpageToSession(String url, String title, Bitmap source, String des) {
@@ -180,16 +180,16 @@ public class WeChatUtil {
         switch (type) {
             // 0, 1 and 2 pass straight through; any other type falls back to 1.
             case 0:
-                miniProgramObject.miniprogramType = 0;// 0.正式版; 1.开发版; 2.体验版
+                miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 0.正式版; 1.开发版; 2.体验版
                 break;
             case 1:
-                miniProgramObject.miniprogramType = 1;
+                miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST;
                 break;
             case 2:
-                miniProgramObject.miniprogramType = 2;
+                miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW;
                 break;
             default:
-                miniProgramObject.miniprogramType = 1;
+                miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST;
                 break;
         }
 
@@ -197,7 +197,7 @@ public class WeChatUtil {
         msg.title = title;//小程序消息title
         msg.description = desc;//小程序消息desc
         Uri uri = null;
-        if (file != null && Build.VERSION.SDK_INT > 23) {
+        if (file != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             uri = FileProvider.getUriForFile(context, "cn.com.seldavan.fileprovider", file);
             context.grantUriPermission(context.getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else if (file != null) {

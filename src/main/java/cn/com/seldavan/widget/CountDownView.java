@@ -79,20 +79,18 @@ public class CountDownView extends LinearLayout {
         // These static defaults are rewritten by every constructor from this view's display
         // metrics. This must run before the attribute reads below, which use them as fallbacks.
         initDefaultValue();
-        // Attributes are read by index, so each index must match the order of
-        // R.styleable.CountDownView.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CountDownView);
-        backgroundRes = a.getDrawable(6);
-        backgroundHeight = a.getDimension(1, DEFAULT_BACKGROUND_HEIGHT);
+        backgroundRes = a.getDrawable(R.styleable.CountDownView_cdv_timeBackground);
+        backgroundHeight = a.getDimension(R.styleable.CountDownView_cdv_backgroundHeight, DEFAULT_BACKGROUND_HEIGHT);
         // Width falls back to the default height, so an unset size gives a 20dp square.
-        backgroundWidth = a.getDimension(2, DEFAULT_BACKGROUND_HEIGHT);
-        separatorPadding = (int) a.getDimension(4, DEFAULT_SEPARATOR_PADDING);
-        backgroundColor = a.getColor(0, DEFAULT_BACKGROUND_COLOR);
+        backgroundWidth = a.getDimension(R.styleable.CountDownView_cdv_backgroundWidth, DEFAULT_BACKGROUND_HEIGHT);
+        separatorPadding = (int) a.getDimension(R.styleable.CountDownView_cdv_separatorPadding, DEFAULT_SEPARATOR_PADDING);
+        backgroundColor = a.getColor(R.styleable.CountDownView_cdv_backgroundColor, DEFAULT_BACKGROUND_COLOR);
         // The separator color falls back to the background color, not the text color.
-        separatorColor = a.getColor(3, DEFAULT_BACKGROUND_COLOR);
-        separatorSize = a.getDimension(5, DEFAULT_TEXT_SIZE);
-        timeTextColor = a.getColor(7, DEFAULT_TIME_TEXT_COLOR);
-        timeTextSize = a.getDimension(8, DEFAULT_TEXT_SIZE);
+        separatorColor = a.getColor(R.styleable.CountDownView_cdv_separatorColor, DEFAULT_BACKGROUND_COLOR);
+        separatorSize = a.getDimension(R.styleable.CountDownView_cdv_separatorSize, DEFAULT_TEXT_SIZE);
+        timeTextColor = a.getColor(R.styleable.CountDownView_cdv_timeTextColor, DEFAULT_TIME_TEXT_COLOR);
+        timeTextSize = a.getDimension(R.styleable.CountDownView_cdv_timeTextSize, DEFAULT_TEXT_SIZE);
         a.recycle();
         initView();
     }
@@ -112,9 +110,9 @@ public class CountDownView extends LinearLayout {
         // the inflated layout gives each child.
         View view = View.inflate(getContext(), R.layout.view_count_down_2, null);
         tvHour = view.findViewById(R.id.count_down_time_hour);
-        TextView tvSeparator2 = view.findViewById(R.id.count_down_separator_first);
+        TextView tvSeparatorFirst = view.findViewById(R.id.count_down_separator_first);
         tvMinute = view.findViewById(R.id.count_down_time_minute);
-        TextView tvSeparator3 = view.findViewById(R.id.count_down_separator_second);
+        TextView tvSeparatorSecond = view.findViewById(R.id.count_down_separator_second);
         tvSecond = view.findViewById(R.id.count_down_time_second);
 
         // A drawable takes precedence over backgroundColor. Only one of the two is applied.
@@ -127,24 +125,24 @@ public class CountDownView extends LinearLayout {
             tvMinute.setBackgroundColor(backgroundColor);
             tvSecond.setBackgroundColor(backgroundColor);
         }
-        tvSeparator2.setTextColor(separatorColor);
-        tvSeparator3.setTextColor(separatorColor);
+        tvSeparatorFirst.setTextColor(separatorColor);
+        tvSeparatorSecond.setTextColor(separatorColor);
         tvHour.setTextColor(timeTextColor);
         tvMinute.setTextColor(timeTextColor);
         tvSecond.setTextColor(timeTextColor);
         tvHour.getPaint().setTextSize(timeTextSize);
         tvMinute.getPaint().setTextSize(timeTextSize);
         tvSecond.getPaint().setTextSize(timeTextSize);
-        tvSeparator2.getPaint().setTextSize(separatorSize);
-        tvSeparator3.getPaint().setTextSize(separatorSize);
+        tvSeparatorFirst.getPaint().setTextSize(separatorSize);
+        tvSeparatorSecond.getPaint().setTextSize(separatorSize);
         tvHour.getLayoutParams().height = (int) backgroundHeight;
         tvHour.getLayoutParams().width = (int) backgroundWidth;
         tvMinute.getLayoutParams().height = (int) backgroundHeight;
         tvMinute.getLayoutParams().width = (int) backgroundWidth;
         tvSecond.getLayoutParams().height = (int) backgroundHeight;
         tvSecond.getLayoutParams().width = (int) backgroundWidth;
-        tvSeparator2.setPadding(separatorPadding, 0, separatorPadding, 0);
-        tvSeparator3.setPadding(separatorPadding, 0, separatorPadding, 0);
+        tvSeparatorFirst.setPadding(separatorPadding, 0, separatorPadding, 0);
+        tvSeparatorSecond.setPadding(separatorPadding, 0, separatorPadding, 0);
         addView(view);
     }
 

@@ -124,12 +124,12 @@ public class MoneyScrollView extends AppCompatTextView {
         return startX;
     }
 
-    private void drawText(Canvas canvas, String str, float x, float y, Paint paint) {
+    private void drawText(Canvas canvas, String text, float x, float y, Paint paint) {
         // Skips glyphs lying more than one view height above or two heights below.
         if (y < -measuredHeight || y > 2 * measuredHeight) {
             return;
         }
-        canvas.drawText(str, x, y, paint);
+        canvas.drawText(text, x, y, paint);
     }
 
     /**

@@ -155,8 +155,8 @@ public class AddressAddFragment extends SBBaseFragment {
       return;
     }
     mVm.saveAddress(address,
-        address1 -> ((AddressActivity) getActivity()).saveAddressSuccess(
-            address1));
+        saved -> ((AddressActivity) getActivity()).saveAddressSuccess(
+            saved));
   }
 
   @Override

@@ -90,16 +90,16 @@ public class AddressFragment extends SBBaseFragment {
         .setConfirmText(R.string.address_del)
         .setOnConfirmClickListener(v -> {
           v.dismiss();
-          mVm.saveAddress(address, address1 -> addressAdapter.removeAddress(address1));
+          mVm.removeAddress(address, removed -> addressAdapter.removeAddress(removed));
     });
     commDialog.show();
   }
 
   final void setDefaultAddress(Address address) {
-    mVm.deleteAddress(address, address1 -> addressAdapter.markDefault(address1));
+    mVm.setDefaultAddress(address, defaultAddress -> addressAdapter.markDefault(defaultAddress));
   }
 
   private void subscribeUi(AddressViewModel vm) {
-    vm.loadAddresses(addresss -> addressAdapter.setAddresses(addresss));
+    vm.loadAddresses(addresses -> addressAdapter.setAddresses(addresses));
   }
 }

@@ -101,8 +101,8 @@ public class AddressAddViewModel extends SBBaseViewModel {
      * Only the receiver name, phone and detail line are overwritten from the parsed text, and the
      * region codes stay.
      */
-    public void loadAddress(String s) {
-        Disposable disposable = repository.recognizeAddress(s)
+    public void loadAddress(String addressText) {
+        Disposable disposable = repository.recognizeAddress(addressText)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter((Predicate<HttpResponse<AddressBean>>) response -> {

@@ -92,7 +92,7 @@ public class AddressViewModel extends SBBaseViewModel {
      * Maps the reply back to the address passed in. On a failed status a toast is shown and the
      * consumer is not called.
      */
-    public void deleteAddress(Address address, Consumer<Address> consumer) {
+    public void setDefaultAddress(Address address, Consumer<Address> consumer) {
         Disposable disposable = repository.setDefaultAddress(address)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -112,7 +112,7 @@ public class AddressViewModel extends SBBaseViewModel {
      * Maps the reply back to the address passed in. On a failed status a toast is shown and the
      * consumer is not called.
      */
-    public void saveAddress(Address address, Consumer<Address> consumer) {
+    public void removeAddress(Address address, Consumer<Address> consumer) {
         Disposable disposable = repository.removeAddress(address)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -6,11 +6,11 @@ import cn.com.seldavan.aftersale.model.AfterSaleItem;
  * Actions on one after-sale record; each receives the item it concerns.
  */
 public interface AfterSaleItemListener {
-    void onApply(AfterSaleItem item);
+    void onCancelApply(AfterSaleItem item);
 
     void onModify(AfterSaleItem item);
 
-    void onCancel(AfterSaleItem item);
+    void onShowDetail(AfterSaleItem item);
 
-    void onDetail(AfterSaleItem item);
+    void onApplyAgain(AfterSaleItem item);
 }

@@ -7,14 +7,14 @@ import cn.com.seldavan.aftersale.callback.RefreshCallback;
 import cn.com.seldavan.aftersale.service.AfterSaleService;
 
 /**
- * Each call to a() builds a fresh AfterSaleItemDataSource and keeps only the latest one.
+ * Each call to create() builds a fresh AfterSaleItemDataSource and keeps only the latest one.
  */
 public class AfterSaleDataSourceFactory extends DataSource.Factory {
     private AfterSaleItemDataSource dataSource;
     private AfterSaleService api;
     private AfterSaleRecordConverter converter;
     private int type;
-    private String keyword;
+    private String bizOrderId;
     private RefreshCallback refreshCallback;
 
     public AfterSaleDataSourceFactory(AfterSaleService api, AfterSaleRecordConverter converter, RefreshCallback refreshCallback) {
@@ -28,7 +28,7 @@ public class AfterSaleDataSourceFactory extends DataSource.Factory {
         dataSource = new AfterSaleItemDataSource(api,
                 type,
                 converter,
-                keyword,
+                bizOrderId,
                 refreshCallback);
         return dataSource;
     }
@@ -46,10 +46,10 @@ public class AfterSaleDataSourceFactory extends DataSource.Factory {
     }
 
     /**
-     * keyword becomes the data source's bizOrderId filter.
+     * bizOrderId becomes the data source's order filter.
      */
-    public void configure(int type, String keyword) {
+    public void configure(int type, String bizOrderId) {
         this.type = type;
-        this.keyword = keyword;
+        this.bizOrderId = bizOrderId;
     }
 }

@@ -48,7 +48,7 @@ public class AfterSaleRepository {
 
     /**
      * Builds the paged list, so this constructor is required before getPagedList, refresh,
-     * invalidate or retryLoad is used.
+     * invalidate or configure is used.
      */
     public AfterSaleRepository(AfterSaleService afterSaleService,
                                AfterSaleRecordConverter afterSaleRecordConverter,
@@ -60,7 +60,7 @@ public class AfterSaleRepository {
     private void initPagedList(AfterSaleService service,
                                AfterSaleRecordConverter converter,
                                RefreshCallback refreshCallback) {
-        // Keep the factory in a field: refresh, invalidate and retryLoad all act on this same
+        // Keep the factory in a field: refresh, invalidate and configure all act on this same
         // instance.
         dataSource = new AfterSaleDataSourceFactory(service, converter, refreshCallback);
         // 分页配置：不使用占位，各项大小均为 20
@@ -117,7 +117,7 @@ public class AfterSaleRepository {
 
     /**
      * Leaves dataSource and pagedList null. With this constructor, refresh, invalidate and
-     * retryLoad throw NullPointerException and getPagedList returns null.
+     * configure throw NullPointerException and getPagedList returns null.
      */
     public AfterSaleRepository(AfterSaleService afterSaleService) {
         api = afterSaleService;
@@ -252,9 +252,9 @@ public class AfterSaleRepository {
     }
 
     /**
-     * Only forwards the page size and the last item id to the factory.
+     * Only forwards the type and the order id to the factory.
      */
-    public void retryLoad(int pageSize, String lastItemId) {
-        dataSource.configure(pageSize, lastItemId);
+    public void configure(int type, String bizOrderId) {
+        dataSource.configure(type, bizOrderId);
     }
 }

@@ -285,8 +285,8 @@ public class AfterSaleRecordViewModel extends SBBaseViewModel {
         compositeDisposable.add(disposable);
     }
 
-    public void notifyError(int status, String message) {
-        repository.retryLoad(status, message);
+    public void configure(int type, String bizOrderId) {
+        repository.configure(type, bizOrderId);
     }
 
 }

@@ -20,6 +20,7 @@ import cn.com.seldavan.aftersale.model.AfterSaleQuestionModel;
 import cn.com.seldavan.aftersale.model.AfterSaleQuestionTypeModel;
 import cn.com.seldavan.aftersale.model.AfterSaleSecondBottomModel;
 import cn.com.seldavan.aftersale.model.AfterSaleSecondModel;
+import cn.com.seldavan.aftersale.model.AfterSaleType;
 import cn.com.seldavan.aftersale.model.ApplyFragmentParams;
 import cn.com.seldavan.api.HttpResponse;
 import cn.com.seldavan.api.RxSchedulers;
@@ -295,19 +296,19 @@ public class ApplyAfterSaleViewModel extends SBBaseViewModel {
         // last.
         appendGoodsItems(entries, false);
         AfterSaleSecondModel bottomModel = new AfterSaleSecondModel();
-        AfterSaleSecondBottomModel bottomModel1 = new AfterSaleSecondBottomModel();
+        AfterSaleSecondBottomModel secondBottomModel = new AfterSaleSecondBottomModel();
         // The quantity button is shown only for a single goods row. With several rows, the current
         // number is fixed to the total count of sub orders.
         boolean showButton = selectedSubOrderIds.size() == 1;
-        bottomModel1.setShowAddNumberBtn(showButton);
-        bottomModel1.setGoodsCount(entries.size());
+        secondBottomModel.setShowAddNumberBtn(showButton);
+        secondBottomModel.setGoodsCount(entries.size());
         if (!showButton) {
             // 订单数超过一件不可进行数量进行设置,为全部商品
-            bottomModel1.setCurrentGoodsNum(entries.size());
+            secondBottomModel.setCurrentGoodsNum(entries.size());
         }
-        bottomModel1.setImageList(getImagePaths());
-        bottomModel.setBottomModel(bottomModel1);
-        bottomModel.setItemViewType(1);
+        secondBottomModel.setImageList(getImagePaths());
+        bottomModel.setBottomModel(secondBottomModel);
+        bottomModel.setItemViewType(AfterSaleType.AfterSaleSecondItemType.VIEW_TYPE_BOTTOM);
         // The bottom model is appended last. getAddressInfo, updateTypeDesc, updateGoodsStatus,
         // setSectionImages and buildAddressDesc all read the last element of sectionModels, and
         // they throw if it is empty.
@@ -567,7 +568,7 @@ public class ApplyAfterSaleViewModel extends SBBaseViewModel {
         secondBottomModel.setShowLogisticsNumber(true);
         secondBottomModel.setShowRefundFreight(true);
         bottomModel.setBottomModel(secondBottomModel);
-        bottomModel.setItemViewType(1);
+        bottomModel.setItemViewType(AfterSaleType.AfterSaleSecondItemType.VIEW_TYPE_BOTTOM);
         sectionModels.add(bottomModel);
         // The address request is made only for type 2. Its result reaches the caller through
         // getAddressCallback, separately from the returned picture urls.
@@ -622,14 +623,14 @@ public class ApplyAfterSaleViewModel extends SBBaseViewModel {
                 // The count covers every entry with this itemId in the whole list, not just the
                 // adjacent run. Three sub orders of one item show a count of 3.
                 int count = 0;
-                for (SubBizOrderListBean subOrderBean1 : entries) {
-                    if (subOrderBean.getItemId() == subOrderBean1.getItemId()) {
+                for (SubBizOrderListBean otherSubOrderBean : entries) {
+                    if (subOrderBean.getItemId() == otherSubOrderBean.getItemId()) {
                         count++;
                     }
                 }
                 goodsModel.setGoodsCount(formatString(R.string.apply_goods_count, String.valueOf(count)));
                 itemModel.setGoodsItem(goodsModel);
-                itemModel.setItemViewType(0);
+                itemModel.setItemViewType(AfterSaleType.AfterSaleSecondItemType.VIEW_TYPE_GOODS);
                 sectionModels.add(itemModel);
                 // Only the first sub order of each goods row is recorded. The size of this list is
                 // therefore the number of goods rows, and that decides whether the quantity button

@@ -11,6 +11,7 @@ import cn.com.seldavan.aftersale.bean.WxhcBizOrderExhiDTOListBean;
 import cn.com.seldavan.aftersale.bean.WxhcItemDetailBean;
 import cn.com.seldavan.aftersale.model.AfterSaleFirstModel;
 import cn.com.seldavan.aftersale.model.AfterSaleGoodsModel;
+import cn.com.seldavan.aftersale.model.AfterSaleType;
 import cn.com.seldavan.aftersale.model.AfterSaleTypeModel;
 import cn.com.seldavan.aftersale.model.ApplyFragmentParams;
 import cn.com.seldavan.aftersale.repository.AfterSaleRepository;
@@ -134,7 +135,7 @@ public class BeforeApplyViewModel extends SBBaseViewModel {
     private List<AfterSaleFirstModel> buildServiceTypeModels(List<WorkOrderServiceTypeBean> types) {
         for(WorkOrderServiceTypeBean type : types) {
             AfterSaleFirstModel model = new AfterSaleFirstModel();
-            model.setItemViewType(1);
+            model.setItemViewType(AfterSaleType.AfterSaleFirstItemType.VIEW_TYPE_TYPE);
             AfterSaleTypeModel typeModel = new AfterSaleTypeModel();
             typeModel.setTitle(type.getName());
             typeModel.setDesc(type.getDesc());

@@ -9,7 +9,6 @@ import cn.com.seldavan.behaviour.service.BehaviourService;
 import cn.com.seldavan.utils.cache.DateUtils;
 import cn.com.seldavan.utils.cache.PreferenceUtils;
 
-import io.reactivex.functions.Predicate;
 
 public class DailyEnterReporter implements BehaviourReporter {
     private final BehaviourRepository repository;
@@ -36,7 +35,7 @@ public class DailyEnterReporter implements BehaviourReporter {
      * request is not retried until the date changes.
      */
     public void reportOncePerDay() {
-        String lastEnterDate = PreferenceUtils.getString2("LAST_ENTER_DATE");
+        String lastEnterDate = PreferenceUtils.getString("LAST_ENTER_DATE");
         String currentTimeString = DateUtils.formatTimestamp(System.currentTimeMillis(), "yyyy-MM-dd");
         if (!lastEnterDate.equals(currentTimeString)) {
             reportBehaviour(1);
@@ -48,7 +47,7 @@ public class DailyEnterReporter implements BehaviourReporter {
     private void reportBehaviour(int behaviourType) {
         repository.sendBehaviour(behaviourType)
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse>) HttpResponse::getStatus)
+                .filter(HttpResponse::getStatus)
                 .subscribe(response -> {
                 }, throwable -> {
                 });

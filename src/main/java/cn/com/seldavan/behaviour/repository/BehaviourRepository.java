@@ -1,5 +1,6 @@
 package cn.com.seldavan.behaviour.repository;
 
+import cn.com.dalsano.model.other.SubBizType;
 import cn.com.seldavan.api.HttpResponse;
 import cn.com.seldavan.behaviour.bean.UserBehaviourBean;
 import cn.com.seldavan.behaviour.service.BehaviourService;
@@ -21,7 +22,7 @@ public class BehaviourRepository {
      */
     public Observable<HttpResponse<UserBehaviourBean>> sendBehaviour(int behaviourType) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("subBizType", 302);
+        map.put("subBizType", SubBizType.TYPE_SB);
         map.put("bizType", 3);
         map.put("bizType", 3);
         map.put("clientType", 2);

@@ -1,6 +1,5 @@
 package cn.com.seldavan.branchmeeting.ui;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -41,13 +40,13 @@ public class BranchMeetingActivity extends SBBaseActivity {
                 AppNavigator.openShoppingCart(this);
                 break;
             case R.id.tv_more:
-                AppNavigator.openMainTabOne((Context) this);
+                AppNavigator.openManagerTab(this);
                 break;
             case R.id.my_lay:
-                AppNavigator.openMainTabThree(this);
+                AppNavigator.openMyTab(this);
                 break;
             case R.id.vip_lay:
-                AppNavigator.openMainTabZero(this);
+                AppNavigator.openHomeTab(this);
                 break;
             case R.id.iv_back:
                 finish();
@@ -122,8 +121,8 @@ public class BranchMeetingActivity extends SBBaseActivity {
             if (vm.isHasTabLink()) {
                 // The meeting link URL must hold a decimal long, since Long.parseLong throws
                 // NumberFormatException otherwise.
-                vm.loadPageData(Long.parseLong(vm.getMeetingLinkUrl()), items2 -> {
-                    adapter.appendItems(items2);
+                vm.loadPageData(Long.parseLong(vm.getMeetingLinkUrl()), pageItems -> {
+                    adapter.appendItems(pageItems);
                     // Bottom ads are requested only after the page items are appended, so the ads
                     // request starts once those items are in place.
                     updateAdState();
@@ -159,7 +158,7 @@ public class BranchMeetingActivity extends SBBaseActivity {
      */
     private void subscribeLoadingStatus() {
         // A null value counts as hidden.
-        vm.loadingState2.observe(this, isShow -> {
+        vm.pageLoadingState.observe(this, isShow -> {
             if (isShow != null && isShow) {
                 showLoading();
             } else {

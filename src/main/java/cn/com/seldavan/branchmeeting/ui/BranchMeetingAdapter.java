@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.seldavan.branchmeeting.model.BranchMeetingMainModel;
+import cn.com.seldavan.branchmeeting.model.IMultiItemModel;
 import cn.com.seldavan.goods.listener.MeetingListener;
 import cn.com.seldavan.meeting.ui.holder.BannerViewHolder;
 import cn.com.seldavan.meeting.ui.holder.BrandIntroViewHolder;
@@ -85,66 +86,66 @@ public class BranchMeetingAdapter extends RecyclerView.Adapter<RecyclerView.View
         // BannerViewHolder, and 27 and 52 share DynamicImageViewHolder. Unknown types are created
         // as DynamicImageViewHolder but are not bound here.
         switch (getItemViewType(position)) {
-            case 1:
+            case IMultiItemModel.TYPE_SEA_VIEW_ROOM:
                 ((FourImageViewHolder) holder).bind(items.get(position).getFourImageModelList());
                 break;
-            case 2:
+            case IMultiItemModel.TYPE_GOODS_TWO:
                 ((GoodsViewHolder) holder).bind(items.get(position).getMeetingGoods());
                 break;
-            case 3:
+            case IMultiItemModel.TYPE_GOODS_THREE:
                 ((MeetingGoodsViewHolder) holder).bind(items.get(position).getMeetingGoods());
                 break;
-            case 4:
+            case IMultiItemModel.TYPE_GOODS_EXHIBITION_TWO:
                 ((GoodsViewHolder) holder).bind(items.get(position).getMeetingGoods());
                 break;
-            case 5:
+            case IMultiItemModel.TYPE_GOODS_EXHIBITION_THREE:
                 ((MeetingGoodsViewHolder) holder).bind(items.get(position).getMeetingGoods());
                 break;
-            case 6:
+            case IMultiItemModel.TYPE_GOODS_EXHIBITION_SIX_FIX:
                 ((SixItemViewHolder) holder).bind(items.get(position).getSixItemModel());
                 break;
-            case 7:
+            case IMultiItemModel.TYPE_EXHIBITION_TWO:
                 ((ImageStripViewHolder) holder).bind(items.get(position).getImageModel());
                 break;
-            case 8:
+            case IMultiItemModel.TYPE_EXHIBITION_THREE:
                 ((ImageGridViewHolder) holder).bind(items.get(position).getImageModel());
                 break;
-            case 9:
+            case IMultiItemModel.TYPE_EXHIBITION_FOUR:
                 ((SingleImageViewHolder) holder).bind(items.get(position).getImageModel());
                 break;
-            case 10:
+            case IMultiItemModel.TYPE_EXHIBITION_TEXT_THREE:
                 ((BrandTemplateViewHolder) holder).bind(items.get(position).getBrandTemplateModel());
                 break;
-            case 11:
+            case IMultiItemModel.TYPE_COUPON_TWO:
                 ((CouponViewHolder) holder).bind(items.get(position).getMeetingCouponModel());
                 break;
-            case 12:
+            case IMultiItemModel.TYPE_GOODS_DETAIL_BIG_PICTURE_ONE:
                 ((BrandIntroViewHolder) holder).bind(items.get(position).getMeetingBrandIntroModel());
                 break;
-            case 13:
+            case IMultiItemModel.TYPE_GOODS_DETAIL_ONE:
                 ((GoodsTemplateOneViewHolder) holder).bind(items.get(position).getGoodsTemplateOneModel());
                 break;
-            case 14:
-            case 15:
+            case IMultiItemModel.TYPE_BANNER_VIEWPAGER_EXHIBITION:
+            case IMultiItemModel.TYPE_BANNER_VIEWPAGER_GOODS:
                 ((BannerViewHolder) holder).bind(items.get(position).getMeetingBannerModel());
                 break;
             //滑动商品
-            case 16:
+            case IMultiItemModel.TYPE_EXHIBITION_SPECIAL_VIEWPAGER_ONE:
                 ((ThreeGoodsSlideViewHolder) holder).bind(items.get(position).getSlideThreeGoodsModel());
                 break;
-            case 50:
+            case IMultiItemModel.TYPE_TYPE_TITLE:
                 ((TextViewHolder) holder).bind(items.get(position).getTypeTitle());
                 break;
-            case 52:
+            case IMultiItemModel.TYPE_PICTURE_TOP:
                 ((DynamicImageViewHolder) holder).bind(items.get(position).getDynamicHeightImageModel());
                 break;
-            case 51:
+            case IMultiItemModel.TYPE_PICTURE_AD:
                 ((DynamicImageClickViewHolder) holder).bind(items.get(position).getDynamicHeightImageModel());
                 break;
-            case 23:
+            case IMultiItemModel.TYPE_TAB:
                 ((TabViewHolder) holder).bind(items.get(position).getMeetingTabModel());
                 break;
-            case 27:
+            case IMultiItemModel.TYPE_PICTURE:
                 ((DynamicImageViewHolder) holder).bind(items.get(position).getDynamicHeightImageModel());
                 break;
             default:
@@ -154,68 +155,68 @@ public class BranchMeetingAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater1 = LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
-            case 1:
-                return new FourImageViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_sliding_four_image, parent, false),getClickListener());
+            case IMultiItemModel.TYPE_SEA_VIEW_ROOM:
+                return new FourImageViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_sliding_four_image, parent, false),getClickListener());
 
-            case 2:
-                return new GoodsViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_two_goods, parent, false), getClickListener());
+            case IMultiItemModel.TYPE_GOODS_TWO:
+                return new GoodsViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_item_two_goods, parent, false), getClickListener());
 
-            case 3:
-                return new MeetingGoodsViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_three_goods, parent, false), getClickListener());
+            case IMultiItemModel.TYPE_GOODS_THREE:
+                return new MeetingGoodsViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_item_three_goods, parent, false), getClickListener());
 
-            case 4:
-                return new GoodsViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_two_goods, parent, false), getClickListener());
+            case IMultiItemModel.TYPE_GOODS_EXHIBITION_TWO:
+                return new GoodsViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_item_two_goods, parent, false), getClickListener());
 
-            case 5:
-                return new MeetingGoodsViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_three_goods, parent, false), getClickListener());
+            case IMultiItemModel.TYPE_GOODS_EXHIBITION_THREE:
+                return new MeetingGoodsViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_item_three_goods, parent, false), getClickListener());
 
-            case 6:
-                return new SixItemViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_six, parent, false), getClickListener());
+            case IMultiItemModel.TYPE_GOODS_EXHIBITION_SIX_FIX:
+                return new SixItemViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_item_six, parent, false), getClickListener());
 
-            case 7:
-                return new ImageStripViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_one_or_two_img, parent, false), getClickListener());
+            case IMultiItemModel.TYPE_EXHIBITION_TWO:
+                return new ImageStripViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_item_one_or_two_img, parent, false), getClickListener());
 
-            case 8:
-                return new ImageGridViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_three_img, parent, false), getClickListener());
+            case IMultiItemModel.TYPE_EXHIBITION_THREE:
+                return new ImageGridViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_item_three_img, parent, false), getClickListener());
 
-            case 9:
-                return new SingleImageViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_four_img, parent, false), getClickListener());
+            case IMultiItemModel.TYPE_EXHIBITION_FOUR:
+                return new SingleImageViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_item_four_img, parent, false), getClickListener());
 
-            case 10:
-                return new BrandTemplateViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_three_brand, parent, false), getClickListener());
+            case IMultiItemModel.TYPE_EXHIBITION_TEXT_THREE:
+                return new BrandTemplateViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_item_three_brand, parent, false), getClickListener());
 
-            case 11:
-                return new CouponViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_coupon, parent, false), getClickListener());
+            case IMultiItemModel.TYPE_COUPON_TWO:
+                return new CouponViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_coupon, parent, false), getClickListener());
 
-            case 12:
-                return new BrandIntroViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_brand_intro, parent, false), getClickListener());
+            case IMultiItemModel.TYPE_GOODS_DETAIL_BIG_PICTURE_ONE:
+                return new BrandIntroViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_item_brand_intro, parent, false), getClickListener());
 
-            case 13:
-                return new GoodsTemplateOneViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_one_goods, parent, false), getClickListener());
+            case IMultiItemModel.TYPE_GOODS_DETAIL_ONE:
+                return new GoodsTemplateOneViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_item_one_goods, parent, false), getClickListener());
 
-            case 14:
-                return new BannerViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_banner, parent, false), getClickListener());
+            case IMultiItemModel.TYPE_BANNER_VIEWPAGER_EXHIBITION:
+                return new BannerViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_banner, parent, false), getClickListener());
 
-            case 15:
-                return new BannerViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_banner, parent, false), getClickListener());
+            case IMultiItemModel.TYPE_BANNER_VIEWPAGER_GOODS:
+                return new BannerViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_banner, parent, false), getClickListener());
 
             // 滑动商品
-            case 16:
-                return new ThreeGoodsSlideViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_sliding_three_goods, parent, false), getClickListener());
-            case 50:
+            case IMultiItemModel.TYPE_EXHIBITION_SPECIAL_VIEWPAGER_ONE:
+                return new ThreeGoodsSlideViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_sliding_three_goods, parent, false), getClickListener());
+            case IMultiItemModel.TYPE_TYPE_TITLE:
                 // This is the only holder built without the click listener.
-                return new TextViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_title, parent, false));
-            case 51:
-                return new DynamicImageClickViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_img_one_banner, parent, false), getClickListener());
-            case 52:
-                return new DynamicImageViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_img_dynamic_height, parent, false), getClickListener());
-            case 23:
-                return new TabViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_item_tab, parent, false), getClickListener());
+                return new TextViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_title, parent, false));
+            case IMultiItemModel.TYPE_PICTURE_AD:
+                return new DynamicImageClickViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_img_one_banner, parent, false), getClickListener());
+            case IMultiItemModel.TYPE_PICTURE_TOP:
+                return new DynamicImageViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_img_dynamic_height, parent, false), getClickListener());
+            case IMultiItemModel.TYPE_TAB:
+                return new TabViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_item_tab, parent, false), getClickListener());
             default:
                 // Any type without its own case, including 27, gets a DynamicImageViewHolder.
-                return new DynamicImageViewHolder(DataBindingUtil.inflate(inflater1, R.layout.meeting_template_img_dynamic_height, parent, false), getClickListener());
+                return new DynamicImageViewHolder(DataBindingUtil.inflate(inflater, R.layout.meeting_template_img_dynamic_height, parent, false), getClickListener());
         }
     }
 

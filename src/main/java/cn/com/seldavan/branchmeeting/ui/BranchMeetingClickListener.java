@@ -1,6 +1,5 @@
 package cn.com.seldavan.branchmeeting.ui;
 
-import android.content.Context;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,7 +63,7 @@ class BranchMeetingClickListener implements MeetingListener {
                 });
                 break;
             case 1:
-                AppNavigator.openMeetingFromType((Context) activity, 1, String.valueOf(model.getUsePlaceBody()));
+                AppNavigator.openMeetingFromType(activity, 1, String.valueOf(model.getUsePlaceBody()));
                 break;
         }
     }
@@ -82,7 +81,7 @@ class BranchMeetingClickListener implements MeetingListener {
         switch (link) {
             case 4:
             case 5:
-                AppNavigator.openMeeting((Context) activity, -1, id);
+                AppNavigator.openMeeting(activity, -1, id);
                 break;
             default:
                 AppNavigator.openMeetingFromType(activity, type, extra);

@@ -27,6 +27,7 @@ import cn.com.seldavan.branchmeeting.bean.JsonAttributesBean;
 import cn.com.seldavan.branchmeeting.bean.SixteenTypeDetailInfoBean;
 import cn.com.seldavan.branchmeeting.model.BranchMeetingConfigModel;
 import cn.com.seldavan.branchmeeting.model.BranchMeetingMainModel;
+import cn.com.seldavan.branchmeeting.model.IMultiItemModel;
 import cn.com.seldavan.branchmeeting.api.BranchMeetingApi;
 import cn.com.seldavan.branchmeeting.repository.BranchMeetingRepository;
 import cn.com.seldavan.meeting.bean.ExhibitionInfosBean;
@@ -54,7 +55,6 @@ import com.tencent.liteav.demo.play.R;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.Notification;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -69,9 +69,9 @@ import java.util.regex.Pattern;
  */
 public class BranchMeetingViewModel extends SBBaseViewModel {
 
-    public final MutableLiveData<Boolean> loadingState2 = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> pageLoadingState = new MutableLiveData<>();
     /**
-     * Receives the server message whenever checkResponse3 sees a failed status.
+     * Receives the server message whenever checkEntryResponse sees a failed status.
      */
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
@@ -143,7 +143,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
      */
     private Observable<BranchMeetingMainModel> loadMeetingConfig(long exhibitionParkId) {
         return repository.getExhibitionConfig(exhibitionParkId)
-                .filter(this::checkResponse3)
+                .filter(this::checkEntryResponse)
                 .map((HttpResponse<BranchMeetingConfigBean> response) -> {
                     BranchMeetingConfigBean configBean = response.getEntry();
                     BranchMeetingMainModel configItem = new BranchMeetingMainModel();
@@ -179,7 +179,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
                         imageModel.setImgUrl(toCdnUrl(configModel.getBannerUrl()));
                         // The type and image model are set only when there is a banner. Otherwise
                         // the returned item stays bare.
-                        configItem.setItemType(52);
+                        configItem.setItemType(IMultiItemModel.TYPE_PICTURE_TOP);
                         configItem.setDynamicHeightImageModel(imageModel);
                     }
                     return configItem;
@@ -196,7 +196,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
             ActivityComponentDTOSBean listBean = json.getActivityComponentDTOS().get(i);
 
             BranchMeetingMainModel childItem = new BranchMeetingMainModel();
-            childItem.setItemType(27);
+            childItem.setItemType(IMultiItemModel.TYPE_PICTURE);
 
             DynamicHeightImageModel imageModel = new DynamicHeightImageModel();
             imageModel.setImgUrl(toCdnUrl(listBean.getImageUrl()));
@@ -246,7 +246,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
         if (!TextUtils.isEmpty(json.getMarketName()) && showMarketName) {
             BranchMeetingMainModel item = new BranchMeetingMainModel();
             item.setTypeTitle(json.getMarketName());
-            item.setItemType(50);
+            item.setItemType(IMultiItemModel.TYPE_TYPE_TITLE);
             result.add(item);
         }
     }
@@ -268,7 +268,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
         }
 
         for (int i = 0; i < mainModels.size(); i++) {
-            if (mainModels.get(i).getItemType() == 23) {
+            if (mainModels.get(i).getItemType() == IMultiItemModel.TYPE_TAB) {
                 sectionIndexes.add(i);
             }
         }
@@ -279,7 +279,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
 
         // j stays 0, so the title scan always starts just after the first tab item.
         for (int i = sectionIndexes.get(j) + 1; i < mainModels.size(); i++) {
-            if (mainModels.get(i).getItemType() == 50) {
+            if (mainModels.get(i).getItemType() == IMultiItemModel.TYPE_TYPE_TITLE) {
                 sectionIndexes.add(i);
             }
         }
@@ -341,7 +341,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
      */
     private void addFourImages(List<BranchMeetingMainModel> result, JsonAttributesBean json) {
         BranchMeetingMainModel fourImageItem = new BranchMeetingMainModel();
-        fourImageItem.setItemType(1);
+        fourImageItem.setItemType(IMultiItemModel.TYPE_SEA_VIEW_ROOM);
         List<FourImageModel> fourImageModels = new ArrayList<>();
 
         List<ImageModel> imageModels = new ArrayList<>();
@@ -372,7 +372,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
         for (int i = 0; i < json.getActivityComponentDTOS().size(); i++) {
 
             BranchMeetingMainModel childItem = new BranchMeetingMainModel();
-            childItem.setItemType(23);
+            childItem.setItemType(IMultiItemModel.TYPE_TAB);
             MeetingTabModel tabModel = new MeetingTabModel();
             String linkUrl = json.getActivityComponentDTOS().get(i).getLinkUrl();
             tabModel.setLinkUrl(linkUrl);
@@ -395,7 +395,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
     private Observable<List<BranchMeetingMainModel>> loadPageItems(long exhibitionParkId, boolean addHeader) {
 
         return repository.getExhibitionTypes(exhibitionParkId)
-                .filter(this::checkResponse3)
+                .filter(this::checkEntryResponse)
                 .map((HttpResponse<List<BranchMeetingTypeBean>> responseBeans) -> {
 
                     List<BranchMeetingMainModel> result = new ArrayList<>();
@@ -507,35 +507,35 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
      */
     public void loadMainData(Consumer<List<BranchMeetingMainModel>> success) {
 
-        Observable<BranchMeetingMainModel> request1 = loadMeetingConfig(exhibitionParkId);
-        Observable<List<BranchMeetingMainModel>> request2 = loadPageItems(exhibitionParkId, false);
+        Observable<BranchMeetingMainModel> configRequest = loadMeetingConfig(exhibitionParkId);
+        Observable<List<BranchMeetingMainModel>> pageItemsRequest = loadPageItems(exhibitionParkId, false);
 
 
         Observable<List<BranchMeetingMainModel>> request = Observable
-                .zip(request1, request2, (BranchMeetingMainModel item1, List<BranchMeetingMainModel> item2) -> {
+                .zip(configRequest, pageItemsRequest, (BranchMeetingMainModel configItem, List<BranchMeetingMainModel> pageItems) -> {
 
                     // loadMeetingConfig sets a DynamicHeightImageModel only when a banner URL
                     // exists. A config item without one carries no banner and is left out.
-                    if (item1.getDynamicHeightImageModel() != null) {
-                        item2.add(0, item1);
+                    if (configItem.getDynamicHeightImageModel() != null) {
+                        pageItems.add(0, configItem);
                     }
 
                     // Must run before items.addAll, so the tab item found in this load never
                     // enters items. It must also run before the hasTabLink check, which reads
                     // tabPosition and meetingLinkUrl set here.
-                    extractTabItem(item2);
+                    extractTabItem(pageItems);
 
-                    items.addAll(item2);
-                    return item2;
+                    items.addAll(pageItems);
+                    return pageItems;
                 })
                 .map((List<BranchMeetingMainModel> mainModels) -> {
                     // These flags are only ever set to true. Nothing here resets them when the
                     // list is reloaded.
                     for (int i = 0; i < mainModels.size(); i++) {
-                        if (mainModels.get(i).getItemType() == 11) {
+                        if (mainModels.get(i).getItemType() == IMultiItemModel.TYPE_COUPON_TWO) {
                             hasCoupon = true;
                         }
-                        if (mainModels.get(i).getItemType() == 16) {
+                        if (mainModels.get(i).getItemType() == IMultiItemModel.TYPE_EXHIBITION_SPECIAL_VIEWPAGER_ONE) {
                             hasSlideGoods = true;
                         }
                     }
@@ -549,10 +549,10 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((n) -> {
-                    loadingState2.postValue(true);
+                    pageLoadingState.postValue(true);
                 })
-                .doOnEach((Consumer<Notification>) notification -> {
-                    loadingState2.postValue(false);
+                .doOnEach(notification -> {
+                    pageLoadingState.postValue(false);
                 });
 
         addDisposable(request.subscribe(success, this::handleError));
@@ -588,7 +588,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
         }
 
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).getItemType() == 23) {
+            if (data.get(i).getItemType() == IMultiItemModel.TYPE_TAB) {
                 tabPosition = data.size() - 1;
                 // The tab model is read without a null check. Both addTabItems and addTabHeader
                 // always set it.
@@ -607,7 +607,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
             // 品牌列表
             ActivityComponentDTOSBean listBean = json.getActivityComponentDTOS().get(i);
             BranchMeetingMainModel tempItem = new BranchMeetingMainModel();
-            tempItem.setItemType(10);
+            tempItem.setItemType(IMultiItemModel.TYPE_EXHIBITION_TEXT_THREE);
             BrandTemplateModel template = new BrandTemplateModel();
             template.setGoodsImgUrl(toCdnUrl(listBean.getImageUrl()));
             template.setLogoUrl(toCdnUrl(listBean.getBrandLogo()));
@@ -631,7 +631,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
                     // back to stay in the same order.
                     Map<Integer, Long> slideMap = new LinkedHashMap<>();
                     for (int i = 0; i < dataList.size(); i++) {
-                        if (dataList.get(i).getItemType() == 16) {
+                        if (dataList.get(i).getItemType() == IMultiItemModel.TYPE_EXHIBITION_SPECIAL_VIEWPAGER_ONE) {
                             // The link URL of a slide item must be a plain number, or
                             // Long.parseLong throws NumberFormatException.
                             slideMap.put(i, Long.parseLong((dataList.get(i).getSlideThreeGoodsModel().getLinkUrl())));
@@ -642,7 +642,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
                 .flatMap((Map<Integer, Long> slideMap) -> {
                     ArrayList<Long> exhibitionIds = new ArrayList<>(slideMap.values());
                     return repository.getSixteenTypeDetails(exhibitionIds)
-                            .filter(this::checkResponse3)
+                            .filter(this::checkEntryResponse)
                             .map((HttpResponse<Map<String, List<SixteenTypeDetailInfoBean>>> response) -> mapSlideGoods(response, slideMap, dataList));
                 })
                 .map((Map<Integer, BranchMeetingMainModel> map) -> {
@@ -666,7 +666,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
         for (int i = 0; i < json.getActivityComponentDTOS().size(); i++) {
             BranchMeetingMainModel item = new BranchMeetingMainModel();
             ActivityComponentDTOSBean listBean = json.getActivityComponentDTOS().get(i);
-            item.setItemType(16);
+            item.setItemType(IMultiItemModel.TYPE_EXHIBITION_SPECIAL_VIEWPAGER_ONE);
             SlideThreeGoodsModel model = new SlideThreeGoodsModel();
 
             if (!TextUtils.isEmpty(json.getExhibitionPicture())) {
@@ -695,7 +695,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
      * Returns false on a failed status, after posting the message to errorMessage. It also returns
      * false on a null entry, with no message. Only responses that pass carry a non-null entry.
      */
-    private boolean checkResponse3(HttpResponse response) {
+    private boolean checkEntryResponse(HttpResponse response) {
         if (!response.getStatus()) {
             errorMessage.postValue(response.getMessage());
             return false;
@@ -717,7 +717,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
             List<Long> ids = new ArrayList<>();
             for (int i = 0; i < dataList.size(); i++) {
                 BranchMeetingMainModel item = dataList.get(i);
-                if (item.getItemType() == 11) {
+                if (item.getItemType() == IMultiItemModel.TYPE_COUPON_TWO) {
                     ids.add(item.getMeetingCouponModel().getCouponId());
                 }
             }
@@ -731,7 +731,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
 
         }).flatMap((List<CouponRequestBean> list) -> {
             return repository.getCouponTemplates(list)
-                    .filter(this::checkResponse3)
+                    .filter(this::checkEntryResponse)
                     .map((HttpResponse<List<CouponTemplateDTOBean>> response) -> {
 
                         List<CouponTemplateDTOBean> templateList = response.getEntry();
@@ -747,7 +747,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
                             for (int i = 0; i < dataList.size(); i++) { // 本地列表中的item.
 
                                 BranchMeetingMainModel item = dataList.get(i);
-                                if (item.getItemType() == 11 &&
+                                if (item.getItemType() == IMultiItemModel.TYPE_COUPON_TWO &&
                                         item.getMeetingCouponModel().getCouponId() == templateBean.getCouponTemplateId()) {
                                     // 同一个优惠券才进行更新.
                                     item = toCouponItem(templateBean);
@@ -798,10 +798,10 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
                     buildSectionIndexes();
 
                     for (int i = 0; i < mainModelList.size(); i++) {
-                        if (mainModelList.get(i).getItemType() == 11) {
+                        if (mainModelList.get(i).getItemType() == IMultiItemModel.TYPE_COUPON_TWO) {
                             hasCoupon = true;
                         }
-                        if (mainModelList.get(i).getItemType() == 16) {
+                        if (mainModelList.get(i).getItemType() == IMultiItemModel.TYPE_EXHIBITION_SPECIAL_VIEWPAGER_ONE) {
                             hasSlideGoods = true;
                         }
                     }
@@ -827,7 +827,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
         for (int i = 0; i < json.getActivityComponentDTOS().size(); i++) {
             ActivityComponentDTOSBean listBean = json.getActivityComponentDTOS().get(i);
             BranchMeetingMainModel childItem = new BranchMeetingMainModel();
-            childItem.setItemType(12);
+            childItem.setItemType(IMultiItemModel.TYPE_GOODS_DETAIL_BIG_PICTURE_ONE);
             MeetingBrandIntroModel introModel = new MeetingBrandIntroModel();
 
             if (pitemList.size() > i) {
@@ -944,7 +944,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
         }
 
         BranchMeetingMainModel childItem = new BranchMeetingMainModel();
-        childItem.setItemType(6);
+        childItem.setItemType(IMultiItemModel.TYPE_GOODS_EXHIBITION_SIX_FIX);
         SixItemModel sixItem = new SixItemModel();
 
         for (int kk = 0; kk < json.getActivityComponentDTOS().size(); kk++) {
@@ -1043,7 +1043,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
         for (int kk = 0; kk < pitemList.size(); kk++) {
             ActivityPitemsDTOBean pitemsBean = pitemList.get(kk);
             BranchMeetingMainModel childItem = new BranchMeetingMainModel();
-            childItem.setItemType(13);
+            childItem.setItemType(IMultiItemModel.TYPE_GOODS_DETAIL_ONE);
             GoodsTemplateOneModel model1 = new GoodsTemplateOneModel();
             if (!isEmpty(pitemsBean.getHeadPictures())) {
                 model1.setGoodsImgUrl(toCdnUrl(pitemsBean.getHeadPictures().get(0)));
@@ -1157,7 +1157,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
 
         Observable<Map<Integer, BranchMeetingMainModel>> request =
                 repository.receiveCoupons(templateIds)
-                        .filter(this::checkResponse3)
+                        .filter(this::checkEntryResponse)
                         .map((HttpResponse resp) -> resp.getEntry())
                         .flatMap((Object res) -> {
                             return loadCouponStatuses(dataList);
@@ -1171,10 +1171,10 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe((Disposable b) -> {
-                            loadingState2.postValue(true);
+                            pageLoadingState.postValue(true);
                         })
-                        .doOnEach((Consumer<Notification>) notification -> {
-                            loadingState2.postValue(false);
+                        .doOnEach(notification -> {
+                            pageLoadingState.postValue(false);
                         });
 
         Disposable disposable = request.subscribe(consumer, this::handleError);
@@ -1199,7 +1199,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
      */
     private BranchMeetingMainModel toCouponItem(CouponTemplateDTOBean couponTemplateDTOBean) {
         BranchMeetingMainModel couponItem = new BranchMeetingMainModel();
-        couponItem.setItemType(11);
+        couponItem.setItemType(IMultiItemModel.TYPE_COUPON_TWO);
         MeetingCouponModel model = new MeetingCouponModel();
         model.setBrandName(couponTemplateDTOBean.getName());
         model.setCouponAmount(TextFormatUtils.centsToYuanString(couponTemplateDTOBean.getPreferentialAmount()));
@@ -1222,25 +1222,25 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
         if (status == 2) {
             if (receiveStatus == 0) {
                 model.setBtnText(getStringRes(R.string.branch_coupon_btn_receive));
-                model.setBtnBg(getDrawable2(R.drawable.bg_branch_coupon_btn_receive));
-                model.setBtnTextColor(getColor2(R.color.color_ff3a59));
-                model.setTextColor(getColor2(R.color.white));
-                model.setCouponBg(getDrawable2(R.drawable.bg_branch_coupon_receive));
+                model.setBtnBg(getDrawableById(R.drawable.bg_branch_coupon_btn_receive));
+                model.setBtnTextColor(getColorById(R.color.color_ff3a59));
+                model.setTextColor(getColorById(R.color.white));
+                model.setCouponBg(getDrawableById(R.drawable.bg_branch_coupon_receive));
             } else {
                 model.setBtnText(getStringRes(R.string.branch_coupon_btn_received));
-                model.setBtnBg(getDrawable2(R.drawable.bg_branch_coupon_btn_received));
-                model.setBtnDrawableRight(getDrawable2(R.drawable.branch_coupon_arrow_right));
-                model.setBtnTextColor(getColor2(R.color.white));
-                model.setTextColor(getColor2(R.color.color_ff3a59));
-                model.setCouponBg(getDrawable2(R.drawable.bg_branch_coupon_received));
+                model.setBtnBg(getDrawableById(R.drawable.bg_branch_coupon_btn_received));
+                model.setBtnDrawableRight(getDrawableById(R.drawable.branch_coupon_arrow_right));
+                model.setBtnTextColor(getColorById(R.color.white));
+                model.setTextColor(getColorById(R.color.color_ff3a59));
+                model.setCouponBg(getDrawableById(R.drawable.bg_branch_coupon_received));
 
             }
         } else {
             model.setBtnText(getStringRes(R.string.branch_coupon_btn_none));
-            model.setBtnBg(getDrawable2(R.drawable.bg_branch_coupon_btn_gone));
-            model.setBtnTextColor(getColor2(R.color.white));
-            model.setTextColor(getColor2(R.color.color_bbbbbb));
-            model.setCouponBg(getDrawable2(R.drawable.bg_branch_coupon_gone));
+            model.setBtnBg(getDrawableById(R.drawable.bg_branch_coupon_btn_gone));
+            model.setBtnTextColor(getColorById(R.color.white));
+            model.setTextColor(getColorById(R.color.color_bbbbbb));
+            model.setCouponBg(getDrawableById(R.drawable.bg_branch_coupon_gone));
         }
         couponItem.setMeetingCouponModel(model);
         return couponItem;
@@ -1258,7 +1258,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
         List keyList = new ArrayList<>(slideMap.keySet());
         for (int i = 0; i < keyList.size(); i++) {
             BranchMeetingMainModel item = new BranchMeetingMainModel();
-            item.setItemType(16);
+            item.setItemType(IMultiItemModel.TYPE_EXHIBITION_SPECIAL_VIEWPAGER_ONE);
             SlideThreeGoodsModel model = new SlideThreeGoodsModel();
             model.setTopImageUrl(dataList.get((int) keyList.get(i)).getSlideThreeGoodsModel().getTopImageUrl());
             model.setMeetingFlag(dataList.get((int) keyList.get(i)).getSlideThreeGoodsModel().getMeetingFlag());
@@ -1336,7 +1336,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
      */
     public void loadBottomAds(Consumer<List<BranchMeetingMainModel>> consumer) {
         addDisposable(repository.getBottomAds()
-                .filter(this::checkResponse3)
+                .filter(this::checkEntryResponse)
                 .map((HttpResponse<List<HomeBannerBean>> res) -> {
                     List<BranchMeetingMainModel> resultList = new ArrayList<>();
 
@@ -1347,7 +1347,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
                     for (int i = 0; i < res.getEntry().size(); i++) {
                         HomeBannerBean infoBean = res.getEntry().get(i);
                         BranchMeetingMainModel item = new BranchMeetingMainModel();
-                        item.setItemType(51);
+                        item.setItemType(IMultiItemModel.TYPE_PICTURE_AD);
                         DynamicHeightImageModel imageModel = new DynamicHeightImageModel();
                         imageModel.setImgUrl(toCdnUrl(infoBean.getCompomentUrl()));
                         imageModel.setLinkUrl(infoBean.getLinkUrl());
@@ -1373,7 +1373,7 @@ public class BranchMeetingViewModel extends SBBaseViewModel {
     private void addTabHeader(HttpResponse<List<BranchMeetingTypeBean>> responseBeans,
                               List<BranchMeetingMainModel> result) {
         BranchMeetingMainModel tabItem = new BranchMeetingMainModel();
-        tabItem.setItemType(23);
+        tabItem.setItemType(IMultiItemModel.TYPE_TAB);
         MeetingTabModel tabModel = new MeetingTabModel();
         tagList = new ArrayList<>();
         tagList.add(getStringRes(R.string.branch_tab_first));

@@ -21,7 +21,7 @@ public interface ProgressListener {
     void onFinish(long id);
 
 
-    void onStateChanged(boolean startTime, long pitemId);
+    void onStateChanged(boolean saleOut, long pitemId);
 
 
     void onCancel();

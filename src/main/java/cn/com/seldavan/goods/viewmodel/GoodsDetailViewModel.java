@@ -536,7 +536,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
                 // The fourth attribute (i == 3) carries the "view more" button.
                 if (i == 3) {
                     goodsParams.setBtnText(getStringRes(R.string.app_view_more_goods));
-                    goodsParams.setIconDrawable(getDrawable2(R.drawable.icon_arrow_black_down));
+                    goodsParams.setIconDrawable(getDrawableById(R.drawable.icon_arrow_black_down));
                 }
                 paramsList.add(goodsParams);
             }
@@ -546,7 +546,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
         if (spuAttrList != null && spuAttrList.size() > 3) {
             DetailGoodsParams goodsParams = new DetailGoodsParams();
             goodsParams.setBtnText(getStringRes(R.string.app_go_to_spu_page));
-            goodsParams.setIconDrawable(getDrawable2(R.drawable.icon_arrow_right_black));
+            goodsParams.setIconDrawable(getDrawableById(R.drawable.icon_arrow_right_black));
             paramsList.add(goodsParams);
         }
         detailItem.setGoodsParamsList(paramsList);
@@ -569,7 +569,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
                     }
 
                     detailItem.getDetailBottom().setCertificateUrl(urlList);
-                    detailItem.getDetailBottom().setHasCertificate(urlList.size() > 0 ? true : false);
+                    detailItem.getDetailBottom().setHasCertificate(urlList.size() > 0);
                     return detailItem.getDetailBottom();
                 }).subscribe(onNext, throwable -> reportThrowable(throwable));
         compositeDisposable.add(disposable);
@@ -665,7 +665,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
 
     private void updateButtonState(GoodsDetailBean goodsDetailBean, DetailInfoItem explainItem) {
         WxhcPitemBean wxhcPitem = goodsDetailBean.getWxhcPitemForPage().getWxhcPitem();
-        boolean stockUp = wxhcPitem.getInventory() > 0 ? true : false;
+        boolean stockUp = wxhcPitem.getInventory() > 0;
         // In preview mode only the presale and flash-end flags change. The buy and cart fields
         // keep whatever they held before.
         if (isPreviewMode()) {
@@ -739,7 +739,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
         long presaleEndTime = 0;
         //检查档期预告
         boolean isExhibitionPresale =
-                15 == exhibitionParkInfoForDetailPage.getExhibitionParkType() ? true : false;
+                15 == exhibitionParkInfoForDetailPage.getExhibitionParkType();
 
         // Park type 15 marks a presale park.
         if (isExhibitionPresale) {
@@ -859,7 +859,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
                 case 23:
                     couponTemplateDTOListItem.setMeetingRange(formatString(R.string.app_product_available));
                     // The arrow is shown only while status is 2.
-                    couponTemplateDTOListItem.setShowArrow(status == 2 ? true : false);
+                    couponTemplateDTOListItem.setShowArrow(status == 2);
                     couponTemplateDTOListItem.setContentBg(R.drawable.icon_bg_compoun_goods);
                     if (receiveStatus == 1) {
                         //已领取
@@ -874,7 +874,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
                 case 21:
                 case 22:
                     couponTemplateDTOListItem.setMeetingRange(formatString(R.string.app_meeting_available));
-                    couponTemplateDTOListItem.setShowArrow(status == 2 ? true : false);
+                    couponTemplateDTOListItem.setShowArrow(status == 2);
 
                     // Use-place type 4 gets its own artwork. All other types use the sales artwork
                     // and the first exhibition's name as the range.
@@ -896,7 +896,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
                             couponTemplateDTOListItem.setMeetingRange(
                                     formatString(R.string.app_coupon_range, exhibitionInfos.get(0).getExhibitionName()));
                         }
-                        couponTemplateDTOListItem.setShowArrow(item.getStatus() == 2 ? true : false);
+                        couponTemplateDTOListItem.setShowArrow(item.getStatus() == 2);
                         if (receiveStatus == 1) {
                             //已领取
                             couponTemplateDTOListItem.setContentBg(R.drawable.icon_bg_compoun_sales);
@@ -1107,7 +1107,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(response -> {
                     if (response.getStatus()) {
-                        return response.getEntry() != null && ((List) response.getEntry()).size() > 0 ? true : false;
+                        return response.getEntry() != null && response.getEntry().size() > 0;
                     } else {
                         postToast(response.getMessage());
                         return false;
@@ -1115,7 +1115,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
                 })
                 .map(response -> {
                     DetailImage detailImage = detailItem.getDetailTopImage();
-                    fillIncreaseInfo((List<GoodsIncreaseBean>) response.getEntry(), detailImage);
+                    fillIncreaseInfo(response.getEntry(), detailImage);
                     return detailItem.getDetailTopImage();
                 }).subscribe(onNext, throwable -> handleError(throwable));
         compositeDisposable.add(disposable);

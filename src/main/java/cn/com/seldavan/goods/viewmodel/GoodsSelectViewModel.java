@@ -187,7 +187,7 @@ public class GoodsSelectViewModel extends SBBaseViewModel {
                     List<String> itemIds = new ArrayList<>();
                     // Runs before the switch to the main thread, so the observable fields are set
                     // off the main thread here.
-                    bindDetail((GoodsDetailBean) response.getEntry(), itemIds, hideStock);
+                    bindDetail(response.getEntry(), itemIds, hideStock);
                     return repository.queryInventoryByIds(itemIds);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -261,13 +261,13 @@ public class GoodsSelectViewModel extends SBBaseViewModel {
         cartItemBean.setNum(buyNum);
         cartItemBean.setOpenId(openId);
         cartItemBeans.add(cartItemBean);
-        IShoppingCartService.CartItemBean cartItemBean2 = new IShoppingCartService.CartItemBean();
-        cartItemBean2.setExhibitionParkId(exhibitionParkId);
-        cartItemBean2.setItemId(bindItemId);
-        cartItemBean2.setNum(1L);
-        cartItemBean2.setOpenId(openId);
-        cartItemBean2.setBindItemIdList(Collections.singletonList(selectedItemId));
-        cartItemBeans.add(cartItemBean2);
+        IShoppingCartService.CartItemBean bindCartItemBean = new IShoppingCartService.CartItemBean();
+        bindCartItemBean.setExhibitionParkId(exhibitionParkId);
+        bindCartItemBean.setItemId(bindItemId);
+        bindCartItemBean.setNum(1L);
+        bindCartItemBean.setOpenId(openId);
+        bindCartItemBean.setBindItemIdList(Collections.singletonList(selectedItemId));
+        cartItemBeans.add(bindCartItemBean);
         Disposable disposable = shoppingCartService.updateCartItems(cartItemBeans, result -> {
             postToastResId(R.string.add_cart_success);
             consumer.accept(true);
@@ -356,15 +356,15 @@ public class GoodsSelectViewModel extends SBBaseViewModel {
         imageUrl.set(findImageUrl(selectedAttr1 + selectedAttr2));
         updatePrice(selectedAttr1 + selectedAttr2);
         selectedItemId = itemIdMap.get(selectedAttr1 + selectedAttr2);
-        Long _inventory = inventoryMap.get(selectedAttr1 + selectedAttr2);
+        Long inventory = inventoryMap.get(selectedAttr1 + selectedAttr2);
         // The low-stock hint shows only for counts below 10, and never when stock is hidden.
-        if (_inventory != null && _inventory < 10 && !hideStock) {
-            stockHint.set(formatString(R.string.goods_stock_format, _inventory));
+        if (inventory != null && inventory < 10 && !hideStock) {
+            stockHint.set(formatString(R.string.goods_stock_format, inventory));
         } else {
             stockHint.set("");
         }
         // A combination not in inventoryMap is reported as 0 stock.
-        selectInfo.setInventory(_inventory == null ? 0L : _inventory.longValue());
+        selectInfo.setInventory(inventory == null ? 0L : inventory.longValue());
         // Emits selectInfo once to the consumer.
         Observable.just(selectInfo).subscribe(consumer);
     }

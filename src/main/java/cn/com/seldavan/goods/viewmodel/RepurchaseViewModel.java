@@ -65,8 +65,7 @@ public class RepurchaseViewModel extends SBBaseViewModel {
                         return true;
                     }
                 }).map((Function<HttpResponse<List<GoodsIncreaseBean>>, List<RepurchaseModel>>) response -> {
-                    List<RepurchaseModel> models = buildModels(response.getEntry());
-                    return models;
+                    return buildModels(response.getEntry());
                 })
                 .subscribe(data -> modelsLiveData.postValue(data), e -> handleError(e));
         compositeDisposable.add(disposable);
@@ -143,7 +142,7 @@ public class RepurchaseViewModel extends SBBaseViewModel {
             int inventory = item.getInventory();
             // Goods with no stock are marked sold out and cannot be checked.
             model.setSaleOut(inventory > 0 ? false : true);
-            model.setCheckEnable(inventory > 0 ? true : false);
+            model.setCheckEnable(inventory > 0);
             model.setExhibitionParkId(item.getExhibitionParkId());
             model.setPitemId(item.getPitemId());
             List<WxhcItemBean> wxhcItemList = increaseBean.getWxhcItemList();
@@ -155,10 +154,10 @@ public class RepurchaseViewModel extends SBBaseViewModel {
                     model.setShowSelectAttr(true);
                     model.setGoodsAttr(getStringRes(R.string.repurchase_choose_spec));
                 } else if (wxhcItemList.size() > 0) {
-                    WxhcItemBean _increaseItem = wxhcItemList.get(0);
-                    model.setSelectAttrItemId(_increaseItem.getItemId());
+                    WxhcItemBean increaseItem = wxhcItemList.get(0);
+                    model.setSelectAttrItemId(increaseItem.getItemId());
                     model.setShowSelectAttr(false);
-                    model.setGoodsAttr(formatString(R.string.goods_attr_format, _increaseItem.getAttribute1(), _increaseItem.getAttribute2()));
+                    model.setGoodsAttr(formatString(R.string.goods_attr_format, increaseItem.getAttribute1(), increaseItem.getAttribute2()));
                 }
             }
             models.add(model);
@@ -213,9 +212,9 @@ public class RepurchaseViewModel extends SBBaseViewModel {
             List<WxhcItemBean> wxhcItemList = model.getWxhcItemList();
             if (wxhcItemList == null || wxhcItemList.size() <= 0) return;
             for (int i = 0; i < wxhcItemList.size(); i++) {
-                WxhcItemBean _increaseItem = wxhcItemList.get(i);
-                if (_increaseItem.getItemId() == selectItem) {
-                    model.setGoodsAttr(formatString(R.string.goods_attr_format, _increaseItem.getAttribute1(), _increaseItem.getAttribute2()));
+                WxhcItemBean increaseItem = wxhcItemList.get(i);
+                if (increaseItem.getItemId() == selectItem) {
+                    model.setGoodsAttr(formatString(R.string.goods_attr_format, increaseItem.getAttribute1(), increaseItem.getAttribute2()));
                     model.setSelectAttrItemId(selectItem);
                     modelsLiveData.postValue(models);
                 }

@@ -5,6 +5,6 @@ public class DescInfoModel implements IListItemModel {
      * Returns TYPE_DESC_INFO. This item carries no data of its own.
      */
     public int getType() {
-        return 2;
+        return TYPE_DESC_INFO;
     }
 }

@@ -17,6 +17,6 @@ public class DynamicModel implements IListItemModel {
      * Returns TYPE_DYNAMIC_ENTRY. The item list stays null until it is set.
      */
     public int getType() {
-        return 3;
+        return TYPE_DYNAMIC_ENTRY;
     }
 }

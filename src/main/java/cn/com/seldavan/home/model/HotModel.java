@@ -14,9 +14,9 @@ public class HotModel implements IListItemModel {
     }
 
     /**
-     * Returns TYPE_HOT. Keep this literal equal to that constant.
+     * Returns TYPE_HOT.
      */
     public int getType() {
-        return 5;
+        return TYPE_HOT;
     }
 }

@@ -144,6 +144,6 @@ public class MeetingNormalModel implements IListItemModel {
      * MeetingNormalModel also matches special items. Check getType to tell them apart.
      */
     public int getType() {
-        return 8;
+        return TYPE_MEETING_NORMAL;
     }
 }

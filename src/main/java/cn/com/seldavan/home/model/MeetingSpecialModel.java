@@ -38,6 +38,6 @@ public class MeetingSpecialModel extends MeetingNormalModel implements IListItem
      * Overrides the parent's code with TYPE_MEETING_SPECIAL.
      */
     public int getType() {
-        return 9;
+        return TYPE_MEETING_SPECIAL;
     }
 }

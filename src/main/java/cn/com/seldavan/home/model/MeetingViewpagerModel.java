@@ -39,6 +39,6 @@ public class MeetingViewpagerModel implements IListItemModel {
     }
 
     public int getType() {
-        return 7;
+        return TYPE_MEETING_VIEW_PAGER;
     }
 }

@@ -18,6 +18,6 @@ public class SecKillModel implements IListItemModel{
      */
     @Override
     public int getType() {
-        return 6;
+        return TYPE_SECKILL;
     }
 }

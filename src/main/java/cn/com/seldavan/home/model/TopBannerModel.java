@@ -18,6 +18,6 @@ public class TopBannerModel implements IListItemModel {
     }
 
     public int getType() {
-        return 1;
+        return TYPE_TOP_BANNER;
     }
 }

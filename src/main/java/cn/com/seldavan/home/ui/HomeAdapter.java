@@ -68,28 +68,28 @@ public class HomeAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         // Types 1 to 5 and 7 to 9 each map to one layout. Every holder except the placeholder gets
         // the shared event listener.
         switch (type) {
-            case 1:
+            case IListItemModel.TYPE_TOP_BANNER:
                 ViewPagerBinding viewPagerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_top_banner_viewpager, parent, false);
                 return new TopBannerViewHolder(viewPagerBinding, listener);
-            case 2:
+            case IListItemModel.TYPE_DESC_INFO:
                 HomeDescInfoItemBinding emptyBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_desc_info_item, parent, false);
                 return new PlaceholderViewHolder(emptyBinding);
-            case 3:
-                ListBaseBinding viewHistoryBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_dynamic_entry, parent, false);
-                return new DynamicViewHolder(viewHistoryBinding, listener);
-            case 4:
+            case IListItemModel.TYPE_DYNAMIC_ENTRY:
+                ListBaseBinding dynamicBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_dynamic_entry, parent, false);
+                return new DynamicViewHolder(dynamicBinding, listener);
+            case IListItemModel.TYPE_BONUS:
                 MoneyScrollBinding dividendsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_bonus, parent, false);
                 return new BonusViewHolder(dividendsBinding, listener);
-            case 5:
+            case IListItemModel.TYPE_HOT:
                 RecyclerBaseBinding recyclerBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_hot, parent, false);
                 return new HotViewHolder(recyclerBaseBinding, listener);
-            case 7:
+            case IListItemModel.TYPE_MEETING_VIEW_PAGER:
                 BasePagerBinding meetingViewpagerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_meeting_viewpager, parent, false);
                 return new MeetingViewpagerVH(meetingViewpagerBinding, listener);
-            case 8:
+            case IListItemModel.TYPE_MEETING_NORMAL:
                 MeetingNormalItemBinding meetingNormalItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_meeting_normal, parent, false);
                 return new MeetingNormalViewHolder(meetingNormalItemBinding, listener);
-            case 9:
+            case IListItemModel.TYPE_MEETING_SPECIAL:
                 MeetingSpecialBinding meetingSpecialBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_meeting_special, parent, false);
                 return new MeetingSpecialViewHolder(meetingSpecialBinding, listener);
         }

@@ -40,11 +40,9 @@ import cn.com.seldavan.utils.cache.DateUtils;
 
 import com.tencent.liteav.demo.play.R;
 
-import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,7 +86,7 @@ public class HomeViewModel extends SBBaseViewModel {
         addDisposable(homeRepository.getBanners()
                 .subscribeOn(Schedulers.io())
                 .filter((Predicate<HttpResponse<List<HomeBannerBean>>>) HomeViewModel.this::checkResponse)
-                .map((Function<HttpResponse<List<HomeBannerBean>>, TopBannerModel>) bannerBeans -> toTopBannerModel(bannerBeans.getEntry()))
+                .map(bannerBeans -> toTopBannerModel(bannerBeans.getEntry()))
                 .subscribe((topBannerModel) -> {
                     topBanner = topBannerModel;
                     publishItems();
@@ -108,7 +106,7 @@ public class HomeViewModel extends SBBaseViewModel {
         addDisposable(homeRepository.getHomeIcons(userInfo.getId(), version)
                 .subscribeOn(Schedulers.io())
                 .filter((Predicate<HttpResponse<List<HomeIconBean>>>) HomeViewModel.this::checkResponse)
-                .map((Function<HttpResponse<List<HomeIconBean>>, DynamicModel>) homeIconBeans -> toDynamicModel(homeIconBeans.getEntry()))
+                .map(homeIconBeans -> toDynamicModel(homeIconBeans.getEntry()))
                 .subscribe((dynamicModel1) -> {
                     dynamicModel = dynamicModel1;
                     publishItems();
@@ -118,7 +116,7 @@ public class HomeViewModel extends SBBaseViewModel {
         addDisposable(homeRepository.getPlatformBonus()
                 .subscribeOn(Schedulers.io())
                 .filter((Predicate<HttpResponse<PlatformBonusBean>>) this::checkResponse)
-                .map((Function<HttpResponse<PlatformBonusBean>, BonusModel>) bonusBean -> toBonusModel(bonusBean.getEntry()))
+                .map(bonusBean -> toBonusModel(bonusBean.getEntry()))
                 .subscribe((bonusModel) -> {
                     bonus = bonusModel;
                     publishItems();
@@ -130,7 +128,7 @@ public class HomeViewModel extends SBBaseViewModel {
         addDisposable(homeRepository.getMeetingList(userInfo.getUserType(), pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .filter((Predicate<HttpResponse<List<HomeMeetingBean>>>) this::checkResponse)
-                .map((Function<HttpResponse<List<HomeMeetingBean>>, Boolean>) listStatus -> {
+                .map(listStatus -> {
                     //说明是第一次加载第一页的数据
                     pageIndex++;
                     meetingViewpager = toMeetingViewpagerModel(listStatus.getCount(), listStatus.getEntry());
@@ -150,8 +148,8 @@ public class HomeViewModel extends SBBaseViewModel {
         addDisposable(
                 homeRepository.getHotSaleGoods()
                         .subscribeOn(Schedulers.io())
-                        .filter((Predicate<HttpResponse<List<HotSaleGoodsBean>>>) (listStatus) -> listStatus.getStatus() && listStatus.getEntry() != null && listStatus.getEntry().size() != 0)
-                        .map((Function<HttpResponse<List<HotSaleGoodsBean>>, HotModel>) status -> toHotModel(status.getEntry()))
+                        .filter((listStatus) -> listStatus.getStatus() && listStatus.getEntry() != null && listStatus.getEntry().size() != 0)
+                        .map(status -> toHotModel(status.getEntry()))
                         .subscribe((hotModelResult) -> {
                             hotModel = hotModelResult;
                             publishItems();
@@ -162,10 +160,10 @@ public class HomeViewModel extends SBBaseViewModel {
 
     private void startBonusPolling() {
         addDisposable(Observable.interval(0, 12, TimeUnit.SECONDS)
-                .flatMap((Function<Long, ObservableSource<HttpResponse<PlatformBonusBean>>>) ignored -> homeRepository.getPlatformBonus())
-                .takeUntil((Predicate<HttpResponse<PlatformBonusBean>>) bonusBeanListStatus -> !bonusBeanListStatus.getStatus())
+                .flatMap(ignored -> homeRepository.getPlatformBonus())
+                .takeUntil(bonusBeanListStatus -> !bonusBeanListStatus.getStatus())
                 .filter((Predicate<HttpResponse<PlatformBonusBean>>) HomeViewModel.this::checkResponse)
-                .map((Function<HttpResponse<PlatformBonusBean>, BonusModel>) bonusBean -> toBonusModel(bonusBean.getEntry()))
+                .map(bonusBean -> toBonusModel(bonusBean.getEntry()))
                 .subscribe(bonusModel -> {
                     // Polled amounts go only to bonusData. The bonus item already in the list is
                     // not replaced.
@@ -248,7 +246,7 @@ public class HomeViewModel extends SBBaseViewModel {
         addDisposable(homeRepository.getMeetingList(userInfo.getUserType(), pageIndex, fetchCount)
                 .subscribeOn(Schedulers.io())
                 .filter((Predicate<HttpResponse<List<HomeMeetingBean>>>) HomeViewModel.this::checkResponse)
-                .map((Function<HttpResponse<List<HomeMeetingBean>>, Boolean>) listStatus -> {
+                .map(listStatus -> {
                     MeetingViewpagerModel origin = toMeetingViewpagerModel(listStatus.getCount(), listStatus.getEntry());
                     for (int i = 0; i < origin.getMeetingInfoItemList().size(); i++) {
                         // Results overwrite the placeholders in place, starting at the size the
@@ -288,7 +286,7 @@ public class HomeViewModel extends SBBaseViewModel {
         addDisposable(homeRepository.getMeetingList(userInfo.getUserType(), pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .filter((Predicate<HttpResponse<List<HomeMeetingBean>>>) HomeViewModel.this::checkResponse)
-                .map((Function<HttpResponse<List<HomeMeetingBean>>, Boolean>) listStatus -> {
+                .map(listStatus -> {
                     loadingMore.set(true);
                     pageIndex++;
                     synchronized (HomeViewModel.this) {
@@ -366,9 +364,9 @@ public class HomeViewModel extends SBBaseViewModel {
             // Items with no category image use black for the brand colour. All other items use the
             // second colour resource.
             if (TextUtils.isEmpty(homeMeetingBean.getExhibitionParkConfigObj().getCategoryImage())) {
-                meetingViewpagerItem.setBrandColor(getColor2(R.color.black));
+                meetingViewpagerItem.setBrandColor(getColorById(R.color.black));
             } else {
-                meetingViewpagerItem.setBrandColor(getColor2(R.color.color_ce918b));
+                meetingViewpagerItem.setBrandColor(getColorById(R.color.color_ce918b));
             }
             meetingViewpagerItem.setExhibitionParkId(homeMeetingBean.getExhibitionParkId());
             list.add(meetingViewpagerItem);
@@ -539,7 +537,7 @@ public class HomeViewModel extends SBBaseViewModel {
 
 
     private Drawable getDrawableRes(int drawableId) {
-        return getDrawable2(drawableId);
+        return getDrawableById(drawableId);
     }
 
     /** Bound by HomeBindingImpl: finishes the refresh once a section has loaded. */

@@ -21,7 +21,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -118,7 +117,7 @@ public class AppUserInfoManager implements IAppUserInfo {
         // ignored and leaves the cached values as they were.
         repository.fetchUserInfo()
                 .subscribeOn(Schedulers.io())
-                .filter((Predicate<HttpResponse<UserInfoBean>>) HttpResponse::getStatus)
+                .filter(HttpResponse::getStatus)
                 .subscribe(response -> {
                     applyUserInfo(response.getEntry());
                     saveUserInfo();
@@ -127,7 +126,7 @@ public class AppUserInfoManager implements IAppUserInfo {
 
         repository.fetchUserRole()
                 .subscribeOn(Schedulers.io())
-                .filter((Predicate<HttpResponse<UserRoleBean>>) HttpResponse::getStatus)
+                .filter(HttpResponse::getStatus)
                 .subscribe(response -> {
                     userInfo.setRoleType(response.getEntry().getGreatSaleRole());
                     saveUserInfo();
@@ -136,7 +135,7 @@ public class AppUserInfoManager implements IAppUserInfo {
 
         repository.fetchApiVersion()
                 .subscribeOn(Schedulers.io())
-                .filter((Predicate<HttpResponse<Integer>>) HttpResponse::getStatus)
+                .filter(HttpResponse::getStatus)
                 .subscribe(response -> {
                     userInfo.setApiVersion(response.getEntry());
                     saveUserInfo();
@@ -145,7 +144,7 @@ public class AppUserInfoManager implements IAppUserInfo {
 
         repository.fetchWechatId()
                 .subscribeOn(Schedulers.io())
-                .filter((Predicate<HttpResponse<String>>) HttpResponse::getStatus)
+                .filter(HttpResponse::getStatus)
                 .subscribe(response -> {
                     userInfo.setWechatId(response.getEntry());
                     saveUserInfo();

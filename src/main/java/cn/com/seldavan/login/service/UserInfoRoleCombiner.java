@@ -16,11 +16,11 @@ class UserInfoRoleCombiner implements BiFunction<HttpResponse<UserInfoBean>, Htt
     }
 
     @Override
-    public Boolean apply(HttpResponse<UserInfoBean> response, HttpResponse<UserRoleBean> response2) {
+    public Boolean apply(HttpResponse<UserInfoBean> infoResponse, HttpResponse<UserRoleBean> roleResponse) {
         // Both entries must be non-null. Saving here means info and role can persist even if the
         // version or WeChat request fails later.
-        manager.applyUserInfo(response.getEntry());
-        manager.userInfo.setRoleType(response2.getEntry().getGreatSaleRole());
+        manager.applyUserInfo(infoResponse.getEntry());
+        manager.userInfo.setRoleType(roleResponse.getEntry().getGreatSaleRole());
         manager.saveUserInfo();
         return true;
     }

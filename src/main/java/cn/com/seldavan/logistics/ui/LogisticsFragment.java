@@ -80,7 +80,7 @@ public class LogisticsFragment extends SBBaseFragment {
       } else if (id == R.id.tv_copy) {
         // This copies the number last returned by the server, which can differ from the one passed
         // in the arguments.
-        TextFormatUtils.copyToClipboard(getActivity(), mVm.getLogisticsNum2());
+        TextFormatUtils.copyToClipboard(getActivity(), mVm.getLogisticsNum());
         ToastUtils.showCustomToast(getContext(), R.string.logistics_copied);
       }
     }

@@ -115,7 +115,7 @@ public class LogisticsViewModel extends SBBaseViewModel {
     return logisticsInfo;
   }
 
-  public String getLogisticsNum2() {
+  public String getLogisticsNum() {
     return logisticsNum;
   }
   //endregion bind

@@ -4,6 +4,8 @@ import cn.com.seldavan.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 import cn.com.common.web.RouteNavigator;
 import cn.com.seldavan.fans.model.ManagerView;
+import cn.com.seldavan.manager.model.ClickTypeBonusEnum;
+import cn.com.seldavan.manager.model.ToolTypeEnum;
 import cn.com.seldavan.manager.model.TypeGoodsModel;
 import cn.com.seldavan.share.ui.ShareDialogFragment;
 import cn.com.seldavan.utils.AppNavigator;
@@ -30,13 +32,13 @@ class ManagerFragmentListener implements ManagerView {
     public void setPageCount(int itemId) {
         // Item ids 161 to 163 open account detail pages 1 to 3. Any other id does nothing.
         switch (itemId) {
-            case 161:
+            case ClickTypeBonusEnum.BONUS_ALL:
                 RouteNavigator.navigateToWebView(this.fragment.viewModel.getAccountDetailUrl(1), "manager");
                 break;
-            case 162:
+            case ClickTypeBonusEnum.BONUS_COMMISSION:
                 RouteNavigator.navigateToWebView(this.fragment.viewModel.getAccountDetailUrl(2), "manager");
                 break;
-            case 163:
+            case ClickTypeBonusEnum.BONUS_DIVIDEND:
                 RouteNavigator.navigateToWebView(this.fragment.viewModel.getAccountDetailUrl(3), "manager");
                 break;
             default:
@@ -72,16 +74,16 @@ class ManagerFragmentListener implements ManagerView {
         // 177 and 179 open account detail pages 4 and 5, 178 opens the material center and 180
         // opens live video. Other ids do nothing.
         switch (itemId) {
-            case 177:
+            case ToolTypeEnum.TOOL_BUSINESS_SCHOOL:
                 RouteNavigator.navigateToWebView(this.fragment.viewModel.getAccountDetailUrl(4), "manager");
                 break;
-            case 178:
+            case ToolTypeEnum.TOOL_MATERIAL_CENTER:
                 AppNavigator.openMaterialCenter(this.fragment.getActivity());
                 break;
-            case 179:
+            case ToolTypeEnum.TOOL_MATERIAL_SB:
                 RouteNavigator.navigateToWebView(this.fragment.viewModel.getAccountDetailUrl(5), "manager");
                 break;
-            case 180:
+            case ToolTypeEnum.TOOL_MATERIAL_LIVE:
                 RouteNavigator.navigateToLiveVideo("manager_icon");
                 break;
             default:

@@ -2,7 +2,6 @@ package cn.com.seldavan.manager.viewmodel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.Notification;
 import android.app.Application;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
@@ -25,11 +24,12 @@ import cn.com.seldavan.manager.bean.InviterInfoBean;
 import cn.com.seldavan.manager.bean.ManagerBean;
 import cn.com.seldavan.manager.bean.ManagerGoodsBean;
 import cn.com.seldavan.manager.bean.MyFansBean;
-import cn.com.seldavan.main.bean.PlatformBonusBean;
 import cn.com.seldavan.manager.bean.PrizeListBean;
-import cn.com.seldavan.manager.bean.QrCodeBean;
 import cn.com.seldavan.manager.bean.TaskBean;
+import cn.com.seldavan.manager.model.IMultiItem;
 import cn.com.seldavan.manager.model.ManagerMainModel;
+import cn.com.seldavan.manager.model.TaskCode;
+import cn.com.seldavan.manager.model.ToolTypeEnum;
 import cn.com.seldavan.manager.model.TypeEventBigModel;
 import cn.com.seldavan.manager.model.TypeFansDetailModel;
 import cn.com.seldavan.manager.model.TypeGoodsModel;
@@ -44,10 +44,7 @@ import cn.com.seldavan.share.model.ShareParamsModel;
 import cn.com.seldavan.utils.TextFormatUtils;
 import cn.com.seldavan.utils.cache.DateUtils;
 
-import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
-import io.reactivex.ObservableSource;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -81,7 +78,7 @@ public class ManagerViewModel extends SBBaseViewModel {
     private ManagerMainModel fansModel;
     private List<ManagerMainModel> goodsList;
     private Integer greatSaleRole;
-    private ManagerRepository managerApi;
+    private ManagerRepository repository;
     private ManagerMainModel headerModel;
     private IAppUserInfo userInfoService;
     private ILiveService liveService;
@@ -97,13 +94,13 @@ public class ManagerViewModel extends SBBaseViewModel {
      */
     public ManagerViewModel(Application application) {
         super(application);
-        managerApi = new ManagerRepository(ApiClient.getInstance().create(ManagerApi.class));
+        repository = new ManagerRepository(ApiClient.getInstance().create(ManagerApi.class));
         // Both services are looked up by route path and cast directly, so each path must resolve
         // to an object of the cast interface.
         userInfoService = (IAppUserInfo) ARouter.getInstance().build("/app/userInfo").navigation();
         liveService = (ILiveService) ARouter.getInstance().build("/live/liveService").navigation();
         headerModel = new ManagerMainModel();
-        headerModel.setItemType(1);
+        headerModel.setItemType(IMultiItem.TYPE_TOP_MANAGER);
         TypeTopManagerModel typeTopManagerModel = new TypeTopManagerModel();
         typeTopManagerModel.setAvatarUrl(userInfoService.getAvatar());
         typeTopManagerModel.setName(userInfoService.getName());
@@ -129,18 +126,18 @@ public class ManagerViewModel extends SBBaseViewModel {
         // Three independent requests each write their own fields of the shared header model and
         // then rebuild, so they may finish in any order. Only the income request also publishes
         // the header to topManagerData.
-        addDisposable(managerApi.getPlatformBonus()
+        addDisposable(repository.getPlatformBonus()
                 .subscribeOn(Schedulers.io())
-                .filter((Predicate<HttpResponse<PlatformBonusBean>>) response -> checkResponse(response))
+                .filter(response -> checkResponse(response))
                 .subscribe(bean -> {
-                    headerModel.getTypeTopManagerModel().setImpactAmount(String.valueOf(((PlatformBonusBean) bean.getEntry()).getExperience()));
+                    headerModel.getTypeTopManagerModel().setImpactAmount(String.valueOf(bean.getEntry().getExperience()));
                     refreshItems();
                 }, throwable -> reportThrowable(throwable)));
 
 
-        addDisposable(managerApi.getTodayIncome()
+        addDisposable(repository.getTodayIncome()
                 .subscribeOn(Schedulers.io())
-                .filter((Predicate<HttpResponse<IncomeTodayBean>>) response -> checkResponse(response))
+                .filter(response -> checkResponse(response))
                 .map((Function<HttpResponse<IncomeTodayBean>, IncomeTodayBean>) HttpResponse::getEntry)
                 .subscribe(bean -> {
                     // Amounts are shown with four decimal places.
@@ -154,11 +151,11 @@ public class ManagerViewModel extends SBBaseViewModel {
 
 
         //二维码地址
-        addDisposable(managerApi.getKeeperQrCode()
+        addDisposable(repository.getKeeperQrCode()
                 .subscribeOn(Schedulers.io())
-                .filter((Predicate<HttpResponse<QrCodeBean>>) response -> checkResponse(response))
+                .filter(response -> checkResponse(response))
                 .subscribe(bean -> {
-                    headerModel.getTypeTopManagerModel().setQrCodeUrl(toCdnUrl(((QrCodeBean) bean.getEntry()).getQrCodeUrl()));
+                    headerModel.getTypeTopManagerModel().setQrCodeUrl(toCdnUrl(bean.getEntry().getQrCodeUrl()));
                     refreshItems();
                 }, throwable -> reportThrowable(throwable)));
     }
@@ -173,9 +170,9 @@ public class ManagerViewModel extends SBBaseViewModel {
 
         modelList.add(createSeparatorModel());
 
-        compositeDisposable.add(managerApi.getTaskList()
-                .filter((Predicate<HttpResponse<List<TaskBean>>>) response -> checkResponse(response))
-                .map((Function<HttpResponse<List<TaskBean>>, List>) listHttpResponse -> mapTaskModels(listHttpResponse, modelList))
+        compositeDisposable.add(repository.getTaskList()
+                .filter(response -> checkResponse(response))
+                .map(listHttpResponse -> mapTaskModels(listHttpResponse, modelList))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(items -> {
                     taskList.addAll(items);
@@ -184,12 +181,12 @@ public class ManagerViewModel extends SBBaseViewModel {
     }
 
     private void loadRoleAndData() {
-        compositeDisposable.add(managerApi.getPopUpStatus()
+        compositeDisposable.add(repository.getPopUpStatus()
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse>) response -> checkResponse(response))
+                .filter(response -> checkResponse(response))
                 .map((Function<HttpResponse, Integer>) httpResponse -> ((ManagerBean) httpResponse.getEntry()).getGreatSaleRole())
                 .doOnSubscribe(disposable -> showLoadingState())
-                .doOnEach((Consumer<Notification>) notification -> hideLoadingState())
+                .doOnEach(notification -> hideLoadingState())
                 .subscribe(role -> {
 
                     // Assigned before any loader starts, since refreshItems unboxes greatSaleRole
@@ -214,9 +211,9 @@ public class ManagerViewModel extends SBBaseViewModel {
      * 判断助力开关是否开启
      */
     private void loadFansHelpFlag() {
-        compositeDisposable.add(managerApi.getTenFanUpgrade()
+        compositeDisposable.add(repository.getTenFanUpgrade()
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse>) response -> checkResponse(response))
+                .filter(response -> checkResponse(response))
                 .map((Function<HttpResponse<Integer>, Integer>) HttpResponse::getEntry)
                 .subscribe(integer -> {
                     // Any positive value turns fan help on. Zero or below turns it off.
@@ -243,10 +240,10 @@ public class ManagerViewModel extends SBBaseViewModel {
     }
 
     private void loadBanners() {
-        compositeDisposable.add(managerApi.getAdBanners()
+        compositeDisposable.add(repository.getAdBanners()
                 .subscribeOn(Schedulers.io())
-                .filter((Predicate<HttpResponse<List<AdBannerBean>>>) response -> checkResponse(response))
-                .map((Function<HttpResponse<List<AdBannerBean>>, List>) indexAdvertisementRes -> mapBanners(indexAdvertisementRes))
+                .filter(response -> checkResponse(response))
+                .map(indexAdvertisementRes -> mapBanners(indexAdvertisementRes))
                 .subscribe(items -> {
                     bannerList = items;
                     refreshItems();
@@ -270,7 +267,7 @@ public class ManagerViewModel extends SBBaseViewModel {
             AdvertisementDetailBean advertisementBean = advertisementListBean.get(advertisementListBean.size() - 1);
             ManagerMainModel bannerModel = new ManagerMainModel();
             bannerList.add(bannerModel);
-            bannerModel.setItemType(3);
+            bannerModel.setItemType(IMultiItem.TYPE_EVENT_BIG);
             TypeEventBigModel typeEventBigModel = new TypeEventBigModel();
 
             bannerModel.setTypeEventBigModel(typeEventBigModel);
@@ -283,9 +280,9 @@ public class ManagerViewModel extends SBBaseViewModel {
     }
 
     private void loadFansInfo() {
-        compositeDisposable.add(managerApi.getInviteeList()
-                .filter((Predicate<HttpResponse<MyFansBean>>) response -> checkResponse(response))
-                .map((Function<HttpResponse<MyFansBean>, ManagerMainModel>) listHttpResponse -> mapFansModel(listHttpResponse))
+        compositeDisposable.add(repository.getInviteeList()
+                .filter(response -> checkResponse(response))
+                .map(listHttpResponse -> mapFansModel(listHttpResponse))
                 .subscribeOn(Schedulers.io())
                 .subscribe(data -> {
                     fansModel = data;
@@ -301,9 +298,9 @@ public class ManagerViewModel extends SBBaseViewModel {
      */
     private void loadInviterInfo(ManagerMainModel managerMainModel) {
 
-        compositeDisposable.add(managerApi.getInviterInfo(userInfoService.getId())
-                .filter((Predicate<HttpResponse<List<InviterInfoBean>>>) response -> checkResponse(response))
-                .map((Function<HttpResponse<List<InviterInfoBean>>, ManagerMainModel>) inviterInfoListResponse ->
+        compositeDisposable.add(repository.getInviterInfo(userInfoService.getId())
+                .filter(response -> checkResponse(response))
+                .map(inviterInfoListResponse ->
                         fillInviter(managerMainModel, inviterInfoListResponse.getEntry()))
                 .subscribeOn(Schedulers.io())
                 .subscribe(data -> {
@@ -314,9 +311,9 @@ public class ManagerViewModel extends SBBaseViewModel {
 
 
     private void loadGoods(int role) {
-        compositeDisposable.add(managerApi.getExhibitionGoods()
+        compositeDisposable.add(repository.getExhibitionGoods()
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse>) response -> checkResponse(response))
+                .filter(response -> checkResponse(response))
                 .map((Function<HttpResponse, List>) response -> mapGoodsModels(response, role))
                 .subscribe(items -> {
                     goodsList = items;
@@ -388,7 +385,7 @@ public class ManagerViewModel extends SBBaseViewModel {
 
             ManagerMainModel managerMainModel = new ManagerMainModel();
             goodsList.add(managerMainModel);
-            managerMainModel.setItemType(15);
+            managerMainModel.setItemType(IMultiItem.TYPE_GOODS_ITEM);
 
             long earnMoney = 0;
 
@@ -452,31 +449,31 @@ public class ManagerViewModel extends SBBaseViewModel {
      * Returns the first prize of type 10 as " +value", or an empty string. Callers use the empty
      * string to hide the bonus.
      */
-    private String getImpactBonusText(List<PrizeListBean> prizeListBean) {
-        String ImpactBonus = "";
-        for (PrizeListBean prizeListBean1 : prizeListBean) {
-            if (prizeListBean1.getPrizeType() == 10) {
+    private String getImpactBonusText(List<PrizeListBean> prizeList) {
+        String impactBonus = "";
+        for (PrizeListBean prize : prizeList) {
+            if (prize.getPrizeType() == 10) {
 
-                ImpactBonus = " +" + prizeListBean1.getPrizeValue();
+                impactBonus = " +" + prize.getPrizeValue();
                 break;
             }
         }
-        return ImpactBonus;
+        return impactBonus;
     }
 
     /**
      * Same as the impact bonus, but for type 11, with a yuan sign before the value.
      */
-    private String getRedPackageBonusText(List<PrizeListBean> prizeListBean) {
-        String RedPackageBonus = "";
-        for (PrizeListBean prizeListBean1 : prizeListBean) {
-            if (prizeListBean1.getPrizeType() == 11) {
+    private String getRedPackageBonusText(List<PrizeListBean> prizeList) {
+        String redPackageBonus = "";
+        for (PrizeListBean prize : prizeList) {
+            if (prize.getPrizeType() == 11) {
 
-                RedPackageBonus = " +" + "￥" + prizeListBean1.getPrizeValue();
+                redPackageBonus = " +" + "￥" + prize.getPrizeValue();
                 break;
             }
         }
-        return RedPackageBonus;
+        return redPackageBonus;
     }
 
 
@@ -531,14 +528,14 @@ public class ManagerViewModel extends SBBaseViewModel {
     private ManagerMainModel mapFansModel(HttpResponse<MyFansBean> listHttpResponse) {
 
         ManagerMainModel managerMainModel = new ManagerMainModel();
-        managerMainModel.setItemType(4);
+        managerMainModel.setItemType(IMultiItem.TYPE_FANS_DETAIL);
         TypeFansDetailModel typeFansDetailModel = new TypeFansDetailModel();
 
         managerMainModel.setTypeFansDetailModel(typeFansDetailModel);
         // The total comes from the response count, while the daily gains come from the entry.
         typeFansDetailModel.setMyFansCount(String.valueOf(listHttpResponse.getCount()));
-        typeFansDetailModel.setMyTodayIncreaseFansCount(String.valueOf(((MyFansBean) listHttpResponse.getEntry()).getTodayInviteeCount()));
-        typeFansDetailModel.setMyYesterdayIncreaseFansCount(String.valueOf(((MyFansBean) listHttpResponse.getEntry()).getYestodayInviteeCount()));
+        typeFansDetailModel.setMyTodayIncreaseFansCount(String.valueOf(listHttpResponse.getEntry().getTodayInviteeCount()));
+        typeFansDetailModel.setMyYesterdayIncreaseFansCount(String.valueOf(listHttpResponse.getEntry().getYestodayInviteeCount()));
 
         return managerMainModel;
     }
@@ -572,7 +569,7 @@ public class ManagerViewModel extends SBBaseViewModel {
         modelList.add(createSeparatorModel());
 
         ManagerMainModel subTitleModel = new ManagerMainModel();
-        subTitleModel.setItemType(8);
+        subTitleModel.setItemType(IMultiItem.TYPE_MANAGER_TOOL_TITLE);
         modelList.add(subTitleModel);
 
         // Icons are taken by loop index, so the array order must match the switch below, and the
@@ -582,28 +579,28 @@ public class ManagerViewModel extends SBBaseViewModel {
         for (int i = 0; i < toolCount; i++) {
             ManagerMainModel toolModel = new ManagerMainModel();
             modelList.add(toolModel);
-            toolModel.setItemType(9);
+            toolModel.setItemType(IMultiItem.TYPE_MANAGER_TOOL);
 
-            TypeManagerToolModel toolModel1 = new TypeManagerToolModel();
-            toolModel.setTypeManagerToolModel(toolModel1);
-            toolModel1.setIconImageUrl(obtainTypedArray.getDrawable(i));
+            TypeManagerToolModel toolItem = new TypeManagerToolModel();
+            toolModel.setTypeManagerToolModel(toolItem);
+            toolItem.setIconImageUrl(obtainTypedArray.getDrawable(i));
 
             switch (i) {
                 case 0:
-                    toolModel1.setTitle("商学院");
-                    toolModel1.setType(177);
+                    toolItem.setTitle("商学院");
+                    toolItem.setType(ToolTypeEnum.TOOL_BUSINESS_SCHOOL);
                     break;
                 case 1:
-                    toolModel1.setTitle("素材中心");
-                    toolModel1.setType(178);
+                    toolItem.setTitle("素材中心");
+                    toolItem.setType(ToolTypeEnum.TOOL_MATERIAL_CENTER);
                     break;
                 case 2:
-                    toolModel1.setTitle("商品物料");
-                    toolModel1.setType(179);
+                    toolItem.setTitle("商品物料");
+                    toolItem.setType(ToolTypeEnum.TOOL_MATERIAL_SB);
                     break;
                 case 3:
-                    toolModel1.setTitle("直播");
-                    toolModel1.setType(180);
+                    toolItem.setTitle("直播");
+                    toolItem.setType(ToolTypeEnum.TOOL_MATERIAL_LIVE);
                     break;
                 default:
                     break;
@@ -616,13 +613,13 @@ public class ManagerViewModel extends SBBaseViewModel {
 
     private ManagerMainModel createTitleModel() {
         ManagerMainModel modelTitle = new ManagerMainModel();
-        modelTitle.setItemType(2);
+        modelTitle.setItemType(IMultiItem.TYPE_TOP_MANAGER_NEWER);
         return modelTitle;
     }
 
     private ManagerMainModel createDividerModel() {
         ManagerMainModel modelTitle = new ManagerMainModel();
-        modelTitle.setItemType(14);
+        modelTitle.setItemType(IMultiItem.TYPE_GOODS_TITLE);
         return modelTitle;
     }
 
@@ -632,22 +629,22 @@ public class ManagerViewModel extends SBBaseViewModel {
     private List<ManagerMainModel> mapTaskModels(HttpResponse<List<TaskBean>> taskListHttpResponse, List<ManagerMainModel> taskList) {
         List<TaskBean> taskBeanList = taskListHttpResponse.getEntry();
 
-        ManagerMainModel missionModle = new ManagerMainModel();
-        missionModle.setItemType(10);
+        ManagerMainModel missionModel = new ManagerMainModel();
+        missionModel.setItemType(IMultiItem.TYPE_MISSION_FIRST);
         TypeMissionFirstModel typeMissionFirst = new TypeMissionFirstModel();
         for (TaskBean bean : taskBeanList) {
             String taskCode = bean.getTaskCode();
-            if (taskCode.equals("shEveryDayInviteFans")) {
+            if (taskCode.equals(TaskCode.EVERY_DAY_INVITE_FANS)) {
 
                 loadDailyInviteMission(bean);
                 continue;
 
-            } else if (taskCode.equals("shEveryDayFansUpgradeToShopkeeper")) {
+            } else if (taskCode.equals(TaskCode.EVERY_DAY_FANS_UPGRADE_TO_SHOPKEEPER)) {
 
                 loadFansContacts(bean);
                 continue;
 
-            } else if (taskCode.equals("shOnceListenClassR")) {
+            } else if (taskCode.equals(TaskCode.ONCE_LISTEN_CLASS)) {
                 typeMissionFirst.setLearningTitle(bean.getTaskTitle());
                 typeMissionFirst.setLearningTitleSub(bean.getTaskDesc());
                 if (!isListEmpty(taskBeanList.get(0).getPrizeList())) {
@@ -656,7 +653,7 @@ public class ManagerViewModel extends SBBaseViewModel {
                 //判断该任务是否完成、
                 typeMissionFirst.setLearningVisible(!isTaskComplete(bean));
 
-            } else if (taskCode.equals("shOncePayFirstOrderR")) {
+            } else if (taskCode.equals(TaskCode.ONCE_PAY_FIRST_ORDER)) {
                 typeMissionFirst.setBillingTitle(bean.getTaskTitle());
                 typeMissionFirst.setBillingTitleSub(bean.getTaskDesc());
                 if (!isListEmpty(taskBeanList.get(1).getPrizeList())) {
@@ -664,13 +661,13 @@ public class ManagerViewModel extends SBBaseViewModel {
                 }
                 typeMissionFirst.setBillingVisible(!isTaskComplete(bean));
             }
-            missionModle.setTypeMissionFirstModel(typeMissionFirst);
+            missionModel.setTypeMissionFirstModel(typeMissionFirst);
         }
 
         // The combined row and its separator are added only while at least one of its two halves
         // is still shown.
         if (typeMissionFirst.isLearningVisible() || typeMissionFirst.isBillingVisible()) {
-            taskList.add(missionModle);
+            taskList.add(missionModel);
             taskList.add(createSeparatorModel());
         }
         return taskList;
@@ -680,18 +677,18 @@ public class ManagerViewModel extends SBBaseViewModel {
      * 加载每日邀请
      */
     private void loadDailyInviteMission(TaskBean taskBean) {
-        addDisposable(managerApi.getNewUserExhibitionList()
-                .filter((Predicate<HttpResponse<String>>) response -> checkResponse(response))
-                .map((Function<HttpResponse<String>, Long>) response -> {
+        addDisposable(repository.getNewUserExhibitionList()
+                .filter(response -> checkResponse(response))
+                .map(response -> {
                     meetingId = Long.parseLong(response.getEntry());
 
                     return meetingId;
                 })
-                .flatMap((Function<Long, ObservableSource<ManagerMainModel>>) id -> managerApi.getParkGoods(id)
-                        .filter((Predicate<HttpResponse<List<ManagerGoodsBean>>>) response -> checkResponse(response))
-                        .map((Function<HttpResponse<List<ManagerGoodsBean>>, ManagerMainModel>) listHttpResponse ->
+                .flatMap(id -> repository.getParkGoods(id)
+                        .filter(response -> checkResponse(response))
+                        .map(listHttpResponse ->
                                 mapDailyMissionModel(listHttpResponse, taskBean, id)))
-                .map((Function<ManagerMainModel, List>) missionDaily -> {
+                .map(missionDaily -> {
                     List<ManagerMainModel> taskList = new ArrayList<>();
                     taskList.add(missionDaily);
                     taskList.add(createSeparatorModel());
@@ -709,11 +706,11 @@ public class ManagerViewModel extends SBBaseViewModel {
      */
     private ManagerMainModel mapDailyMissionModel(HttpResponse<List<ManagerGoodsBean>> listHttpResponse, TaskBean taskBean, Long meetingId) {
 
-        ManagerMainModel dailyMissionModle = new ManagerMainModel();
-        dailyMissionModle.setItemType(11);
+        ManagerMainModel dailyMissionModel = new ManagerMainModel();
+        dailyMissionModel.setItemType(IMultiItem.TYPE_MISSION_FANS_DAILY);
 
         TypeMissionFansDailyModel typeMissionFansDailyModel = new TypeMissionFansDailyModel();
-        dailyMissionModle.setTypeMissionFansDailyModel(typeMissionFansDailyModel);
+        dailyMissionModel.setTypeMissionFansDailyModel(typeMissionFansDailyModel);
 
         typeMissionFansDailyModel.setTitle(taskBean.getTaskTitle());
         typeMissionFansDailyModel.setMeetingId(meetingId);
@@ -768,7 +765,7 @@ public class ManagerViewModel extends SBBaseViewModel {
                     , TextFormatUtils.centsToYuanString(managerGoodsBean.getMinShPrice())
                     , discount, typeGoodsModel.getGoodsName()));
         }
-        return dailyMissionModle;
+        return dailyMissionModel;
     }
 
     /**
@@ -786,15 +783,15 @@ public class ManagerViewModel extends SBBaseViewModel {
      * 加载粉丝助力列表
      */
     private void loadFansContacts(TaskBean bean) {
-        addDisposable(managerApi.getFansContacts()
-                .filter((Predicate<HttpResponse<List<FansContactBean>>>) fansContactBeanHttpResponse -> {
-                    if (fansContactBeanHttpResponse.getStatus() == false) {
+        addDisposable(repository.getFansContacts()
+                .filter(fansContactBeanHttpResponse -> {
+                    if (!fansContactBeanHttpResponse.getStatus()) {
                         postToast(fansContactBeanHttpResponse.getMessage());
                         return false;
                     }
                     return true;
                 })
-                .map((Function<HttpResponse<List<FansContactBean>>, List>) list -> mapFansHelpModels(list, bean))
+                .map(list -> mapFansHelpModels(list, bean))
                 .subscribe(items -> {
                     taskList.addAll(items);
                     refreshItems();
@@ -837,7 +834,7 @@ public class ManagerViewModel extends SBBaseViewModel {
 
         ManagerMainModel fansHelpTextModel = new ManagerMainModel();
         fansHelpModels.add(fansHelpTextModel);
-        fansHelpTextModel.setItemType(12);
+        fansHelpTextModel.setItemType(IMultiItem.TYPE_MISSION_FANS_HELP_TITLE);
 
         TypeMissionFansHelpTextModel missionHelpTextModel = new TypeMissionFansHelpTextModel();
         fansHelpTextModel.setTypeMissionFansHelpTextModel(missionHelpTextModel);
@@ -863,7 +860,7 @@ public class ManagerViewModel extends SBBaseViewModel {
             for (FansContactBean fansContactBean : listHttpResponse.getEntry()) {
                 ManagerMainModel fansHelpModel = new ManagerMainModel();
                 fansHelpModels.add(fansHelpModel);
-                fansHelpModel.setItemType(13);
+                fansHelpModel.setItemType(IMultiItem.TYPE_MISSION_FANS_HELP);
 
                 TypeMissionFansHelpModel missionHelpModel = new TypeMissionFansHelpModel();
                 fansHelpModel.setTypeMissionFansHelpModel(missionHelpModel);
@@ -891,13 +888,13 @@ public class ManagerViewModel extends SBBaseViewModel {
 
     private ManagerMainModel createEndModel() {
         ManagerMainModel modelTitle = new ManagerMainModel();
-        modelTitle.setItemType(16);
+        modelTitle.setItemType(IMultiItem.TYPE_SPACE_BOTTOM);
         return modelTitle;
     }
 
     private ManagerMainModel createSeparatorModel() {
         ManagerMainModel repeatedDivideModel = new ManagerMainModel();
-        repeatedDivideModel.setItemType(6);
+        repeatedDivideModel.setItemType(IMultiItem.TYPE_SPACE_MIDDLE);
         return repeatedDivideModel;
     }
 

@@ -10,11 +10,11 @@ public interface MaterialActionListener {
      */
     void onFavoriteChanged(long id, boolean isFavorite);
 
-    void onLinkClick(long id, int count);
+    void onLinkClick(long id, int linkType);
 
     // The video row's binding raises these names for the same link.
-    default void openLink(long id, int count) {
-        onLinkClick(id, count);
+    default void openLink(long id, int linkType) {
+        onLinkClick(id, linkType);
     }
 
     default void onMeetingClick(MaterialItem item) {

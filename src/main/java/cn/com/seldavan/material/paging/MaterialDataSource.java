@@ -12,8 +12,10 @@ import cn.com.seldavan.material.callback.MaterialConverter;
 import cn.com.seldavan.material.model.MaterialItem;
 
 import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,19 +28,19 @@ public class MaterialDataSource extends PageKeyedDataSource<Long, MaterialItem> 
     private MaterialConverter converter;
 
     // sent with every request as pageConfigTemplateId
-    private int pageSize;
+    private int pageConfigTemplateId;
 
     /**
      * Set only from the page-1 response, then reused to decide whether later pages exist.
      */
     private int totalCount;
 
-    protected io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    protected CompositeDisposable disposables = new CompositeDisposable();
 
-    public MaterialDataSource(MaterialApi api, MaterialConverter converter, int pageSize) {
+    public MaterialDataSource(MaterialApi api, MaterialConverter converter, int pageConfigTemplateId) {
         this.api = api;
         this.converter = converter;
-        this.pageSize = pageSize;
+        this.pageConfigTemplateId = pageConfigTemplateId;
     }
 
     public void dispose() {
@@ -48,8 +50,8 @@ public class MaterialDataSource extends PageKeyedDataSource<Long, MaterialItem> 
     @Override
     public void loadInitial(LoadInitialParams<Long> params, LoadInitialCallback<Long, MaterialItem> callback) {
         // The first load always requests page 1; 2L is the key after it, just as later loads use
-        // params.a + 1.
-        loadPage(1L, params.requestedLoadSize, pageSize, materialBeans -> callback.onResult(materialBeans, null, 2L));
+        // params.key + 1.
+        loadPage(1L, params.requestedLoadSize, pageConfigTemplateId, materialBeans -> callback.onResult(materialBeans, null, 2L));
     }
 
     @Override
@@ -58,10 +60,10 @@ public class MaterialDataSource extends PageKeyedDataSource<Long, MaterialItem> 
 
     @Override
     public void loadAfter(LoadParams<Long> params, LoadCallback<Long, MaterialItem> callback) {
-        // Here params.a is the page number and params.b the page size, as the nextKey check below
-        // reads them.
-        loadPage(params.key, params.requestedLoadSize, pageSize, materialBeans -> {
-            // Keys are 1-based, so params.a * params.b counts items through this page. With
+        // Here params.key is the page number and params.requestedLoadSize the page size, as the
+        // nextKey check below reads them.
+        loadPage(params.key, params.requestedLoadSize, pageConfigTemplateId, materialBeans -> {
+            // Keys are 1-based, so params.key * params.requestedLoadSize counts items through this page. With
             // totalCount 25 and size 10, page 2 gives 20 < 25 and key 3; page 3 gives 30 and no
             // next key.
             Long nextKey = params.key * params.requestedLoadSize < totalCount ? params.key + 1 : null;
@@ -69,10 +71,10 @@ public class MaterialDataSource extends PageKeyedDataSource<Long, MaterialItem> 
         });
     }
 
-    public void loadPage(long pageNo, int pageSize, long pageConfigTemplateId, io.reactivex.functions.Consumer<List<MaterialItem>> callback) {
-        io.reactivex.disposables.Disposable disposable = requestPage("", "", "", pageNo, pageSize, pageConfigTemplateId)
+    public void loadPage(long pageNo, int pageSize, long pageConfigTemplateId, Consumer<List<MaterialItem>> callback) {
+        Disposable disposable = requestPage("", "", "", pageNo, pageSize, pageConfigTemplateId)
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse<List<MaterialListBean>>>) response -> {
+                .filter(response -> {
                     // Only page 1 refreshes totalCount, so later pages compare against the count
                     // seen at the first load.
                     if (pageNo == 1) {

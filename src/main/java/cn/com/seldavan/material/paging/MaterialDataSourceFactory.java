@@ -14,7 +14,7 @@ public class MaterialDataSourceFactory extends DataSource.Factory {
 
     private MaterialConverter converter;
 
-    private int pageSize;
+    private int pageConfigTemplateId;
 
     public MaterialDataSourceFactory(MaterialApi api, MaterialConverter converter) {
         this.api = api;
@@ -23,15 +23,15 @@ public class MaterialDataSourceFactory extends DataSource.Factory {
 
     @Override
     public DataSource<Long, MaterialItem> create() {
-        // pageSize is read here, so setPageSize affects only data sources created after it; until
-        // then it is 0.
+        // pageConfigTemplateId is read here, so setPageConfigTemplateId affects only data sources
+        // created after it; until then it is 0.
         dispose();
-        dataSource = new MaterialDataSource(api, converter, pageSize);
+        dataSource = new MaterialDataSource(api, converter, pageConfigTemplateId);
         return dataSource;
     }
 
     /**
-     * Requires a() to have run at least once; before that dataSource is null.
+     * Requires create() to have run at least once; before that dataSource is null.
      */
     public void invalidate() {
         dataSource.invalidate();
@@ -43,7 +43,7 @@ public class MaterialDataSourceFactory extends DataSource.Factory {
         }
     }
 
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
+    public void setPageConfigTemplateId(int pageConfigTemplateId) {
+        this.pageConfigTemplateId = pageConfigTemplateId;
     }
 }

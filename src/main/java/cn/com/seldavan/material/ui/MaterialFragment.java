@@ -1,7 +1,6 @@
 package cn.com.seldavan.material.ui;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +70,7 @@ public class MaterialFragment extends SBBaseFragment {
 
             viewModel.shareWithImages(imageUrls,materialId,success -> {
                             dialog.dismiss();
-                            TextFormatUtils.copyTextToClipboard((Context) getActivity(), item.getBrandDesc());
+                            TextFormatUtils.copyTextToClipboard(getActivity(), item.getBrandDesc());
                             new ShareNoticeDialog(getActivity()).show();
                     });
     }

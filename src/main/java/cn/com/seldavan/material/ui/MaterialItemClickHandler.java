@@ -1,7 +1,6 @@
 package cn.com.seldavan.material.ui;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -36,11 +35,11 @@ class MaterialItemClickHandler implements MaterialActionListener {
     }
 
     @Override
-    public void onLinkClick(long id, int changedCountType) {
-        // Count type 1 opens the meeting screen, 7 the goods manager; other types are ignored.
-        if (changedCountType == 1) {
-            AppNavigator.openMeeting((Context) fragment.getActivity(), -1, id);
-        } else if (changedCountType == 7) {
+    public void onLinkClick(long id, int linkType) {
+        // Link type 1 opens the meeting screen, 7 the goods manager; other types are ignored.
+        if (linkType == 1) {
+            AppNavigator.openMeeting(fragment.getActivity(), -1, id);
+        } else if (linkType == 7) {
             AppNavigator.openGoodsManager(fragment.getActivity(), id);
         }
     }

@@ -17,7 +17,7 @@ import cn.com.seldavan.material.api.MaterialApi;
 import cn.com.seldavan.material.bean.MaterialListBean;
 import cn.com.seldavan.material.model.MaterialItem;
 import cn.com.seldavan.material.model.MaterialShowImageItem;
-import cn.com.seldavan.material.viewmodel2.MaterialViewModel2;
+import cn.com.seldavan.material.viewmodel2.MaterialLoader;
 import cn.com.seldavan.share.model.ShareParamsModel;
 import cn.com.seldavan.utils.DownloadUtils;
 import cn.com.seldavan.utils.MediaFileUtils;
@@ -36,20 +36,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * View model for the material list. It owns one MaterialViewModel2, which loads pages, records
+ * View model for the material list. It owns one MaterialLoader, which loads pages, records
  * behaviors and creates shares.
  */
 public class MaterialViewModel extends SBBaseViewModel {
     private static final String TAG = MaterialViewModel.class.getSimpleName();
-    private final MaterialViewModel2 materialLoader;
+    private final MaterialLoader materialLoader;
     private IAppUserInfo appUserInfo = AppUserInfoManager.getInstance();
 
     public MaterialViewModel(Application application) {
         super(application);
         // The loader passes each page of raw beans through convertToItems to build the list items.
-        materialLoader = new MaterialViewModel2(ApiClient.getInstance().create(MaterialApi.class), list -> {
-            List<MaterialItem> items = convertToItems(list);
-            return items;
+        materialLoader = new MaterialLoader(ApiClient.getInstance().create(MaterialApi.class), list -> {
+            return convertToItems(list);
         });
     }
 
@@ -57,7 +56,7 @@ public class MaterialViewModel extends SBBaseViewModel {
      * Only the status is checked. On failure the server message is toasted and false is returned,
      * so the caller's filter drops the response.
      */
-    private boolean checkResponse4(HttpResponse response) {
+    private boolean checkStatusResponse(HttpResponse response) {
         if (response.getStatus()) {
             return true;
         } else {
@@ -67,7 +66,7 @@ public class MaterialViewModel extends SBBaseViewModel {
     }
 
     /**
-     * Unlike checkResponse4, a successful response with a null entry also returns false, and no
+     * Unlike checkStatusResponse, a successful response with a null entry also returns false, and no
      * toast is shown for it.
      */
     private boolean checkEntryResponse(HttpResponse response) {
@@ -84,10 +83,10 @@ public class MaterialViewModel extends SBBaseViewModel {
      * server message.
      */
     public void removeMaterial(long behaviorRelatedId) {
-        Disposable subscribe = materialLoader.queryBehavior(behaviorRelatedId)
+        Disposable subscribe = materialLoader.likeMaterial(behaviorRelatedId)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(response -> {
-                    return checkResponse4(response);
+                    return checkStatusResponse(response);
                 })
                 .subscribe(response -> {
                     //成功后刷新列表
@@ -118,7 +117,7 @@ public class MaterialViewModel extends SBBaseViewModel {
         Disposable subscribe = materialLoader.recordBehavior(behaviorRelatedId)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(response -> {
-                    return checkResponse4(response);
+                    return checkStatusResponse(response);
                 })
                 .subscribe(response -> {
                     Log.d(TAG, "shareCallback: ");
@@ -129,10 +128,10 @@ public class MaterialViewModel extends SBBaseViewModel {
     }
 
     /**
-     * The index is passed straight to the loader as its page size.
+     * The index is passed straight to the loader as its page config template id.
      */
     public void selectMaterial(int index) {
-        materialLoader.setPageSize(index);
+        materialLoader.setPageConfigTemplateId(index);
     }
 
     public void refresh() {
@@ -156,9 +155,7 @@ public class MaterialViewModel extends SBBaseViewModel {
                     // downloading before shareCallback runs. A failed status is dropped without a
                     // toast.
                     if (response.getStatus()) {
-                        // The entry is cast to String; any other type throws here and reaches
-                        // handleError.
-                        String url = "http://cdn.mall.example/" + (String) response.getEntry();
+                        String url = "http://cdn.mall.example/" + response.getEntry();
                         images.add(url);
                         downloadImages(images);
                         return true;

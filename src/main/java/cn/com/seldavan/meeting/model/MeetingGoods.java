@@ -5,7 +5,7 @@ import android.text.SpannableString;
 
 import cn.com.seldavan.search.provider.ISearchService;
 
-public class MeetingGoods extends BaseTemplateModel implements ISearchService.SearchGoodsItem2 {
+public class MeetingGoods extends BaseTemplateModel implements ISearchService.SearchGoodsResult {
 
     private Drawable addCartImagedrawable;
 

@@ -13,7 +13,6 @@ import cn.com.seldavan.goods.listener.MeetingGoodsConverter;
 import cn.com.seldavan.meeting.model.MeetingGoods;
 
 import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -77,7 +76,7 @@ public class MeetingDataSource extends PageKeyedDataSource<Long, MeetingGoods>{
     public void loadPage(long pageNo, long pageSize, Consumer<List<MeetingGoods>> callback) {
         Disposable disposable = requestGoods(exhibitionParkId, pageNo, pageSize)
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse<List<MeetingGoodsBean>>>) response -> {
+                .filter(response -> {
                     // totalCount comes only from page 1, and the later-page check relies on it.
                     if (pageNo == 1) {
                         totalCount = response.getCount();

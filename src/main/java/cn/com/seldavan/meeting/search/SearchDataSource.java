@@ -8,7 +8,7 @@ import android.text.SpannableString;
 
 import cn.com.seldavan.meeting.model.MeetingGoods;
 import cn.com.seldavan.search.provider.ISearchService;
-import cn.com.seldavan.search.provider.ISearchService.SearchGoodsItem2;
+import cn.com.seldavan.search.provider.ISearchService.SearchGoodsResult;
 
 import io.reactivex.functions.Consumer;
 
@@ -43,7 +43,7 @@ public class SearchDataSource extends PageKeyedDataSource<Long, MeetingGoods> {
                 endReached = true;
                 goodsList.add(new MeetingGoods());
             } else {
-                for (SearchGoodsItem2 item : data) {
+                for (SearchGoodsResult item : data) {
                     goodsList.add(toMeetingGoods(item));
                 }
                 // The leading item counts here: with params.requestedLoadSize 10, four results give size 5, so the
@@ -61,7 +61,7 @@ public class SearchDataSource extends PageKeyedDataSource<Long, MeetingGoods> {
         disposables.dispose();
     }
 
-    private MeetingGoods toMeetingGoods(SearchGoodsItem2 searchGoodsItem) {
+    private MeetingGoods toMeetingGoods(SearchGoodsResult searchGoodsItem) {
         MeetingGoods goods = new MeetingGoods();
         goods.setPitemId(searchGoodsItem.getPitemId());
         goods.setExhibitionParkId(searchGoodsItem.getExhibitionParkId());
@@ -93,7 +93,7 @@ public class SearchDataSource extends PageKeyedDataSource<Long, MeetingGoods> {
             // requested. When the total is an exact multiple of params.requestedLoadSize, that extra page comes
             // back empty.
             Long nextKey = data.size() >= params.requestedLoadSize ? params.key + 1 : null;
-            for (SearchGoodsItem2 item : data) {
+            for (SearchGoodsResult item : data) {
                 goodsList.add(toMeetingGoods(item));
             }
             // empty item appended after the last page
@@ -107,7 +107,7 @@ public class SearchDataSource extends PageKeyedDataSource<Long, MeetingGoods> {
     /**
      * The returned handle is kept so dispose() covers this search too.
      */
-    public void loadPage(long pageNo, int pageSize, Consumer<List<SearchGoodsItem2>> callback) {
+    public void loadPage(long pageNo, int pageSize, Consumer<List<SearchGoodsResult>> callback) {
         Disposable disposable = searchService.search(this.keyword, pageNo, pageSize, this.exhibitionParkId, callback, e -> {
             try {
                 callback.accept(new ArrayList<>());

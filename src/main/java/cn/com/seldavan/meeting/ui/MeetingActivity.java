@@ -152,13 +152,13 @@ public class MeetingActivity extends SBBaseActivity {
                 mBinding.container.setBackgroundColor(Color.argb(0, 255, 255, 255));
                 break;
             case R.id.my_lay:
-                AppNavigator.openMainTabThree(this);
+                AppNavigator.openMyTab(this);
                 break;
             case R.id.vip_lay:
-                AppNavigator.openMainTabZero(this);
+                AppNavigator.openHomeTab(this);
                 break;
             case R.id.tv_more:
-                AppNavigator.openMainTabOne(this);
+                AppNavigator.openManagerTab(this);
                 break;
         }
     };

@@ -42,8 +42,6 @@ import com.tencent.liteav.demo.play.R;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +61,7 @@ public class MeetingViewModel extends SBBaseViewModel {
      */
     private MeetingInfo meetingInfo = new MeetingInfo();
     /**
-     * -1 means no top color was set. Any other value is passed to getColor2 as a color resource.
+     * -1 means no top color was set. Any other value is passed to getColorById as a color resource.
      */
     private int topBgColor = -1;
     private long exhibitionParkId = -1;
@@ -105,7 +103,7 @@ public class MeetingViewModel extends SBBaseViewModel {
         // even when checkResponse rejects the response.
         Disposable listDisposable = repository.queryMeetingDetail(exhibitionParkId)
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse<MeetingDetailBean>>) httpResponse -> {
+                .filter(httpResponse -> {
                     loading.set(false);
                     hasLoaded.set(true);
                     // set() does not notify when the value is already true. This forces listeners
@@ -113,9 +111,8 @@ public class MeetingViewModel extends SBBaseViewModel {
                     hasLoaded.notifyChange();
                     return checkResponse(httpResponse);
                 })
-                .map((Function<HttpResponse<MeetingDetailBean>, MeetingInfo>) httpResponse -> {
-                    MeetingInfo meetingInfo = bindMeetingInfo(httpResponse.getEntry());
-                    return meetingInfo;
+                .map(httpResponse -> {
+                    return bindMeetingInfo(httpResponse.getEntry());
                 })
                 .subscribe(consumer, throwable -> {
                     loading.set(false);
@@ -231,10 +228,10 @@ public class MeetingViewModel extends SBBaseViewModel {
                 // keep the plain title.
                 if (inventory > 0) {
                     meetingGoods.setSaleOut(false);
-                    meetingGoods.setTitleTextColor(getColor2(R.color.text_333333));
+                    meetingGoods.setTitleTextColor(getColorById(R.color.text_333333));
                     meetingGoods.setPriceTextColor(Color.BLACK);
-                    meetingGoods.setMushEarnMoneyTextColor(getColor2(R.color.color_ce918b));
-                    meetingGoods.setAddCartImagedrawable(getDrawable2(R.drawable.meeting_add_cart));
+                    meetingGoods.setMushEarnMoneyTextColor(getColorById(R.color.color_ce918b));
+                    meetingGoods.setAddCartImagedrawable(getDrawableById(R.drawable.meeting_add_cart));
                     if (meetingGoods.isTradeIn()) {
                         // The tag text is prefixed to the title, and the span covers only the tag,
                         // from 0 to the tag's length.
@@ -242,8 +239,8 @@ public class MeetingViewModel extends SBBaseViewModel {
                                 .createTagSpannable(getStringRes(R.string.meeting_trade_in_tag) +
                                                 meetingGoods.getTitle(), 0,
                                         getStringRes(R.string.meeting_trade_in_tag).length(), false,
-                                        getColor2(R.color.color_fc5733),
-                                        getColor2(R.color.color_FFFFFF),
+                                        getColorById(R.color.color_fc5733),
+                                        getColorById(R.color.color_FFFFFF),
                                         DensityUtils.dpToPx(getApplication(), 10), DensityUtils
                                                 .dpToPxFloat(getApplication(), 2.0F),
                                         DensityUtils.dpToPxFloat(getApplication(), 1.0F));
@@ -265,10 +262,10 @@ public class MeetingViewModel extends SBBaseViewModel {
                     }
                 } else {
                     meetingGoods.setSaleOut(true);
-                    meetingGoods.setTitleTextColor(getColor2(R.color.text_999999));
-                    meetingGoods.setPriceTextColor(getColor2(R.color.text_999999));
-                    meetingGoods.setMushEarnMoneyTextColor(getColor2(R.color.text_999999));
-                    meetingGoods.setAddCartImagedrawable(getDrawable2(R.drawable.meeting_add_cart_sale_out));
+                    meetingGoods.setTitleTextColor(getColorById(R.color.text_999999));
+                    meetingGoods.setPriceTextColor(getColorById(R.color.text_999999));
+                    meetingGoods.setMushEarnMoneyTextColor(getColorById(R.color.text_999999));
+                    meetingGoods.setAddCartImagedrawable(getDrawableById(R.drawable.meeting_add_cart_sale_out));
                     meetingGoods.setSpannableTitle(spannableString);
                 }
                 list.add(meetingGoods);
@@ -291,10 +288,9 @@ public class MeetingViewModel extends SBBaseViewModel {
         requestBodys.add(couponRequestBean);
         Disposable couponsDisposable = repository.queryCoupons(requestBodys)
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse<List<CouponTemplateDTOListBean>>>) httpResponse ->
+                .filter(httpResponse ->
                         checkResponse(httpResponse))
-                .map((Function<HttpResponse<List<CouponTemplateDTOListBean>>, List<GoodsCoupon>>)
-                        httpResponse ->
+                .map(httpResponse ->
                         convertCoupons(httpResponse.getEntry()))
                 .subscribe(consumer, throwable -> {
                     handleError(throwable);
@@ -359,12 +355,12 @@ public class MeetingViewModel extends SBBaseViewModel {
                         // Use place type 4 hides the range. Otherwise the range names only the
                         // first exhibition and is shown only when one exists.
                         if (couponTemplateDTOListBean.getUsePlaceType() == 4) {
-                            goodsCoupon.setBackgroundDrawable(getDrawable2(R.drawable.bg_meeting_coupon_all));
+                            goodsCoupon.setBackgroundDrawable(getDrawableById(R.drawable.bg_meeting_coupon_all));
                             goodsCoupon.setMeetingStatus(getStringRes(R.string.meeting_coupon_all_meetings));
                             goodsCoupon.setShowMeetingRange(false);
                         } else {
                             goodsCoupon.setMeetingStatus(getStringRes(R.string.meeting_coupon_meeting_only));
-                            goodsCoupon.setBackgroundDrawable(getDrawable2(R.drawable.bg_meeting_coupon_meeting));
+                            goodsCoupon.setBackgroundDrawable(getDrawableById(R.drawable.bg_meeting_coupon_meeting));
                             List<ExhibitionInfosBean> exhibitionInfoDTOList = couponTemplateDTOListBean.getExhibitionInfos();
                             if (exhibitionInfoDTOList != null && exhibitionInfoDTOList.size() > 0) {
                                 goodsCoupon.setMeetingRange(String.format(getStringRes(R.string.meeting_coupon_range), exhibitionInfoDTOList.get(0).getExhibitionName()));
@@ -391,7 +387,7 @@ public class MeetingViewModel extends SBBaseViewModel {
         templateIds.add(templateId);
         Disposable couponsDisposable = repository.queryCouponTemplates(templateIds)
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse>) httpResponse ->
+                .filter(httpResponse ->
                         checkResponse(httpResponse))
                 .subscribe(consumer, throwable -> {
                     handleError(throwable);
@@ -431,13 +427,13 @@ public class MeetingViewModel extends SBBaseViewModel {
         // Backgrounds follow topBgColor when it is set. Otherwise they are white, with the other
         // logo drawable.
         if (topBgColor != -1) {
-            meetingInfo.setLlTopBgBackgroundColor(getColor2(topBgColor));
-            meetingInfo.setLlLogoBgBackgroundDrawable(getDrawable2(R.drawable.bg_meeting_logo_1));
-            meetingInfo.setSeeMoreLayoutBgBackgroundColor(getColor2(topBgColor));
+            meetingInfo.setLlTopBgBackgroundColor(getColorById(topBgColor));
+            meetingInfo.setLlLogoBgBackgroundDrawable(getDrawableById(R.drawable.bg_meeting_logo_1));
+            meetingInfo.setSeeMoreLayoutBgBackgroundColor(getColorById(topBgColor));
         } else {
-            meetingInfo.setLlTopBgBackgroundColor(getColor2(R.color.white));
-            meetingInfo.setLlLogoBgBackgroundDrawable(getDrawable2(R.drawable.bg_meeting_logo_2));
-            meetingInfo.setSeeMoreLayoutBgBackgroundColor(getColor2(R.color.white));
+            meetingInfo.setLlTopBgBackgroundColor(getColorById(R.color.white));
+            meetingInfo.setLlLogoBgBackgroundDrawable(getDrawableById(R.drawable.bg_meeting_logo_2));
+            meetingInfo.setSeeMoreLayoutBgBackgroundColor(getColorById(R.color.white));
         }
         ExhibitionParkRuleObj exhibitionParkRuleObj = meeting.getExhibitionParkRuleObj();
         // When a rule exists, the pack price is shown with the inline pattern. Type 0 is a
@@ -489,9 +485,9 @@ public class MeetingViewModel extends SBBaseViewModel {
             // The brand name is black when there is no category image. Otherwise it uses the
             // resource color.
             if (TextUtils.isEmpty(homeMeetingModel.getExhibitionParkConfigObj().getCategoryImage())) {
-                meetingViewpagerItem.setBrandColor(getColor2(R.color.black));
+                meetingViewpagerItem.setBrandColor(getColorById(R.color.black));
             } else {
-                meetingViewpagerItem.setBrandColor(getColor2(R.color.color_ce918b));
+                meetingViewpagerItem.setBrandColor(getColorById(R.color.color_ce918b));
             }
             meetingViewpagerItem.setExhibitionParkId(homeMeetingModel.getExhibitionParkId());
             list.add(meetingViewpagerItem);
@@ -507,9 +503,9 @@ public class MeetingViewModel extends SBBaseViewModel {
     public void loadBottom(int page, int pageSize, Consumer<MeetingBottom> consumer) {
         Disposable listDisposable = repository.queryHomeMeetingList(userInfo.getUserType(), pageSize, page)
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse<List<HomeMeetingListBean>>>) httpResponse ->
+                .filter(httpResponse ->
                         checkResponse(httpResponse))
-                .map((Function<HttpResponse<List<HomeMeetingListBean>>, MeetingBottom>) httpResponse ->
+                .map(httpResponse ->
                         convertBottom(httpResponse.getCount(), httpResponse.getEntry()))
                 .subscribe(consumer, this::handleError);
         addDisposable(listDisposable);

@@ -174,13 +174,13 @@ public class OrderAfterSaleViewModel extends SBBaseViewModel {
             postToastResId(R.string.select_atleast_one_item);
             return false;
         }).map(items -> {
-            List<Long> list1 = new ArrayList<>();
+            List<Long> selectedIds = new ArrayList<>();
             for (OrderAfterSaleItem item : items) {
                 if (item.isSelect()) {
-                    list1.add(item.getId());
+                    selectedIds.add(item.getId());
                 }
             }
-            return list1;
+            return selectedIds;
         }).subscribe(consumer);
     }
 

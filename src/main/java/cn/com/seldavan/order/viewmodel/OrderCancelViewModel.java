@@ -339,7 +339,7 @@ public class OrderCancelViewModel extends SBBaseViewModel {
     }
 
     private List<CancelGoods> buildItemGoods(CancelDTOBean cancelDTOBean) {
-        List<CancelGoods> list1 = new ArrayList<>();
+        List<CancelGoods> goodsList = new ArrayList<>();
         StringBuilder stringBuilder = new StringBuilder(); //商品单个属性展示用
         List<PackageListBean> packageList = cancelDTOBean.getPackageList();
         if (packageList != null && packageList.size() > 0) {
@@ -398,13 +398,13 @@ public class OrderCancelViewModel extends SBBaseViewModel {
 
                                 multiItem.setItem(cancelItem);
                                 multiItem.setType(1);
-                                list1.add(multiItem);
+                                goodsList.add(multiItem);
                             }
                         }
                     }
                 }
             }
         }
-        return list1;
+        return goodsList;
     }
 }

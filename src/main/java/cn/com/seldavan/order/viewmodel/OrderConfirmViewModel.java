@@ -36,6 +36,7 @@ import cn.com.seldavan.order.model.ConfirmGoods;
 import cn.com.seldavan.order.model.ConfirmGoodsBottom;
 import cn.com.seldavan.order.model.ConfirmGoodsItem;
 import cn.com.seldavan.order.model.ConfirmGoodsTitle;
+import cn.com.seldavan.order.model.OrderType;
 import cn.com.seldavan.order.provider.IOrderService;
 import cn.com.seldavan.utils.TextFormatUtils;
 import cn.com.seldavan.utils.display.DensityUtils;
@@ -162,7 +163,7 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
         addDisposable(repository.getSuitableRedPacket(payAmount)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(response -> checkResponse(response))
-                .map(response -> applyRedPacket((SuitableRedPacketBean) response.getEntry()))
+                .map(response -> applyRedPacket(response.getEntry()))
                 .subscribe(bottomC,throwable -> handleError(throwable)));
     }
 
@@ -210,14 +211,14 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
     /**
      * 红包勾选状态改变
      *
-     * @param b 是否勾选
+     * @param checked 是否勾选
      */
-    public void toggleRedPacket(boolean b) {
+    public void toggleRedPacket(boolean checked) {
         //判断是否重复点击
-        if (redPacketChecked != b) {
-            redPacketChecked = b;
+        if (redPacketChecked != checked) {
+            redPacketChecked = checked;
             detail.getBottom().setRedPacketChecked(redPacketChecked);
-            if (b) {
+            if (checked) {
                 // The deduction never takes payAmount below zero. Unchecking restores the
                 // amount from before the deduction.
                 payAmountBeforeRedPacket = payAmount;
@@ -236,13 +237,13 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
     /**
      * 选择余额勾选状态改变
      *
-     * @param b 是否勾选
+     * @param checked 是否勾选
      */
 
-    public void setUseBalance2(boolean b) {
+    public void setUseBalance(boolean checked) {
         // Only the shown price changes here. The split between balance and third-party payment is
         // worked out in submitOrder.
-        useBalance = b;
+        useBalance = checked;
         refreshPrice(detail);
     }
 
@@ -326,76 +327,76 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
             item.setTitle(title);
             cgs.add(item);
             int num = 0;
-            for (int i2 = 0; i2 < t.getSettlementItemDTOs().size(); i2++) {
+            for (int j = 0; j < t.getSettlementItemDTOs().size(); j++) {
                 // The builder is shared, so it is cleared for every item before the attributes are
                 // joined.
                 sb.setLength(0);
-                SettlementItemDTOsBean b = t.getSettlementItemDTOs().get(i2);
+                SettlementItemDTOsBean itemBean = t.getSettlementItemDTOs().get(j);
                 ConfirmGoods tmp = new ConfirmGoods();
                 tmp.setType(1);
                 ConfirmGoodsItem body = new ConfirmGoodsItem();
-                body.setImgUrl("http://cdn.shop.example/" + b.getHeadPicture());
-                List<Integer> информация = b.getBindItemList();
+                body.setImgUrl("http://cdn.shop.example/" + itemBean.getHeadPicture());
+                List<Integer> bindItemList = itemBean.getBindItemList();
                 // Items with a bind list get a tag span over the first tag.length() characters of
                 // the name. Their price comes from the increase-purchase amount and is left unset
                 // when that DTO is null.
-                if (информация != null && информация.size() > 0) {
+                if (bindItemList != null && bindItemList.size() > 0) {
                     String tag = getStringRes(R.string.preferential);
-                    SpannableString span = new SpannableString(formatString(R.string.builder, tag, b.getSpuName()));
+                    SpannableString span = new SpannableString(formatString(R.string.builder, tag, itemBean.getSpuName()));
                     span.setSpan(new TagSpan(
                             false,
-                            getColor2(R.color.red_pack_fill_color),
-                            getColor2(R.color.white),
+                            getColorById(R.color.red_pack_fill_color),
+                            getColorById(R.color.white),
                             DensityUtils.dip2px(getApplication(), 12),
                             DensityUtils.dip2px(getApplication(), 2.0F),
                             DensityUtils.dip2px(getApplication(), 5.0F)
                     ), 0, tag.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     body.setName(span);
-                    IncreasePurchaseDTOBean bean = b.getIncreasePurchaseDTO();
+                    IncreasePurchaseDTOBean bean = itemBean.getIncreasePurchaseDTO();
                     if (bean != null) body.setPrice(formatString(R.string.order_data,
                             TextFormatUtils.centsToYuanString(bean.getIncreasePurchaseAmount())));
                 } else {
-                    body.setName(new SpannableString(b.getSpuName()));
+                    body.setName(new SpannableString(itemBean.getSpuName()));
                     body.setPrice(formatString(R.string.order_data,
-                            TextFormatUtils.centsToYuanString(b.getItemPrice())));
+                            TextFormatUtils.centsToYuanString(itemBean.getItemPrice())));
                 }
-                body.setNum(formatString(R.string.order_num, b.getNum()));
-                if (!TextUtils.isEmpty(b.getAttribute1())) sb.append(b.getAttribute1());
-                if (!TextUtils.isEmpty(b.getAttribute2())) sb.append(sb.length() > 0 ? "、" : "").append(b.getAttribute2());
+                body.setNum(formatString(R.string.order_num, itemBean.getNum()));
+                if (!TextUtils.isEmpty(itemBean.getAttribute1())) sb.append(itemBean.getAttribute1());
+                if (!TextUtils.isEmpty(itemBean.getAttribute2())) sb.append(sb.length() > 0 ? "、" : "").append(itemBean.getAttribute2());
                 body.setAttribute(sb.toString());
                 tmp.setItem(body);
                 cgs.add(tmp);
-                num += b.getNum();
+                num += itemBean.getNum();
             }
             //底部数据
             ConfirmGoods out = new ConfirmGoods();
             out.setType(2);
-            ConfirmGoodsBottom b = new ConfirmGoodsBottom();
-            b.setNum(formatString(R.string.order_num_amount, num));
-            b.setPrice(formatString(R.string.order_data, TextFormatUtils.centsToYuanString(t.getExhibitionTotalPrice())));
+            ConfirmGoodsBottom goodsBottom = new ConfirmGoodsBottom();
+            goodsBottom.setNum(formatString(R.string.order_num_amount, num));
+            goodsBottom.setPrice(formatString(R.string.order_data, TextFormatUtils.centsToYuanString(t.getExhibitionTotalPrice())));
             // Commission is shown for any non-zero role type.
-            b.setHasCommission(isSeldavan != 0);
-            b.setCommission(formatString(R.string.order_data, TextFormatUtils.centsToYuanString(t.getBonus())));
+            goodsBottom.setHasCommission(isSeldavan != 0);
+            goodsBottom.setCommission(formatString(R.string.order_data, TextFormatUtils.centsToYuanString(t.getBonus())));
             if (t.getExhibitionParkRuleObj() != null) {
-                b.setHasPreferential(true);
+                goodsBottom.setHasPreferential(true);
                 // For ruleType 0 the discount is multiplied by 100 before the cents formatter, so
                 // 8.5 becomes 850.0. For ruleType 1 the pack price is passed as is. Any other
                 // ruleType leaves the description unset.
-                if (t.getExhibitionParkRuleObj().getRuleType() == 0) {
-                    b.setPreferentialDesc(
+                if (t.getExhibitionParkRuleObj().getRuleType() == OrderType.SettlementPreferentialRule.DISCOUNT) {
+                    goodsBottom.setPreferentialDesc(
                             formatString(R.string.order_request_2, t.getExhibitionParkRuleObj().getRuleNumber(),
                                     TextFormatUtils.centsToYuanString(t.getExhibitionParkRuleObj().getDiscount().doubleValue() * 100.0))
                     );
-                } else if (t.getExhibitionParkRuleObj().getRuleType() == 1) {
-                    b.setPreferentialDesc(
+                } else if (t.getExhibitionParkRuleObj().getRuleType() == OrderType.SettlementPreferentialRule.PACK) {
+                    goodsBottom.setPreferentialDesc(
                             formatString(R.string.order_request_3, t.getExhibitionParkRuleObj().getRuleNumber(),
                                     TextFormatUtils.centsToYuanString(t.getExhibitionParkRuleObj().getPackPrice().longValue()))
                     );
                 }
             } else {
-                b.setHasPreferential(false);
+                goodsBottom.setHasPreferential(false);
             }
-            out.setBottom(b);
+            out.setBottom(goodsBottom);
             cgs.add(out);
         }
         detail.setGoodsList(cgs);
@@ -477,13 +478,13 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
             }
         }
 
-        List<Integer> orderType = new ArrayList<>();
-        orderType.add(1);
-        orderType.add(4);
-        orderType.add(20);
+        List<Integer> usePlaceTypes = new ArrayList<>();
+        usePlaceTypes.add(1);
+        usePlaceTypes.add(4);
+        usePlaceTypes.add(20);
         // Only a successful response with a non-null entry passes, and no message is shown on
         // failure.
-        Disposable d = repository.getSuitableCoupons(couponGoodsList, orderType).subscribeOn(Schedulers.io())
+        Disposable d = repository.getSuitableCoupons(couponGoodsList, usePlaceTypes).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(c -> {
                     if (c.getStatus() && c.getEntry() != null) {
@@ -551,11 +552,11 @@ public class OrderConfirmViewModel extends SBBaseViewModel {
         }
         // Balance used is min(payAmount, balance) when useBalance is on, otherwise 0. For example,
         // payAmount 5000 with balance 3000 shows 3000 used and 2000 to pay.
-        long b = useBalance ?
+        long balanceUsed = useBalance ?
                 (payAmount > balance ? balance : payAmount)
                 : 0;
         priceText.set(formatString(R.string.order_sumup,
-                TextFormatUtils.centsToYuanString(payAmount - b)));
+                TextFormatUtils.centsToYuanString(payAmount - balanceUsed)));
     }
 
     public void submitOrder(final Consumer<PayOrderBean> responseC) {

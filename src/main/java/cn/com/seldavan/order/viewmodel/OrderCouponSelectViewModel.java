@@ -13,6 +13,7 @@ import cn.com.seldavan.order.bean.CouponDTOBean;
 import cn.com.seldavan.order.bean.CouponRequestBean;
 import cn.com.seldavan.order.bean.CouponResultBean;
 import cn.com.seldavan.order.model.ConfirmCoupon;
+import cn.com.seldavan.order.model.OrderType;
 import cn.com.seldavan.order.api.OrderApi;
 import cn.com.seldavan.order.repository.OrderRepository;
 import cn.com.seldavan.user.bean.ExhibitionInfosBean;
@@ -165,7 +166,7 @@ public class OrderCouponSelectViewModel extends SBBaseViewModel {
             boolean notYetStart = bean.getGmtStart() > System.currentTimeMillis();
             // couponFlag 23 is checked before usePlaceType, so such a coupon never reaches the
             // freight or item branches.
-            if (bean.getCouponFlag() == 23) {
+            if (bean.getCouponFlag() == OrderType.CouponFlagType.COUPON_FLAG_NEW_PEOPLE) {
                 confirmCoupon.setMeetingRange(formatString(R.string.coupon_platform_all_class));
                 if (bean.getStatus() == 1 || notYetStart || bean.getStatus() == 2) {
                     confirmCoupon.setContentBg(getApplication().getDrawable(R.drawable.bg_item_coupon_tip));

@@ -10,7 +10,6 @@ import cn.com.seldavan.R;
 import cn.com.seldavan.address.model.Address;
 import cn.com.seldavan.api.HttpResponse;
 import cn.com.seldavan.base.SBBaseViewModel;
-import cn.com.seldavan.order.bean.CourseListBean;
 import cn.com.seldavan.order.bean.LogisticsInfos;
 import cn.com.seldavan.order.bean.OrderDetailBean;
 import cn.com.seldavan.order.bean.PackageListBean;
@@ -215,7 +214,7 @@ public class OrderDetailViewModel extends SBBaseViewModel {
         if (packageList != null) {
             // Package headings appear only when there are two or more packages. They are numbered
             // from 1, so i = 0 shows package 1.
-            boolean showDesc = packageList.size() > 1 ? true : false;
+            boolean showDesc = packageList.size() > 1;
             for (int i = 0; i < packageList.size(); i++) {//多包裹
                 PackageListBean packageListBean = packageList.get(i);
                 if (showDesc) {
@@ -240,8 +239,8 @@ public class OrderDetailViewModel extends SBBaseViewModel {
                         detailLogistics.setBizOrderId(orderId);
                         // Only the first course entry supplies the status text and note.
                         if (logisticsInfos.getCourseList().size() > 0) {
-                            detailLogistics.setSendStatusDesc(((CourseListBean) logisticsInfos.getCourseList().get(0)).getStatusDesc());
-                            detailLogistics.setSendNote(((CourseListBean) logisticsInfos.getCourseList().get(0)).getNote());
+                            detailLogistics.setSendStatusDesc(logisticsInfos.getCourseList().get(0).getStatusDesc());
+                            detailLogistics.setSendNote(logisticsInfos.getCourseList().get(0).getNote());
                         }
                         detailItem.setLogistics(detailLogistics);
                         detailItemList.add(detailItem);
@@ -250,7 +249,7 @@ public class OrderDetailViewModel extends SBBaseViewModel {
                 for (int j = 0; j < packageListBean.getSubBizOrderList().size(); j++) {
                     DetailItem desc = new DetailItem();
                     desc.setType(2);
-                    desc.setItemDetail(buildItemDetail((SubBizOrderListBean) packageListBean.getSubBizOrderList().get(j)));
+                    desc.setItemDetail(buildItemDetail(packageListBean.getSubBizOrderList().get(j)));
                     detailItemList.add(desc);
                 }
 
@@ -268,7 +267,7 @@ public class OrderDetailViewModel extends SBBaseViewModel {
             for (int i = 0; i < refundSubOrderClientDTOBean.getSubBizOrderClientDTOS().size(); i++) {
                 DetailItem detailItem = new DetailItem();
                 detailItem.setType(2);
-                detailItem.setItemDetail(buildItemDetail((SubBizOrderListBean) refundSubOrderClientDTOBean.getSubBizOrderClientDTOS().get(i)));
+                detailItem.setItemDetail(buildItemDetail(refundSubOrderClientDTOBean.getSubBizOrderClientDTOS().get(i)));
                 detailItemList.add(detailItem);
             }
 

@@ -43,7 +43,7 @@ import java.util.Locale;
 public class OrderStatusViewModel extends SBBaseViewModel {
 
     private ObservableField<Boolean> emptyState = new ObservableField<>();
-    private ObservableField<Boolean> loadingState3 = new ObservableField<>();
+    private ObservableField<Boolean> hasMore = new ObservableField<>();
     private ObservableField<Boolean> refreshing = new ObservableField<>();
     private ObservableField<Boolean> loadingMore = new ObservableField<>();
     private final OrderRepository orderRepository;
@@ -72,7 +72,7 @@ public class OrderStatusViewModel extends SBBaseViewModel {
         if (!isRefresh) {
             // A refresh keeps the current content visible. Only a full load shows the loading flag
             // and hides the empty view.
-            loadingState3.set(true);
+            hasMore.set(true);
             emptyState.set(false);
         }
         Disposable disposable = orderRepository
@@ -100,16 +100,16 @@ public class OrderStatusViewModel extends SBBaseViewModel {
                                     shbbOrderBeanHttpResult.getEntry().getStatusCountList() != null &&
                                     shbbOrderBeanHttpResult.getEntry().getStatusCountList().size() >= 3) {
                                 emptyState.set(false);
-                                loadingState3.set(true);
+                                hasMore.set(true);
                                 return true;
                             } else {
                                 emptyState.set(true);
-                                loadingState3.set(false);
+                                hasMore.set(false);
                                 return false;
                             }
                         } else {
                             // A server failure shows the empty view and the server message.
-                            // loadingState3 is left as it was.
+                            // hasMore is left as it was.
                             emptyState.set(true);
                             postToast(shbbOrderBeanHttpResult.getMessage());
                             return false;
@@ -178,7 +178,7 @@ public class OrderStatusViewModel extends SBBaseViewModel {
     }
 
     public ObservableField<Boolean> getHasMore() {
-        return loadingState3;
+        return hasMore;
     }
 
     /**
@@ -213,8 +213,7 @@ public class OrderStatusViewModel extends SBBaseViewModel {
                         // The index moves forward only after a non-empty page passes the filter.
                         // Example: index 2 requests page 3 and stores 3.
                         pageIndexes.put(status, pageIndex + 1);
-                        List<OrderItem> orderItems = buildOrderItems(shbbOrderBeanHttpResult.getEntry().getOrderList(), status);
-                        return orderItems;
+                        return buildOrderItems(shbbOrderBeanHttpResult.getEntry().getOrderList(), status);
                     }
                 })
                 .subscribe(onSuccess, new Consumer<Throwable>() {

@@ -12,8 +12,6 @@ import cn.com.seldavan.search.contract.SearchResultCallback;
 import cn.com.seldavan.search.model.SearchGoodsItem;
 
 import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 import io.reactivex.Observable;
 
 import java.util.HashMap;
@@ -52,7 +50,7 @@ public class SearchGoodsItemDataSource extends PageKeyedDataSource<Long, SearchG
         // Page 1 gets an empty item at the front. A short first page also gets one at the end and
         // sets hasTrailingPlaceholder, so later pages never add a second one. The next key is 2.
         pageLoadSize = params.requestedLoadSize;
-        loadPage(1, params.requestedLoadSize, (Consumer<List<SearchGoodsItem>>) list -> {
+        loadPage(1, params.requestedLoadSize, list -> {
             list.add(0, new SearchGoodsItem());
             if (list.size() <= params.requestedLoadSize) {
                 hasTrailingPlaceholder = true;
@@ -66,7 +64,7 @@ public class SearchGoodsItemDataSource extends PageKeyedDataSource<Long, SearchG
     public void loadAfter(PageKeyedDataSource.LoadParams<Long> params, PageKeyedDataSource.LoadCallback<Long, SearchGoodsItem> callback) {
         long pageNO = params.key;
 
-        loadPage(pageNO, pageLoadSize, (Consumer<List<SearchGoodsItem>>) list -> {
+        loadPage(pageNO, pageLoadSize, list -> {
             Long nextKey = null;
             // A full page sets the next page number. A short page ends paging and adds the
             // trailing empty item, unless page 1 already did.
@@ -99,9 +97,9 @@ public class SearchGoodsItemDataSource extends PageKeyedDataSource<Long, SearchG
     public void loadPage(long pageNo, int pageSize, Consumer<List<SearchGoodsItem>> consumer) {
         Disposable disposable = requestGoods(keyword, pageNo, pageSize)
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse<List<SearchGoodsItemBean>>>) this::isSuccessful)
+                .filter(this::isSuccessful)
                 .switchIfEmpty(Observable.<HttpResponse<List<SearchGoodsItemBean>>>error(new IllegalStateException("Search request failed")))
-                .map((Function<HttpResponse<List<SearchGoodsItemBean>>, List<SearchGoodsItem>>) response -> callback.convertResults(response.getEntry(), pageNo))
+                .map(response -> callback.convertResults(response.getEntry(), pageNo))
                 .subscribe(consumer, error -> callback.onError(error));
         disposables.add(disposable);
     }

@@ -19,8 +19,8 @@ public class SearchGoodsItemMapper {
      * earn-money line, and any other value shows it. keyword and exhibitionParkID are not read
      * here.
      */
-    public static List<ISearchService.SearchGoodsItem2> toSearchGoodsItems(Context context, int goodsType, List<SearchGoodsItemBean> bean, String keyword, long exhibitionParkID) {
-        List<ISearchService.SearchGoodsItem2> goodsItemList = new ArrayList<>();
+    public static List<ISearchService.SearchGoodsResult> toSearchGoodsItems(Context context, int goodsType, List<SearchGoodsItemBean> bean, String keyword, long exhibitionParkID) {
+        List<ISearchService.SearchGoodsResult> goodsItemList = new ArrayList<>();
         if (bean != null && bean.size() > 0) {
             for (SearchGoodsItemBean b : bean) {
                 SearchGoodsItem searchGoodsItem = new SearchGoodsItem();

@@ -7,7 +7,7 @@ import cn.com.seldavan.search.provider.ISearchService;
 /**
  * Display-ready item: prices and earnings are strings and colors are int values.
  */
-public class SearchGoodsItem implements ISearchService.SearchGoodsItem2 {
+public class SearchGoodsItem implements ISearchService.SearchGoodsResult {
     private Drawable addCartImageDrawable;
     private long exhibitionParkId;
     private String goodsImgUrl;

@@ -18,14 +18,14 @@ public interface ISearchService extends IProvider {
                       long exhibitionParkId,
                       int pageNum,
                       long pageSize,
-                      Consumer<List<SearchGoodsItem2>> onNext,
+                      Consumer<List<SearchGoodsResult>> onNext,
                       Consumer<Throwable> onError);
 
     /**
      * One goods search result as the list shows it, including the text colors and cart icon used
      * to draw it.
      */
-    interface SearchGoodsItem2 {
+    interface SearchGoodsResult {
         String getMushEarnMoney();
 
         String getOriginPrice();

@@ -71,7 +71,7 @@ public class SearchRepository {
 
         // History is kept as one JSON list under a single preference key, newest first. Gson
         // parses an empty string to null, and in that case a new list is started.
-        String jsonHistory = PreferenceUtils.getString3("save_search_history_tag", "");
+        String jsonHistory = PreferenceUtils.getString("save_search_history_tag", "");
 
         Type historyListType = new HistoryListTypeToken(this).getType();
         List<HotSearchKey> list = gson.fromJson(jsonHistory, historyListType);
@@ -151,8 +151,8 @@ public class SearchRepository {
      * Reads the same key that saveSearchHistory writes, newest first.
      */
     public List<HotSearchKey> getSearchHistory() {
-        String json = PreferenceUtils.getString2("save_search_history_tag");
-        Type historyListType = new HistoryListTypeToken2(this).getType();
+        String json = PreferenceUtils.getString("save_search_history_tag");
+        Type historyListType = new HistoryReadTypeToken(this).getType();
         return gson.fromJson(json, historyListType);
     }
 

@@ -16,8 +16,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -47,7 +45,7 @@ public class SearchServiceImpl implements ISearchService {
                              long exhibitionParkId,
                              int pageNum,
                              long pageSize,
-                             Consumer<List<SearchGoodsItem2>> onNext,
+                             Consumer<List<SearchGoodsResult>> onNext,
                              Consumer<Throwable> onError) {
 
         // searchRemote is set only in init, so calling search before init throws
@@ -56,7 +54,7 @@ public class SearchServiceImpl implements ISearchService {
         return searchRemote.searchGoods(searchContent, exhibitionParkId, pageNum, pageSize)
                 .compose(RxSchedulers.applySchedulers())
                 // a response with a failed status is turned into an error
-                .filter((Predicate<HttpResponse>) response -> {
+                .filter(response -> {
                     // A false status is thrown with the server message, so the caller's onError
                     // receives it and onNext is never called for that response.
                     if (!response.getStatus()) {
@@ -64,10 +62,10 @@ public class SearchServiceImpl implements ISearchService {
                     }
                     return true;
                 })
-                .map((Function<HttpResponse, List<SearchGoodsItem2>>) response ->
+                .map(response ->
                         SearchGoodsItemMapper.toSearchGoodsItems(context,
                                 userInfo.getAnchorLevel(),
-                                (List) response.getEntry(),
+                                response.getEntry(),
                                 searchContent,
                                 exhibitionParkId)
                 )

@@ -17,8 +17,6 @@ import cn.com.seldavan.search.model.HotSearchKey;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +46,8 @@ public class SearchHomeViewModel extends SBBaseViewModel {
         // HotSearchKeyBean, and errors go to reportThrowable.
         Disposable disposable = repository.getHotSearchKeys()
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse>) response -> checkResponse(response))
-                .map((Function<HttpResponse, List<HotSearchKey>>) response -> toHotSearchKeys((List) response.getEntry()))
+                .filter(response -> checkResponse(response))
+                .map(response -> toHotSearchKeys(response.getEntry()))
                 .subscribe(callback, throwable -> reportThrowable(throwable));
         compositeDisposable.add(disposable);
     }
@@ -67,8 +65,8 @@ public class SearchHomeViewModel extends SBBaseViewModel {
 
         Disposable disposable = repository.getHintSearchKeys()
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse>) response -> checkResponse(response))
-                .map((Function<HttpResponse, String>) response -> pickRandomKeyword((List) response.getEntry()))
+                .filter(response -> checkResponse(response))
+                .map(response -> pickRandomKeyword(response.getEntry()))
                 .subscribe(s -> hotKeyword.set(s), throwable -> reportThrowable(throwable));
 
         compositeDisposable.add(disposable);

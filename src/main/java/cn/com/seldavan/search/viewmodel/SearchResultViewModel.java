@@ -30,8 +30,6 @@ import cn.com.seldavan.utils.TextFormatUtils;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,8 +111,8 @@ public class SearchResultViewModel extends SBBaseViewModel {
         Disposable disposable = repository
                 .searchExhibitions(keyword)
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse>) response -> handleSearchResponse(keyword, response))
-                .map((Function<HttpResponse, SearchResultAdapterData>) response -> toAdapterData((SearchMeetingBean) response.getEntry()))
+                .filter(response -> handleSearchResponse(keyword, response))
+                .map(response -> toAdapterData(response.getEntry()))
                 .subscribe(callback, throwable -> {
                     reportThrowable(throwable);
                     emptyState.set(true);

@@ -44,7 +44,7 @@ import java.util.List;
  */
 public class MultiShareViewModel extends SBBaseViewModel {
 
-    private final ShareRepository shareApi = new ShareRepository(ApiClient.getInstance().create(ShareApi.class));
+    private final ShareRepository shareRepository = new ShareRepository(ApiClient.getInstance().create(ShareApi.class));
     private ShareParamsModel shareParams;
     private IAppUserInfo userInfo = (IAppUserInfo) ARouter.getInstance().build("/app/userInfo").navigation();
     private ShareLittleProInfoModel littleProgramInfo;
@@ -254,7 +254,7 @@ public class MultiShareViewModel extends SBBaseViewModel {
     private void uploadShareImage(ImageModel model, Consumer<ImageModel> consumer) {
         ShareParamsModel params = ensureShareParams();
         if (params.getH5Params() != null) {
-            Disposable disposable = shareApi.buildMomentsParamsWithExtras(params, params.getH5Params())
+            Disposable disposable = shareRepository.buildMomentsParamsWithExtras(params, params.getH5Params())
                     .compose(RxSchedulers.applySchedulers())
                     .filter(httpResponse -> checkResponse(httpResponse))
                     .map(HttpResponse::getEntry)
@@ -266,7 +266,7 @@ public class MultiShareViewModel extends SBBaseViewModel {
                     });
             compositeDisposable.add(disposable);
         } else {
-            Disposable disposable = shareApi.buildMomentsParams(params, false)
+            Disposable disposable = shareRepository.buildMomentsParams(params, false)
                     .compose(RxSchedulers.applySchedulers())
                     .filter(httpResponse -> checkResponse(httpResponse))
                     .map(HttpResponse::getEntry)
@@ -320,11 +320,11 @@ public class MultiShareViewModel extends SBBaseViewModel {
     }
 
     private void fetchH5LittleProgramInfo(Consumer<File> consumer, ShareParamsModel params) {
-        Disposable disposable = shareApi.buildShareInfoParams(params)
+        Disposable disposable = shareRepository.buildShareInfoParams(params)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(httpResponse -> checkResponse(httpResponse))
                 .map(response -> buildLittleProgramInfoFromMap(
-                        (ShareLittleProgramBean) response.getEntry(), params.getH5Params()))
+                        response.getEntry(), params.getH5Params()))
                 .subscribe(littleProgramInfo -> {
                     cacheImageData(littleProgramInfo, consumer);
                 }, throwable -> {
@@ -401,7 +401,7 @@ public class MultiShareViewModel extends SBBaseViewModel {
      * HomeShareImageBean.
      */
     private void loadShareImageList(int type, Consumer<List<String>> consumer) {
-        Disposable disposable = shareApi.fetchAdvertisements(type)
+        Disposable disposable = shareRepository.fetchAdvertisements(type)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(listResponse -> checkResponse(listResponse))
                 .map(listResponse -> extractComponentUrls(listResponse.getEntry()))
@@ -425,7 +425,7 @@ public class MultiShareViewModel extends SBBaseViewModel {
     }
 
     private void requestShareCode(ShareParamsModel model, Consumer<String> consumer) {
-        Disposable disposable = shareApi.buildMomentsParams(model, true)
+        Disposable disposable = shareRepository.buildMomentsParams(model, true)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(httpResponse -> checkResponse(httpResponse))
                 .map(HttpResponse::getEntry)
@@ -434,7 +434,7 @@ public class MultiShareViewModel extends SBBaseViewModel {
     }
 
     private void requestShareCodeWithParams(HashMap<String, Object> params, Consumer<String> consumer) {
-        Disposable disposable = shareApi.buildMomentsParamsWithExtras(
+        Disposable disposable = shareRepository.buildMomentsParamsWithExtras(
                 ensureShareParams(), withShareToFriendsType(params))
                 .compose(RxSchedulers.applySchedulers())
                 .filter(httpResponse -> checkResponse(httpResponse))
@@ -457,11 +457,11 @@ public class MultiShareViewModel extends SBBaseViewModel {
     }
 
     private void fetchLittleProgramInfo(Consumer<File> consumer, ShareParamsModel params) {
-        Disposable disposable = shareApi.buildLiveShareParams(params)
+        Disposable disposable = shareRepository.buildLiveShareParams(params)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(httpResponse -> checkResponse(httpResponse))
                 .map(response -> buildLittleProgramInfo(
-                        (ShareLittleProgramBean) response.getEntry(), ensureShareParams()))
+                        response.getEntry(), ensureShareParams()))
                 .subscribe(littleProgramInfo -> {
                     cacheImageData(littleProgramInfo, consumer);
                 }, throwable -> {

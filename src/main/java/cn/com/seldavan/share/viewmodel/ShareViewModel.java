@@ -37,7 +37,7 @@ import java.util.HashMap;
 public class ShareViewModel extends SBBaseViewModel {
 
     public ObservableBoolean loading = new ObservableBoolean(true);
-    private final ShareRepository shareApi = new ShareRepository(ApiClient.getInstance().create(ShareApi.class));
+    private final ShareRepository shareRepository = new ShareRepository(ApiClient.getInstance().create(ShareApi.class));
     private AppUserInfoManager userInfoManager = AppUserInfoManager.getInstance();
     private ShareParamsModel shareParams;
     private int shareType;
@@ -63,7 +63,7 @@ public class ShareViewModel extends SBBaseViewModel {
     private void requestShareImage(Consumer<File> consumer) {
         ShareParamsModel model = getShareParams();
         if (model.getH5Params() != null) {
-            Disposable disposable = shareApi.buildMomentsParamsWithExtras(model, model.getH5Params())
+            Disposable disposable = shareRepository.buildMomentsParamsWithExtras(model, model.getH5Params())
                     .compose(RxSchedulers.applySchedulers())
                     .filter(httpResponse -> checkResponse(httpResponse))
                     .doFinally(() -> loading.set(false))
@@ -75,7 +75,7 @@ public class ShareViewModel extends SBBaseViewModel {
                     });
             compositeDisposable.add(disposable);
         } else {
-            Disposable disposable = shareApi.buildMomentsParams(model, false)
+            Disposable disposable = shareRepository.buildMomentsParams(model, false)
                     .compose(RxSchedulers.applySchedulers())
                     .filter(httpResponse -> checkResponse(httpResponse))
                     .doFinally(() -> loading.set(false))
@@ -155,7 +155,7 @@ public class ShareViewModel extends SBBaseViewModel {
         if (params.getH5Params() != null) {
             fetchH5LittleProgramInfo(consumer, params);
         } else {
-            fetchLittleProgramInfoH5(consumer, params);
+            fetchLittleProgramInfo(consumer, params);
         }
     }
 
@@ -171,13 +171,13 @@ public class ShareViewModel extends SBBaseViewModel {
         return nParams;
     }
 
-    private void fetchLittleProgramInfoH5(Consumer<File> consumer, ShareParamsModel params) {
-        final Disposable disposable = shareApi.buildLiveShareParams(params)
+    private void fetchLittleProgramInfo(Consumer<File> consumer, ShareParamsModel params) {
+        final Disposable disposable = shareRepository.buildLiveShareParams(params)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(httpResponse -> checkResponse(httpResponse))
                 .doFinally(() -> loading.set(false))
                 .map(response -> buildLittleProgramInfo(
-                        (ShareLittleProgramBean) response.getEntry(), getShareParams()))
+                        response.getEntry(), getShareParams()))
                 .subscribe(littleProgramInfo -> {
                     cacheImageData(littleProgramInfo, consumer);
                 }, throwable -> {
@@ -187,12 +187,12 @@ public class ShareViewModel extends SBBaseViewModel {
     }
 
     private void fetchH5LittleProgramInfo(Consumer<File> consumer, ShareParamsModel params) {
-        final Disposable disposable = shareApi.buildShareInfoParams(params)
+        final Disposable disposable = shareRepository.buildShareInfoParams(params)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(httpResponse -> checkResponse(httpResponse))
                 .doFinally(() -> loading.set(false))
                 .map(response -> buildLittleProgramInfoFromMap(
-                        (ShareLittleProgramBean) response.getEntry(), params.getH5Params()))
+                        response.getEntry(), params.getH5Params()))
                 .subscribe(littleProgramInfo -> {
                     cacheImageData(littleProgramInfo, consumer);
                 }, throwable -> {
@@ -245,7 +245,7 @@ public class ShareViewModel extends SBBaseViewModel {
      * receives the poster file, not the code image.
      */
     private void requestShareCode(Consumer<File> consumer, ShareParamsModel params) {
-        Disposable disposable = shareApi.buildMomentsParams(params, true)
+        Disposable disposable = shareRepository.buildMomentsParams(params, true)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(this::checkResponseOrEndLoading)
                 .doOnError(throwable -> loading.set(false))
@@ -280,7 +280,7 @@ public class ShareViewModel extends SBBaseViewModel {
     }
 
     private void requestShareCodeWithParams(Consumer<File> consumer, HashMap<String, Object> params) {
-        Disposable disposable = shareApi.buildMomentsParamsWithExtras(
+        Disposable disposable = shareRepository.buildMomentsParamsWithExtras(
                 getShareParams(), withShareToFriendsType(params))
                 .compose(RxSchedulers.applySchedulers())
                 .filter(this::checkResponseOrEndLoading)

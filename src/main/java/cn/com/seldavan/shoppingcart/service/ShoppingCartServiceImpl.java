@@ -78,11 +78,11 @@ public class ShoppingCartServiceImpl implements IShoppingCartService {
                     // lists are not counted. Example: parks holding 2+3 and 1 give 6.
                     long itemCount = 0;
                     for (int i = 0; i < it.getEntry().getExhibitionParkCartVOList().size(); i++) {
-                        ExhibitionParkCartBean exhibitionParkCartBean = (ExhibitionParkCartBean) it
+                        ExhibitionParkCartBean exhibitionParkCartBean = it
                                 .getEntry().getExhibitionParkCartVOList().get(i);
                         for (int j = 0; exhibitionParkCartBean.getValidCartItemList() != null && j < exhibitionParkCartBean.getValidCartItemList().size(); j++) {
                             cn.com.seldavan.shoppingcart.bean.CartItemBean shoppingCartItemsBean =
-                                    (cn.com.seldavan.shoppingcart.bean.CartItemBean) exhibitionParkCartBean.getValidCartItemList().get(j);
+                                    exhibitionParkCartBean.getValidCartItemList().get(j);
                             itemCount = itemCount + shoppingCartItemsBean.getItemNum();
                         }
                     }
@@ -111,11 +111,11 @@ public class ShoppingCartServiceImpl implements IShoppingCartService {
                     // Same total as in updateItemNum; keep the two loops in step.
                     long itemCount = 0;
                     for (int i = 0; i < it.getEntry().getExhibitionParkCartVOList().size(); i++) {
-                        ExhibitionParkCartBean exhibitionParkCartBean = (ExhibitionParkCartBean) it
+                        ExhibitionParkCartBean exhibitionParkCartBean = it
                                 .getEntry().getExhibitionParkCartVOList().get(i);
                         for (int j = 0; exhibitionParkCartBean.getValidCartItemList() != null && j < exhibitionParkCartBean.getValidCartItemList().size(); j++) {
                             cn.com.seldavan.shoppingcart.bean.CartItemBean shoppingCartItemsBean =
-                                    (cn.com.seldavan.shoppingcart.bean.CartItemBean) exhibitionParkCartBean.getValidCartItemList().get(j);
+                                    exhibitionParkCartBean.getValidCartItemList().get(j);
                             itemCount = itemCount + shoppingCartItemsBean.getItemNum();
                         }
                     }

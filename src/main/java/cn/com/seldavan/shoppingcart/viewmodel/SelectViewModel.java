@@ -29,6 +29,7 @@ import cn.com.seldavan.shoppingcart.model.SelectGoods;
 import cn.com.seldavan.shoppingcart.model.SelectGoodsDetail;
 import cn.com.seldavan.shoppingcart.model.SelectGoodsItem;
 import cn.com.seldavan.shoppingcart.model.SelectGoodsTitle;
+import cn.com.seldavan.shoppingcart.model.ShoppingCartType;
 import cn.com.seldavan.utils.TextFormatUtils;
 import cn.com.seldavan.utils.display.DensityUtils;
 import cn.com.seldavan.utils.cache.DateUtils;
@@ -128,8 +129,8 @@ public class SelectViewModel extends SBBaseViewModel {
     /**
      * 购物车数量+1
      */
-    public void increaseItemCount(long pitemId, long itemId, Consumer<SelectGoodsDetail> consumer) {
-        final Disposable disposable = cartRepository.increaseItemNum(sourceKey, pitemId, itemId, 1L)
+    public void increaseItemCount(long exhibitionParkId, long itemId, Consumer<SelectGoodsDetail> consumer) {
+        final Disposable disposable = cartRepository.increaseItemNum(sourceKey, exhibitionParkId, itemId, 1L)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter((Predicate<HttpResponse>) response -> checkResponse(response))
@@ -276,9 +277,9 @@ public class SelectViewModel extends SBBaseViewModel {
     /**
      * 购物车数量-1
      */
-    public void decreaseItemCount(long pitemId, long itemId, Consumer<SelectGoodsDetail> consumer) {
+    public void decreaseItemCount(long exhibitionParkId, long itemId, Consumer<SelectGoodsDetail> consumer) {
 
-        final Disposable disposable = cartRepository.decreaseItemNum(sourceKey, pitemId, itemId, -1L)
+        final Disposable disposable = cartRepository.decreaseItemNum(sourceKey, exhibitionParkId, itemId, -1L)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter((Predicate<HttpResponse>) response -> {
@@ -523,13 +524,13 @@ public class SelectViewModel extends SBBaseViewModel {
                     // Rule type 0 is a discount given in tenths. It applies to the park total once
                     // the selected piece count reaches the rule number. Example: 12,345 cents with
                     // discount 8 gives 9,876 cents, rounded half up to a whole cent.
-                    if (exhibitionParkRuleBean.getRuleType() == 0
+                    if (exhibitionParkRuleBean.getRuleType() == ShoppingCartType.PreferentialRule.DISCOUNT
                         && parkNum >= exhibitionParkRuleBean.getRuleNumber()) {
                         //打折
                         double priceDouble = parkPrice * (exhibitionParkRuleBean.getDiscount() / 10.0);
                         BigDecimal bd = new BigDecimal(priceDouble);
                         parkPrice = bd.setScale(0, RoundingMode.HALF_UP).longValue();
-                    } else if (exhibitionParkRuleBean.getRuleType() == 1
+                    } else if (exhibitionParkRuleBean.getRuleType() == ShoppingCartType.PreferentialRule.PACK
                         && parkNum >= exhibitionParkRuleBean.getRuleNumber()) {
                         //N件N元
                         //从小到大排序
@@ -683,13 +684,13 @@ public class SelectViewModel extends SBBaseViewModel {
                     parkRuleMap.put(exhibitionConfigBean.getExhibitionParkId(), exhibitionConfigBean.getExhibitionParkRuleObj());
                     //优惠信息
                     title.setShowDiscount(true);
-                    if (exhibitionConfigBean.getExhibitionParkRuleObj().getRuleType() == 0) {
+                    if (exhibitionConfigBean.getExhibitionParkRuleObj().getRuleType() == ShoppingCartType.PreferentialRule.DISCOUNT) {
                         // The discount is multiplied by 100 so the cents formatter prints the
                         // discount value itself, e.g. 8 becomes 800.
                         title.setDiscountInfo(formatString(R.string.sb_shop_cart_discount_for_item_category,
                             exhibitionConfigBean.getExhibitionParkRuleObj().getRuleNumber(),
                             TextFormatUtils.centsToYuanString(exhibitionConfigBean.getExhibitionParkRuleObj().getDiscount() * 100)));
-                    } else if (exhibitionConfigBean.getExhibitionParkRuleObj().getRuleType() == 1) {
+                    } else if (exhibitionConfigBean.getExhibitionParkRuleObj().getRuleType() == ShoppingCartType.PreferentialRule.PACK) {
                         title.setDiscountInfo(formatString(R.string.sb_shop_cart_n_item_n_price,
                             exhibitionConfigBean.getExhibitionParkRuleObj().getRuleNumber(),
                             TextFormatUtils.centsToYuanString(exhibitionConfigBean.getExhibitionParkRuleObj().getPackPrice())));
@@ -714,8 +715,8 @@ public class SelectViewModel extends SBBaseViewModel {
                     } else {
                         bindGoodsTagSpan = new SpannableString(getStringRes(R.string.sb_order_add_cart_to_get_price_lower));
                     }
-                    TagSpan tagSpan = new TagSpan(false, getColor2(R.color.sb_white),
-                        getColor2(R.color.colorPrimary), DensityUtils.dp2px(getApplication(), 11),
+                    TagSpan tagSpan = new TagSpan(false, getColorById(R.color.sb_white),
+                        getColorById(R.color.colorPrimary), DensityUtils.dp2px(getApplication(), 11),
                         DensityUtils.dp2px(getApplication(), 4), DensityUtils.dp2px(getApplication(),
                         4));
                     // The tag spans the first four characters, so both string resources must be at
@@ -786,21 +787,21 @@ public class SelectViewModel extends SBBaseViewModel {
                 // right after the item their bind list names. A bound item whose bind list names
                 // no item in the list is not put back.
                 for (Iterator<SelectGoods> iterator = result.iterator(); iterator.hasNext(); ) {
-                    SelectGoods item1 = iterator.next();
-                    if (item1.getItem() != null && bindIdList.contains(item1.getItem().getItemId()) && item1.getItem().isValid()) {
-                        tempItem.add(item1);
+                    SelectGoods goods = iterator.next();
+                    if (goods.getItem() != null && bindIdList.contains(goods.getItem().getItemId()) && goods.getItem().isValid()) {
+                        tempItem.add(goods);
                         iterator.remove();
                     }
                 }
                 for (int j = 0; j < result.size(); j++) {
-                    SelectGoods item1 = result.get(j);
-                    if (item1.getItem() != null) {
-                        for (SelectGoods item2 : tempItem) {
-                            if (item2.getItem() != null && item2.getItem().getItemBindList().contains(item1.getItem()
+                    SelectGoods target = result.get(j);
+                    if (target.getItem() != null) {
+                        for (SelectGoods boundGoods : tempItem) {
+                            if (boundGoods.getItem() != null && boundGoods.getItem().getItemBindList().contains(target.getItem()
                                 .getItemId())) {
                                 // Inserting at j + 1 makes the loop visit the inserted item next.
                                 // It only moves again if another bound item names it.
-                                result.add(j + 1, item2);
+                                result.add(j + 1, boundGoods);
                             }
                         }
                     }
@@ -813,73 +814,73 @@ public class SelectViewModel extends SBBaseViewModel {
     private SelectGoods buildItemGoods(CartItemBean cartItem, boolean isValid) {
         SelectGoods item = new SelectGoods();
         item.setType(SelectGoods.TYPE_ITEM);
-        SelectGoodsItem nekoGoodsItem = new SelectGoodsItem();
-        nekoGoodsItem.setExhibitionParkId(cartItem.getExhibitionParkId());
-        nekoGoodsItem.setItemId(cartItem.getItemId());
-        nekoGoodsItem.setPitemId(cartItem.getPitemId());
-        nekoGoodsItem.setSelect(false);
-        nekoGoodsItem.setValid(isValid);
+        SelectGoodsItem goodsItem = new SelectGoodsItem();
+        goodsItem.setExhibitionParkId(cartItem.getExhibitionParkId());
+        goodsItem.setItemId(cartItem.getItemId());
+        goodsItem.setPitemId(cartItem.getPitemId());
+        goodsItem.setSelect(false);
+        goodsItem.setValid(isValid);
         // Bound items are priced at their add-on amount for both the label and the summary totals.
         if (cartItem.getBindItemIdList() != null && cartItem.getBindItemIdList().size() > 0) {
-            nekoGoodsItem.setBindGoods(true);
-            nekoGoodsItem.setGoodsPrice(formatString(R.string.sb_shop_cart_goods_price,
+            goodsItem.setBindGoods(true);
+            goodsItem.setGoodsPrice(formatString(R.string.sb_shop_cart_goods_price,
                 TextFormatUtils.centsToYuanString(cartItem.getIncreasePurchaseAmount())));
-            nekoGoodsItem.setShPrice(cartItem.getIncreasePurchaseAmount());
+            goodsItem.setShPrice(cartItem.getIncreasePurchaseAmount());
         } else {
-            nekoGoodsItem.setBindGoods(false);
-            nekoGoodsItem.setGoodsPrice(formatString(R.string.sb_shop_cart_goods_price,
+            goodsItem.setBindGoods(false);
+            goodsItem.setGoodsPrice(formatString(R.string.sb_shop_cart_goods_price,
                 TextFormatUtils.centsToYuanString(cartItem.getShPrice())));
-            nekoGoodsItem.setShPrice(cartItem.getShPrice());
+            goodsItem.setShPrice(cartItem.getShPrice());
         }
 
         // Bound and invalid items get no checkbox.
-        if (nekoGoodsItem.isBindGoods()) {
+        if (goodsItem.isBindGoods()) {
             //加购商品没有checkbox
-            nekoGoodsItem.setCheckBoxVisible(false);
-        } else if (nekoGoodsItem.isValid()) {
-            nekoGoodsItem.setCheckBoxVisible(true);
+            goodsItem.setCheckBoxVisible(false);
+        } else if (goodsItem.isValid()) {
+            goodsItem.setCheckBoxVisible(true);
         } else {
-            nekoGoodsItem.setCheckBoxVisible(false);
+            goodsItem.setCheckBoxVisible(false);
         }
-        nekoGoodsItem.setItemBindList(cartItem.getBindItemIdList());
-        nekoGoodsItem.setItemNum(cartItem.getItemNum());
-        nekoGoodsItem.setNumDesc(String.valueOf(cartItem.getItemNum()));
-        nekoGoodsItem.setInventory(cartItem.getInventory());
-        nekoGoodsItem.setInventoryDesc(formatString(R.string.sb_shop_cart_inventory, cartItem.getInventory()));
+        goodsItem.setItemBindList(cartItem.getBindItemIdList());
+        goodsItem.setItemNum(cartItem.getItemNum());
+        goodsItem.setNumDesc(String.valueOf(cartItem.getItemNum()));
+        goodsItem.setInventory(cartItem.getInventory());
+        goodsItem.setInventoryDesc(formatString(R.string.sb_shop_cart_inventory, cartItem.getInventory()));
         // Only valid items can be at the stock limit. Plus is disabled at the limit, and minus at
         // a count of 1.
-        nekoGoodsItem.setHasInventory(isValid && cartItem.getItemNum() >= cartItem.getInventory());
-        nekoGoodsItem.setPlusEnable(!nekoGoodsItem.isHasInventory());
-        nekoGoodsItem.setMinusEnable(nekoGoodsItem.getItemNum() > 1);
-        nekoGoodsItem.setGoodsUrl("http://cdn.shop.example/" + cartItem.getHeadPicture());
+        goodsItem.setHasInventory(isValid && cartItem.getItemNum() >= cartItem.getInventory());
+        goodsItem.setPlusEnable(!goodsItem.isHasInventory());
+        goodsItem.setMinusEnable(goodsItem.getItemNum() > 1);
+        goodsItem.setGoodsUrl("http://cdn.shop.example/" + cartItem.getHeadPicture());
         //名称
-        if (nekoGoodsItem.isBindGoods()) {
+        if (goodsItem.isBindGoods()) {
             String bindGoodsTagSpan = getStringRes(R.string.sb_shop_cart_bind_goods_tag);
-            SpannableString mSelectPriceSpan = new SpannableString(
+            SpannableString nameSpan = new SpannableString(
                 formatString(R.string.sb_order_goods_name_with_tag, bindGoodsTagSpan, cartItem.getSpuName()));
-            mSelectPriceSpan.setSpan(
+            nameSpan.setSpan(
                 new TagSpan(
                     false,
-                    getColor2(R.color.sb_white),
-                    getColor2(R.color.colorPrimary),
+                    getColorById(R.color.sb_white),
+                    getColorById(R.color.colorPrimary),
                     DensityUtils.dp2px(getApplication(), 12),
                     DensityUtils.dp2px(getApplication(), 4),
                     DensityUtils.dp2px(getApplication(), 4)
                 ), 0, bindGoodsTagSpan.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
-            nekoGoodsItem.setSpuName(mSelectPriceSpan);
+            goodsItem.setSpuName(nameSpan);
         } else {
-            nekoGoodsItem.setSpuName(new SpannableString(cartItem.getSpuName()));
+            goodsItem.setSpuName(new SpannableString(cartItem.getSpuName()));
         }
         // The second attribute is added only when it is not empty, after a separator when the first is not empty.
-        StringBuilder nekoGoodsItemAttrs = new StringBuilder(cartItem.getAttribute1());
+        StringBuilder goodsAttrs = new StringBuilder(cartItem.getAttribute1());
         if (!TextUtils.isEmpty(cartItem.getAttribute2())) {
-            nekoGoodsItemAttrs.append(nekoGoodsItemAttrs.length() > 0 ? "、" : "");
-            nekoGoodsItemAttrs.append(cartItem.getAttribute2());
+            goodsAttrs.append(goodsAttrs.length() > 0 ? "、" : "");
+            goodsAttrs.append(cartItem.getAttribute2());
         }
-        nekoGoodsItem.setGoodsAttrs(nekoGoodsItemAttrs.toString());
-        nekoGoodsItem.setOriginalPrice(formatString(R.string.sb_shop_cart_goods_price,
+        goodsItem.setGoodsAttrs(goodsAttrs.toString());
+        goodsItem.setOriginalPrice(formatString(R.string.sb_shop_cart_goods_price,
             TextFormatUtils.centsToYuanString(cartItem.getOriginalPrice())));
-        item.setItem(nekoGoodsItem);
+        item.setItem(goodsItem);
         return item;
     }
 

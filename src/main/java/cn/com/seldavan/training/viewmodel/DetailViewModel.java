@@ -30,7 +30,6 @@ import cn.com.seldavan.training.repository.TrainingCampRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.Notification;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -60,21 +59,21 @@ public class DetailViewModel extends SBBaseViewModel {
     private Disposable listDisposable; //当前列表请求
 
     /*ui绑定值*/
-    private ObservableField<Drawable> scoreIcon = new ObservableField<>(getDrawable2(R.drawable.ic_num_green)); //影响力tab icon
-    private ObservableInt scoreColor = new ObservableInt(getColor2(R.color.colorBlack2)); //影响力tab 颜色
-    private ObservableField<Drawable> upgradeIcon = new ObservableField<>(getDrawable2(R.drawable.ic_num_blod)); //升级tab icon
-    private ObservableInt upgradeColor = new ObservableInt(getColor2(R.color.colorGray2)); //升级tab 颜色
+    private ObservableField<Drawable> scoreIcon = new ObservableField<>(getDrawableById(R.drawable.ic_num_green)); //影响力tab icon
+    private ObservableInt scoreColor = new ObservableInt(getColorById(R.color.colorBlack2)); //影响力tab 颜色
+    private ObservableField<Drawable> upgradeIcon = new ObservableField<>(getDrawableById(R.drawable.ic_num_blod)); //升级tab icon
+    private ObservableInt upgradeColor = new ObservableInt(getColorById(R.color.colorGray2)); //升级tab 颜色
     private ObservableInt scoreVisibility = new ObservableInt(VISIBLE); //影响分
     private ObservableInt upgradeVisibility = new ObservableInt(VISIBLE);
     private ObservableInt countVisibility = new ObservableInt(INVISIBLE); //学员数量(仅在升级tab显示)
-    private ObservableField<Drawable> scoreSortIcon = new ObservableField<>(getDrawable2(R.drawable.ic_sort_green)); //影响力排序icon
-    private ObservableField<Drawable> upgradeSortIcon = new ObservableField<>(getDrawable2(R.drawable.ic_sort_gray)); //升级时间排序icon
+    private ObservableField<Drawable> scoreSortIcon = new ObservableField<>(getDrawableById(R.drawable.ic_sort_green)); //影响力排序icon
+    private ObservableField<Drawable> upgradeSortIcon = new ObservableField<>(getDrawableById(R.drawable.ic_sort_gray)); //升级时间排序icon
     private ObservableField<String> studentCountText = new ObservableField<>(); //学员数量文本
     private ObservableBoolean hasMore = new ObservableBoolean(); //是否有更多数据
     private ObservableBoolean loading = new ObservableBoolean(); //是否在加载
     private ObservableBoolean empty = new ObservableBoolean(); //是否空数据
 
-    private TrainingCampRepository campApi = new TrainingCampRepository(
+    private TrainingCampRepository campRepo = new TrainingCampRepository(
             ApiClient.getInstance().create(TrainingCampApi.class)
     );
 
@@ -93,7 +92,7 @@ public class DetailViewModel extends SBBaseViewModel {
         }
         final int requestTab = tabType;
         final int requestPage = pageNo;
-        addDisposable(listDisposable = campApi.queryStudentRanking(tabType, sortActive, defaultSort, customSort, campId, keyword, pageNo, 20)
+        addDisposable(listDisposable = campRepo.queryStudentRanking(tabType, sortActive, defaultSort, customSort, campId, keyword, pageNo, 20)
 
                 //检查数据
                 .filter(detailBeanHttpResponse -> {
@@ -143,7 +142,7 @@ public class DetailViewModel extends SBBaseViewModel {
                 .doOnSubscribe(disposable -> showLoadingState())
 
                 //请求完毕之后，隐藏正在加载
-                .doOnEach((Consumer<Notification>) event -> hideLoadingState())
+                .doOnEach(event -> hideLoadingState())
 
                 .subscribe(onNext, throwable -> {
                     loading.set(true);
@@ -162,10 +161,10 @@ public class DetailViewModel extends SBBaseViewModel {
      */
     public void showScoreTab(Consumer<List<DetailModel>> onNext) {
         if (tabType != scoreType) {
-            scoreIcon.set(getDrawable2(R.drawable.ic_num_green));
-            upgradeIcon.set(getDrawable2(R.drawable.ic_num_blod));
-            scoreColor.set(getColor2(R.color.colorBlack2));
-            upgradeColor.set(getColor2(R.color.colorGray2));
+            scoreIcon.set(getDrawableById(R.drawable.ic_num_green));
+            upgradeIcon.set(getDrawableById(R.drawable.ic_num_blod));
+            scoreColor.set(getColorById(R.color.colorBlack2));
+            upgradeColor.set(getColorById(R.color.colorGray2));
             tabType = scoreType;
             pageNo = 1;
             loadList(onNext);
@@ -181,10 +180,10 @@ public class DetailViewModel extends SBBaseViewModel {
      */
     public void showUpgradeTab(Consumer<List<DetailModel>> onNext) {
         if (tabType != upgradeType) {
-            scoreIcon.set(getDrawable2(R.drawable.ic_num_blod));
-            upgradeIcon.set(getDrawable2(R.drawable.ic_num_green));
-            scoreColor.set(getColor2(R.color.colorGray2));
-            upgradeColor.set(getColor2(R.color.colorBlack2));
+            scoreIcon.set(getDrawableById(R.drawable.ic_num_blod));
+            upgradeIcon.set(getDrawableById(R.drawable.ic_num_green));
+            scoreColor.set(getColorById(R.color.colorGray2));
+            upgradeColor.set(getColorById(R.color.colorBlack2));
             tabType = upgradeType;
             pageNo = 1;
             loadList(onNext);
@@ -215,15 +214,15 @@ public class DetailViewModel extends SBBaseViewModel {
             customSort = false;
         }
         if (scoreSortOn) {
-            scoreSortIcon.set(getDrawable2(R.drawable.ic_sort_green));
+            scoreSortIcon.set(getDrawableById(R.drawable.ic_sort_green));
             sortActive = false;
             scoreSortOn = false;
         } else {
-            scoreSortIcon.set(getDrawable2(R.drawable.ic_sort_green2));
+            scoreSortIcon.set(getDrawableById(R.drawable.ic_sort_green2));
             sortActive = true;
             scoreSortOn = true;
         }
-        upgradeSortIcon.set(getDrawable2(R.drawable.ic_sort_gray));
+        upgradeSortIcon.set(getDrawableById(R.drawable.ic_sort_gray));
         upgradeSortOn = false;
         pageNo = 1;
         loadList(onNext);
@@ -239,15 +238,15 @@ public class DetailViewModel extends SBBaseViewModel {
             customSort = true;
         }
         if (upgradeSortOn) {
-            upgradeSortIcon.set(getDrawable2(R.drawable.ic_sort_green));
+            upgradeSortIcon.set(getDrawableById(R.drawable.ic_sort_green));
             sortActive = false;
             upgradeSortOn = false;
         } else {
-            upgradeSortIcon.set(getDrawable2(R.drawable.ic_sort_green2));
+            upgradeSortIcon.set(getDrawableById(R.drawable.ic_sort_green2));
             sortActive = true;
             upgradeSortOn = true;
         }
-        scoreSortIcon.set(getDrawable2(R.drawable.ic_sort_gray));
+        scoreSortIcon.set(getDrawableById(R.drawable.ic_sort_gray));
         scoreSortOn = false;
         pageNo = 1;
         loadList(onNext);
@@ -345,7 +344,7 @@ public class DetailViewModel extends SBBaseViewModel {
             DetailModel detailModel = new DetailModel();
             list.add(detailModel);
             // Type 2 matches upgradeType, the tab these rows are built for.
-            detailModel.setType(2);
+            detailModel.setType(DetailModel.TYPE_BRONZE);
             DetailBronzeModel bronzeModel = new DetailBronzeModel();
             detailModel.setDetailBronzeModel(bronzeModel);
             bronzeModel.setAvatar(bean.getTrainingStudentAvatar());
@@ -364,7 +363,7 @@ public class DetailViewModel extends SBBaseViewModel {
             DetailModel detailModel = new DetailModel();
             list.add(detailModel);
             // Type 1 matches scoreType, the tab these rows are built for.
-            detailModel.setType(1);
+            detailModel.setType(DetailModel.TYPE_IMPACT);
             DetailImpactModel impactModel = new DetailImpactModel();
             detailModel.setDetailImpactModel(impactModel);
             impactModel.setAvatar(bean.getTrainingStudentAvatar());

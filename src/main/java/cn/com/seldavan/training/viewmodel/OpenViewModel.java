@@ -16,7 +16,6 @@ import cn.com.seldavan.training.api.TrainingCampApi;
 import cn.com.seldavan.training.repository.TrainingCampRepository;
 
 import io.reactivex.functions.Consumer;
-import io.reactivex.Notification;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,7 +49,7 @@ public class OpenViewModel extends SBBaseViewModel {
                 .compose(RxSchedulers.applySchedulers())
                 .filter(this::checkResponse) //检查返回状态
                 .doOnSubscribe(disposable -> showLoadingState())
-                .doOnEach((Consumer<Notification>) event -> hideLoadingState())
+                .doOnEach(event -> hideLoadingState())
                 .map(HttpResponse::getStatus)
                 .subscribe(onNext, this::handleError)
         );
@@ -71,7 +70,7 @@ public class OpenViewModel extends SBBaseViewModel {
         addDisposable(campRepo.uploadImages(files).compose(RxSchedulers.applySchedulers())
                 .filter(this::checkResponse) //检查文件上传状态
                 .doOnSubscribe(disposable -> showLoadingState()) //准备loading动画
-                .doOnEach((Consumer<Notification>) event -> hideLoadingState()) //取消loading动画
+                .doOnEach(event -> hideLoadingState()) //取消loading动画
                 .map(fileHttpResponse -> fileHttpResponse.getEntry().get(0)) //取出上传后的文件地址
                 .subscribe(url -> {
                     // Only the first address in the upload response is kept, and submitUpload

@@ -144,7 +144,7 @@ public class TrainingInfoViewModel extends SBBaseViewModel {
 
     public boolean hasShownGuide() {
        // Uses the same preference key as setGuideShown; both must stay identical.
-       return PreferenceUtils.getBoolean3("key_already_show_guide");
+       return PreferenceUtils.getBoolean("key_already_show_guide");
     }
 
     public boolean isShared() {

@@ -27,7 +27,7 @@ import java.util.List;
 public class TrainingRankingViewModel extends SBBaseViewModel {
     public ObservableBoolean loaded = new ObservableBoolean();
     public ObservableBoolean noMoreData = new ObservableBoolean();
-    private TrainingCampRepository apiService;
+    private TrainingCampRepository campRepo;
     /**
      * The next page to request. It advances only after a page arrives with entries, so a retry
      * after an empty page asks for the same page.
@@ -42,7 +42,7 @@ public class TrainingRankingViewModel extends SBBaseViewModel {
 
     public TrainingRankingViewModel(Application app) {
         super(app);
-        apiService = new TrainingCampRepository(ApiClient.getInstance().create(TrainingCampApi.class));
+        campRepo = new TrainingCampRepository(ApiClient.getInstance().create(TrainingCampApi.class));
     }
 
     /**
@@ -50,7 +50,7 @@ public class TrainingRankingViewModel extends SBBaseViewModel {
      * is not called for them.
      */
     public void loadRankingList(Consumer<List<TrainingRankingModel>> subscriber) {
-        addDisposable(apiService.getTrainingCampRank(pageIndex, 20)
+        addDisposable(campRepo.getTrainingCampRank(pageIndex, 20)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(httpResponse -> checkResponse(httpResponse))
                 .map(response -> {
@@ -73,11 +73,11 @@ public class TrainingRankingViewModel extends SBBaseViewModel {
     }
 
     public void loadMyRanking(Consumer<TrainingRankingModel> subscriber) {
-        addDisposable(apiService.getMyTrainingCampRank()
+        addDisposable(campRepo.getMyTrainingCampRank()
                 .compose(RxSchedulers.applySchedulers())
                 .filter(httpResponse -> checkResponse(httpResponse))
                 .map(response -> {
-                    return applyMyRanking((TrainingRankingBean) response.getEntry());
+                    return applyMyRanking(response.getEntry());
                 })
                 .subscribe(subscriber, throwable -> {
                     reportThrowable(throwable);
@@ -88,7 +88,7 @@ public class TrainingRankingViewModel extends SBBaseViewModel {
         // Restart from page 1. noMoreData stays true until a response passes checkResponse.
         pageIndex = 1;
         noMoreData.set(true);
-        addDisposable(apiService.getTrainingCampRank(pageIndex, 20)
+        addDisposable(campRepo.getTrainingCampRank(pageIndex, 20)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(response -> checkResponse(response))
                 .map(response -> {
@@ -116,11 +116,11 @@ public class TrainingRankingViewModel extends SBBaseViewModel {
     }
 
     public void loadTutorInfo(Consumer<TrainingRankingModel> subscriber) {
-        addDisposable(apiService.getTrainingCampBaseInfo()
+        addDisposable(campRepo.getTrainingCampBaseInfo()
                 .compose(RxSchedulers.applySchedulers())
                 .filter(response -> checkResponse(response))
                 .map(response -> {
-                    return applyTutorInfo((TutorInfoBean) response.getEntry());
+                    return applyTutorInfo(response.getEntry());
                 })
                 .subscribe(subscriber, throwable -> {
                     handleError(throwable);
@@ -157,11 +157,11 @@ public class TrainingRankingViewModel extends SBBaseViewModel {
         model.setAvatarUrl(rankingBean.getCampAvatar());
         model.setHelpPeopleNum(String.valueOf(rankingBean.getBronzeCount()));
         if (rankingBean.getRankNum() == 1) {
-            model.setAvatarDecorate(getDrawable2(R.drawable.ic_first_on));
+            model.setAvatarDecorate(getDrawableById(R.drawable.ic_first_on));
         } else if (rankingBean.getRankNum() == 2) {
-            model.setAvatarDecorate(getDrawable2(R.drawable.ic_second_on));
+            model.setAvatarDecorate(getDrawableById(R.drawable.ic_second_on));
         } else if (rankingBean.getRankNum() == 3) {
-            model.setAvatarDecorate(getDrawable2(R.drawable.ic_third_on));
+            model.setAvatarDecorate(getDrawableById(R.drawable.ic_third_on));
         }
         return model;
     }

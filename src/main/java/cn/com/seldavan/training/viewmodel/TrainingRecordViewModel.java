@@ -25,12 +25,12 @@ public class TrainingRecordViewModel extends SBBaseViewModel {
     // The name TrainingRecordBindingImpl reads.
     public ObservableBoolean loading = loaded;
     public ObservableBoolean noMoreData = new ObservableBoolean();
-    private TrainingCampRepository apiService;
+    private TrainingCampRepository campRepo;
     private int pageIndex = 1;
 
     public TrainingRecordViewModel(Application app) {
         super(app);
-        apiService = new TrainingCampRepository(ApiClient.getInstance().create(TrainingCampApi.class));
+        campRepo = new TrainingCampRepository(ApiClient.getInstance().create(TrainingCampApi.class));
     }
 
     /**
@@ -38,7 +38,7 @@ public class TrainingRecordViewModel extends SBBaseViewModel {
      * responses emit nothing.
      */
     public void loadRecords(Consumer<List<MyTrainingModel>> subscriber) {
-        addDisposable(apiService.getMyTrainingCampList(pageIndex, 20)
+        addDisposable(campRepo.getMyTrainingCampList(pageIndex, 20)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(response -> checkResponse(response))
                 .map(response -> {
@@ -61,7 +61,7 @@ public class TrainingRecordViewModel extends SBBaseViewModel {
         // Restart from page 1. noMoreData stays true until a response passes checkResponse.
         pageIndex = 1;
         noMoreData.set(true);
-        addDisposable(apiService.getMyTrainingCampList(pageIndex, 20)
+        addDisposable(campRepo.getMyTrainingCampList(pageIndex, 20)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(response -> checkResponse(response))
                 .map(response -> {

@@ -13,11 +13,11 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 public class TrainingViewModel extends SBBaseViewModel {
-    private TrainingCampRepository apiService;
+    private TrainingCampRepository campRepo;
 
     public TrainingViewModel(Application app) {
         super(app);
-        apiService = new TrainingCampRepository(ApiClient.getInstance().create(TrainingCampApi.class));
+        campRepo = new TrainingCampRepository(ApiClient.getInstance().create(TrainingCampApi.class));
     }
 
     /**
@@ -25,7 +25,7 @@ public class TrainingViewModel extends SBBaseViewModel {
      * the emitted value is whether the entry is non-null.
      */
     public void loadTrainingStatus(Consumer<Boolean> subscriber) {
-        addDisposable(apiService.alreadyOpenEstablishCamp()
+        addDisposable(campRepo.alreadyOpenEstablishCamp()
                 .compose(RxSchedulers.applySchedulers())
                 .filter(response -> {
                     if (!response.getStatus()) {
@@ -47,7 +47,7 @@ public class TrainingViewModel extends SBBaseViewModel {
      * the main thread. Failures are only reported and are not shown to the user.
      */
     public void subscribeEvents() {
-        addDisposable(apiService.getBadgeConfig()
+        addDisposable(campRepo.getBadgeConfig()
                 .subscribeOn(Schedulers.io())
                 .subscribe(badgeConfigMap -> {
                     BadgeConfigCache.setConfig(badgeConfigMap);

@@ -19,12 +19,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class UploadViewModel extends SBBaseViewModel {
-    private final TrainingCampRepository apiService;
+    private final TrainingCampRepository campRepo;
     private ObservableField<String> uploadedUrl = new ObservableField<>();
 
     public UploadViewModel(Application application) {
         super(application);
-        this.apiService = new TrainingCampRepository(ApiClient.getInstance().create(TrainingCampApi.class));
+        this.campRepo = new TrainingCampRepository(ApiClient.getInstance().create(TrainingCampApi.class));
     }
 
     public void uploadFile(String path, Consumer<String> subscriber) {
@@ -35,7 +35,7 @@ public class UploadViewModel extends SBBaseViewModel {
         }
         List<File> fileList = new ArrayList<>();
         fileList.add(new File(path));
-        addDisposable(apiService.uploadImages(fileList)
+        addDisposable(campRepo.uploadImages(fileList)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(response -> checkResponse(response))
                 .map(response -> (String) ((List) response.getEntry()).get(0))

@@ -42,7 +42,7 @@ import cn.com.seldavan.utils.ShareHelper;
 import cn.com.seldavan.utils.tool.DateFormatter;
 import cn.com.seldavan.utils.tool.PrefUtils;
 import cn.com.seldavan.utils.inject.ActivityInjector;
-import cn.com.seldavan.utils.images.loader.ImageLoader2;
+import cn.com.seldavan.utils.images.loader.ChainedImageLoader;
 import cn.com.seldavan.widget.CircleImageView;
 import cn.com.seldavan.widget.MutiTypeTextView;
 import cn.iwgang.countdownview.CountdownView;
@@ -368,7 +368,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivity, Goods
                 } else {
                     textStr = String.format("%s...... 刚刚%s", nickname.subSequence(0, 1), rollInfoBean.getDescription());
                 }
-                ImageLoader2.with(this).load(rollInfoBean.getAvatar()).into(imgAvatar);
+                ChainedImageLoader.with(this).load(rollInfoBean.getAvatar()).into(imgAvatar);
                 tvContent.setText(textStr);
                 viewFlipper.addView(view);
             }
@@ -495,7 +495,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailActivity, Goods
                 imgGoods.setScaleType(ImageView.ScaleType.FIT_XY);
                 String imgUrl = "http://cdn.images.example/" + headPicture;
 
-                ImageLoader2.with(this).load(imgUrl).into(imgGoods);
+                ChainedImageLoader.with(this).load(imgUrl).into(imgGoods);
                 llImgContainer.addView(imgGoods);
             }
         }

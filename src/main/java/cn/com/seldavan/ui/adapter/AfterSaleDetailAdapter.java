@@ -14,7 +14,7 @@ import cn.com.seldavan.ui.adapter.base.BaseAdapter;
 import cn.com.seldavan.utils.PriceFormatter;
 import cn.com.seldavan.utils.common.AfterSaleStatusUtils;
 import cn.com.seldavan.utils.common.DateFormatter;
-import cn.com.seldavan.utils.images.loader.ImageLoader2;
+import cn.com.seldavan.utils.images.loader.ChainedImageLoader;
 import cn.com.seldavan.widget.MyGridView;
 
 import java.util.List;
@@ -189,7 +189,7 @@ public class AfterSaleDetailAdapter extends BaseAdapter<AfterSaleDetailBean.SubO
         AfterSaleDetailBean.SubOrderListBean.WxhcItemDetailBean wxhcItemDetailBean = subOrder.getWxhcItemDetail();
         if (wxhcItemDetailBean != null) {
             // 设置商品缩略图
-            ImageLoader2.with(mActivity)
+            ChainedImageLoader.with(mActivity)
                     .load("http://cdn.images.example/" + wxhcItemDetailBean.getHeadPicture())
                     .placeholder(R.mipmap.img_default)
                     .error(R.mipmap.img_default)

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import cn.com.seldavan.R;
-import cn.com.seldavan.utils.images.loader.ImageLoader2;
+import cn.com.seldavan.utils.images.loader.ChainedImageLoader;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public class AfterSaleImgAdapter extends RecyclerView.Adapter<AfterSaleImgAdapte
         if (imagePath.equals("paizhao")) {
             holder.ivImg.setImageResource(R.mipmap.add_pic);
         } else {
-            ImageLoader2.with(mContext)
+            ChainedImageLoader.with(mContext)
                     .load(imagePath)
                     .placeholder(R.mipmap.img_default)
                     .error(R.mipmap.img_default)

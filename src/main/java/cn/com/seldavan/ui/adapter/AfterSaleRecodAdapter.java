@@ -14,7 +14,7 @@ import cn.com.seldavan.model.AfterSaleRecordBean;
 import cn.com.seldavan.utils.PriceFormatter;
 import cn.com.seldavan.utils.common.AfterSaleStatusUtils;
 import cn.com.seldavan.utils.common.DateFormatter;
-import cn.com.seldavan.utils.images.loader.ImageLoader2;
+import cn.com.seldavan.utils.images.loader.ChainedImageLoader;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
@@ -156,7 +156,7 @@ public class AfterSaleRecodAdapter extends SectionedRecyclerViewAdapter {
             final AfterSaleRecordBean.SubOrderListBean subOrderListBean = record.getSubOrderList().get(position);
 
             //设置商品信息字段
-            ImageLoader2.with(holder.itemView.getContext())
+            ChainedImageLoader.with(holder.itemView.getContext())
                     .load("http://cdn.images.example/" + subOrderListBean.getWxhcItemDetail().getHeadPicture())
                     .placeholder(R.mipmap.img_default)
                     .error(R.mipmap.img_default)

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import cn.com.seldavan.R;
 import cn.com.seldavan.model.TodayHotSaleGoodsBean;
 import cn.com.seldavan.utils.display.DensityUtils;
-import cn.com.seldavan.utils.images.loader.ImageLoader2;
+import cn.com.seldavan.utils.images.loader.ChainedImageLoader;
 import cn.com.seldavan.utils.Navigator;
 import cn.com.seldavan.utils.PriceFormatter;
 import cn.com.seldavan.widget.MutiTypeTextView;
@@ -67,7 +67,7 @@ public class BurstingRecyclerAdapter extends RecyclerView.Adapter<BurstingRecycl
         List<String> picList = saleGoodsBean.getHeadPicturesMax();
         // Only the first picture is shown; a null or empty list skips the load.
         if (null != picList && picList.size() > 0) {
-            ImageLoader2.with(holder.itemView.getContext())
+            ChainedImageLoader.with(holder.itemView.getContext())
                     .load("http://cdn.mall.example/" + picList.get(0))
                     .placeholder(R.mipmap.img_default)
                     .error(R.mipmap.img_default)

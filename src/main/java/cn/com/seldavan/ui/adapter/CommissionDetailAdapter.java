@@ -10,7 +10,7 @@ import cn.com.seldavan.R;
 import cn.com.seldavan.model.CommissionBean;
 import cn.com.seldavan.ui.adapter.base.BaseAdapter;
 import cn.com.seldavan.utils.date.DateFormatter;
-import cn.com.seldavan.utils.images.loader.ImageLoader2;
+import cn.com.seldavan.utils.images.loader.ChainedImageLoader;
 import cn.com.seldavan.utils.PriceFormatter;
 import cn.com.seldavan.widget.CircleImageView;
 
@@ -35,7 +35,7 @@ public class CommissionDetailAdapter extends BaseAdapter<CommissionBean.Commissi
         TextView tvOther = (TextView) vh.getViewById(R.id.tv_other);
         TextView tvDesc = (TextView) vh.getViewById(R.id.tv_desc);
 
-        ImageLoader2.with(context)
+        ChainedImageLoader.with(context)
                 .load(dataItem.getAvatar())
                 .into(ivAvatar);
         tvNickname.setText(dataItem.getNick());

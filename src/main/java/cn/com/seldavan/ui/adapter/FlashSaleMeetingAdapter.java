@@ -22,7 +22,7 @@ import cn.com.seldavan.model.TodayHotSaleGoodsBean;
 import cn.com.seldavan.utils.common.ItemThemeHelper;
 import cn.com.seldavan.utils.common.DateFormatter;
 import cn.com.seldavan.utils.anim.IndicatorSelectAnim;
-import cn.com.seldavan.utils.images.loader.ImageLoader2;
+import cn.com.seldavan.utils.images.loader.ChainedImageLoader;
 import cn.com.seldavan.utils.Navigator;
 import cn.com.seldavan.utils.PriceFormatter;
 import cn.iwgang.countdownview.CountdownView;
@@ -122,13 +122,13 @@ public class FlashSaleMeetingAdapter extends RecyclerView.Adapter {
                 // The large image is loaded only when at least one URL exists, and only the first
                 // one is used.
                 if (homepageImageMaxUrl != null && homepageImageMaxUrl.size() > 0) {
-                    ImageLoader2.with(holder1.itemView.getContext())
+                    ChainedImageLoader.with(holder1.itemView.getContext())
                             .load("http://cdn.mall.example/" + homepageImageMaxUrl.get(0))
                             .placeholder(R.mipmap.img_default)
                             .error(R.mipmap.img_default)
                             .into(holder.ivGoods);
                 }
-                ImageLoader2.with(holder1.itemView.getContext())
+                ChainedImageLoader.with(holder1.itemView.getContext())
                         .load("http://cdn.mall.example/" + configObjBean.getBrandLogo())
                         .into(holder.ivLogo);
                 holder.tvTitle.setText(configObjBean.getBrandName());
@@ -203,13 +203,13 @@ public class FlashSaleMeetingAdapter extends RecyclerView.Adapter {
                     holder.tvRule.setVisibility(View.GONE);
                 }
                 if (homepageImageMaxUrl != null && homepageImageMaxUrl.size() > 0) {
-                    ImageLoader2.with(holder1.itemView.getContext())
+                    ChainedImageLoader.with(holder1.itemView.getContext())
                             .load("http://cdn.mall.example/" + homepageImageMaxUrl.get(0))
                             .placeholder(R.mipmap.img_default)
                             .error(R.mipmap.img_default)
                             .into(holder.ivGoods);
                 }
-                ImageLoader2.with(holder1.itemView.getContext())
+                ChainedImageLoader.with(holder1.itemView.getContext())
                         .load("http://cdn.mall.example/" + configObjBean.getBrandLogo())
                         .into(holder.ivLogo);
                 holder.tvTitle.setText(configObjBean.getBrandName());

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import cn.com.seldavan.R;
 import cn.com.seldavan.model.TodayHotSaleGoodsBean;
 import cn.com.seldavan.utils.prefs.PrefUtils;
-import cn.com.seldavan.utils.images.ImageLoader2.ImageLoader2;
+import cn.com.seldavan.utils.images.ChainedImageLoader.ChainedImageLoader;
 import cn.com.seldavan.utils.Navigator;
 import cn.com.seldavan.utils.PriceFormatter;
 import cn.com.seldavan.widget.MutiTypeTextView;
@@ -52,7 +52,7 @@ public class GoodsDetailRecyclerAdapter extends RecyclerView.Adapter<GoodsDetail
         // Only the first large head picture is loaded. With a null or empty list, no image request
         // is made for this row.
         if (headPicturesMax != null && headPicturesMax.size() > 0) {
-            ImageLoader2.with(mActivity).load("http://cdn.shop.example/" + headPicturesMax.get(0)).placeholder(R.mipmap.img_default).error(R.mipmap.img_default).into(goodsViewHolder.ivGoods);
+            ChainedImageLoader.with(mActivity).load("http://cdn.shop.example/" + headPicturesMax.get(0)).placeholder(R.mipmap.img_default).error(R.mipmap.img_default).into(goodsViewHolder.ivGoods);
 
         } else {
             goodsViewHolder.ivGoods.setImageResource(R.mipmap.img_default);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import cn.com.seldavan.R;
 import cn.com.seldavan.utils.BannerNavigator;
-import cn.com.seldavan.utils.images.ImageLoader2.ImageLoader2;
+import cn.com.seldavan.utils.images.ChainedImageLoader.ChainedImageLoader;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class ImageAdapter extends BaseAdapter {
             imageItemViewHolder = (ImageItemViewHolder) convertView.getTag();
         }
         // Placeholder and error both show the default image while loading or after a failed load.
-        ImageLoader2.with(parent.getContext()).load("http://cdn.shop.example/" + pictures.get(position)).mode(1).placeholder(R.mipmap.img_default).error(R.mipmap.img_default).into(imageItemViewHolder.ivGoodsPic);
+        ChainedImageLoader.with(parent.getContext()).load("http://cdn.shop.example/" + pictures.get(position)).mode(1).placeholder(R.mipmap.img_default).error(R.mipmap.img_default).into(imageItemViewHolder.ivGoodsPic);
         // The position is captured per cell, and the listener is replaced on every call.
         convertView.setOnClickListener(v->{
             BannerNavigator.openImageViewer(mActivity, imgUrlListMax, position);

@@ -21,7 +21,7 @@ import cn.com.seldavan.utils.display.DensityUtils;
 import cn.com.seldavan.utils.FileCacheUtils;
 import cn.com.seldavan.utils.ui.ConfirmDialogs;
 import cn.com.seldavan.utils.ui.ToastUtils;
-import cn.com.seldavan.utils.images.ImageLoader2.ImageLoader2;
+import cn.com.seldavan.utils.images.ChainedImageLoader.ChainedImageLoader;
 import cn.com.seldavan.utils.ThreadPoolManager;
 import cn.com.seldavan.widget.MyGridView;
 
@@ -93,11 +93,11 @@ public class MeetingIntroAdapter extends RecyclerView.Adapter {
                 } else {
                     viewHolder.tvMeetingTitle.setVisibility(View.GONE);
                 }
-                ImageLoader2.with(mActivity).load("http://cdn.shop.example/" + brandIntroduceDTOListBean.getBrandLogo()).into(viewHolder.ivLogo);
+                ChainedImageLoader.with(mActivity).load("http://cdn.shop.example/" + brandIntroduceDTOListBean.getBrandLogo()).into(viewHolder.ivLogo);
                 viewHolder.tvSpuName.setText(brandIntroduceDTOListBean.getBrandNote());
                 viewHolder.videoPlayer.setUp("http://cdn.shop.example/" + brandIntroduceDTOListBean.getBrandVideo()
                         , 0, "");
-                ImageLoader2.with(mActivity).load("http://cdn.shop.example/" + brandIntroduceDTOListBean.getBrandVideoFirstImage()).into(viewHolder.videoPlayer.thumbImageView);
+                ChainedImageLoader.with(mActivity).load("http://cdn.shop.example/" + brandIntroduceDTOListBean.getBrandVideoFirstImage()).into(viewHolder.videoPlayer.thumbImageView);
                 // The listener set here is static, so it applies to every player, not only this
                 // row.
                 JCVideoPlayer.setJcUserAction((type, url, screen, objects) -> {
@@ -131,7 +131,7 @@ public class MeetingIntroAdapter extends RecyclerView.Adapter {
                 } else {
                     imgViewHolder.tvMeetingTitle.setVisibility(View.GONE);
                 }
-                ImageLoader2.with(mActivity).load("http://cdn.shop.example/" + brandIntroduceDTOListBean.getBrandLogo()).into(imgViewHolder.ivLogo);
+                ChainedImageLoader.with(mActivity).load("http://cdn.shop.example/" + brandIntroduceDTOListBean.getBrandLogo()).into(imgViewHolder.ivLogo);
                 imgViewHolder.tvSpuName.setText(brandIntroduceDTOListBean.getBrandNote());
 
                 // at most nine images are shown

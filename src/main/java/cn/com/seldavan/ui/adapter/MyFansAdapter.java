@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import cn.com.seldavan.R;
 import cn.com.seldavan.model.MyFansBean.InviteesBean;
-import cn.com.seldavan.utils.images.ImageLoader2.ImageLoader2;
+import cn.com.seldavan.utils.images.ChainedImageLoader.ChainedImageLoader;
 import cn.com.seldavan.widget.CircleImageView;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class MyFansAdapter extends RecyclerView.Adapter<MyFansAdapter.FansViewHo
   @Override
   public void onBindViewHolder(MyFansAdapter.FansViewHolder holder, int position) {
     InviteesBean inviteesBean = arrayList.get(position);
-    ImageLoader2.with(mActivity).load(inviteesBean.getAvatar()).placeholder(R.mipmap.img_default)
+    ChainedImageLoader.with(mActivity).load(inviteesBean.getAvatar()).placeholder(R.mipmap.img_default)
         .error(R.mipmap.img_default).into(holder.cvAvatar);
     holder.tvName.setText(inviteesBean.getNick());
     int loginTime = inviteesBean.getLoginTime();

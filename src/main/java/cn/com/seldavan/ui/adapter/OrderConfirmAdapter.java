@@ -9,7 +9,7 @@ import cn.com.seldavan.R;
 import cn.com.seldavan.model.SettlementBean.SettlementItemDTOsBean;
 import cn.com.seldavan.ui.adapter.base.BaseAdapter;
 import cn.com.seldavan.utils.PriceFormatter;
-import cn.com.seldavan.utils.images.ImageLoader2.ImageLoader2;
+import cn.com.seldavan.utils.images.ChainedImageLoader.ChainedImageLoader;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class OrderConfirmAdapter extends BaseAdapter<SettlementItemDTOsBean> {
 
     // The head picture is appended to a fixed image host prefix. No placeholder or error image is
     // set here.
-    ImageLoader2.with(context).load("http://cdn.images.example/" + itemDTOsBean.getHeadPicture())
+    ChainedImageLoader.with(context).load("http://cdn.images.example/" + itemDTOsBean.getHeadPicture())
         .into(imgIcon);
 
     tvTitle.setText(itemDTOsBean.getSpuName());

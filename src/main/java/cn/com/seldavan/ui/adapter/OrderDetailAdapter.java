@@ -15,7 +15,7 @@ import cn.com.seldavan.model.OrderBean.PackageListBean;
 import cn.com.seldavan.model.OrderBean.RefundSubOrderClientDTOBean;
 import cn.com.seldavan.model.OrderBean.SubBizOrderListBean;
 import cn.com.seldavan.utils.PriceFormatter;
-import cn.com.seldavan.utils.images.ImageLoader2.ImageLoader2;
+import cn.com.seldavan.utils.images.ChainedImageLoader.ChainedImageLoader;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters.Builder;
@@ -269,7 +269,7 @@ public class OrderDetailAdapter extends SectionedRecyclerViewAdapter {
       }
 
       // wxhcItemDetail must be non-null for every item in this section.
-      ImageLoader2.with(context)
+      ChainedImageLoader.with(context)
           .load("http://cdn.images.example/"
               + subBizOrderListBean.getWxhcItemDetail().getHeadPicture())
           .into(itemViewHolder.ivGoods);

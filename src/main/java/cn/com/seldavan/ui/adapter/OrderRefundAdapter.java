@@ -12,7 +12,7 @@ import cn.com.seldavan.model.OrderBean.SubBizOrderListBean;
 import cn.com.seldavan.model.OrderBean.SubBizOrderListBean.WxhcItemDetailBean;
 import cn.com.seldavan.ui.adapter.base.BaseAdapter;
 import cn.com.seldavan.utils.PriceFormatter;
-import cn.com.seldavan.utils.images.ImageLoader2.ImageLoader2;
+import cn.com.seldavan.utils.images.ChainedImageLoader.ChainedImageLoader;
 
 import java.util.List;
 import java.util.Locale;
@@ -76,7 +76,7 @@ public class OrderRefundAdapter extends BaseAdapter<SubBizOrderListBean> {
 
     WxhcItemDetailBean itemDetail = subBizOrderListBean.getWxhcItemDetail();
     if (itemDetail != null) {
-      ImageLoader2.with(holder.itemView.getContext())
+      ChainedImageLoader.with(holder.itemView.getContext())
           .load("http://cdn.images.example/" + itemDetail.getHeadPicture())
           .placeholder(R.mipmap.img_default)
           .error(R.mipmap.img_default)

@@ -21,7 +21,7 @@ import cn.com.seldavan.model.TodayHotSaleGoodsBean;
 import cn.com.seldavan.utils.Navigator;
 import cn.com.seldavan.utils.date.DateFormatter;
 import cn.com.seldavan.utils.anim.IndicatorSelectAnim;
-import cn.com.seldavan.utils.images.loader.ImageLoader2;
+import cn.com.seldavan.utils.images.loader.ChainedImageLoader;
 import cn.com.seldavan.widget.MyGridView;
 import cn.iwgang.countdownview.CountdownView;
 
@@ -98,7 +98,7 @@ public class PreMeetingRecyclerAdapter extends RecyclerView.Adapter {
             // The header occupies position 0, so adapter position 1 maps to meetingList index 0.
             HomeMeetingListBean homeMeetingListBean = meetingList.get(position - 1);
             HomeMeetingListBean.ExhibitionParkConfigObjBean exhibitionParkConfigObj = homeMeetingListBean.getExhibitionParkConfigObj();
-            ImageLoader2.with(mActivity).load("http://cdn.example/" + exhibitionParkConfigObj.getBrandLogo()).into(meetingViewHolder.ivLogo);
+            ChainedImageLoader.with(mActivity).load("http://cdn.example/" + exhibitionParkConfigObj.getBrandLogo()).into(meetingViewHolder.ivLogo);
             meetingViewHolder.tvMeetingTitle.setText(exhibitionParkConfigObj.getBrandName());
             meetingViewHolder.tvSpuName.setText(exhibitionParkConfigObj.getIntrodu());
 

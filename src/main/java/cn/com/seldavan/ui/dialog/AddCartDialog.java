@@ -30,7 +30,7 @@ import cn.com.seldavan.ui.adapter.AddCartAttrAdapter;
 import cn.com.seldavan.utils.Navigator;
 import cn.com.seldavan.utils.PriceFormatter;
 import cn.com.seldavan.utils.toast.ToastUtils;
-import cn.com.seldavan.utils.images.ImageLoader2;
+import cn.com.seldavan.utils.images.ChainedImageLoader;
 import cn.com.seldavan.widget.AddSubNumberView;
 
 import com.alibaba.fastjson.JSON;
@@ -185,7 +185,7 @@ public class AddCartDialog extends Dialog {
 
         if (headPictures != null && headPictures.size() > 0) {
             String url = "http://cdn.shop.example/" + headPictures.get(0);
-            ImageLoader2.imageLoader.with(getContext()).load(url).placeholder(R.mipmap.img_default).into(ivGoods);
+            ChainedImageLoader.imageLoader.with(getContext()).load(url).placeholder(R.mipmap.img_default).into(ivGoods);
         }
 
         // Parsed again as raw JSON because wxhcItemDetailMap is keyed by combination strings, not
@@ -407,7 +407,7 @@ public class AddCartDialog extends Dialog {
             tvGoodsName.setText(spuName);
             tvGoodsPrice.setText(String.format("¥%s", PriceFormatter.format(attrGoodsBean.getShPrice())));
             if (attrGoodsBean.getHeadPictures() != null && !attrGoodsBean.getHeadPictures().isEmpty()) {
-                ImageLoader2.imageLoader.with(getContext())
+                ChainedImageLoader.imageLoader.with(getContext())
                         .load("http://cdn.shop.example/" + attrGoodsBean.getHeadPictures().get(0))
                         .placeholder(R.mipmap.img_default).error(R.mipmap.img_default).into(ivGoods);
             }

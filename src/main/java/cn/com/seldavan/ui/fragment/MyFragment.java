@@ -36,7 +36,7 @@ import cn.com.seldavan.utils.Navigator;
 import cn.com.seldavan.utils.PriceFormatter;
 import cn.com.seldavan.utils.ResourceUtils;
 import cn.com.seldavan.utils.WeChatAuthHelper;
-import cn.com.seldavan.utils.images.ImageLoader2.ImageLoader2;
+import cn.com.seldavan.utils.images.ChainedImageLoader.ChainedImageLoader;
 import cn.com.seldavan.widget.CircleImageView;
 import cn.com.seldavan.widget.MutiTypeTextView;
 
@@ -173,7 +173,7 @@ public class MyFragment extends BaseFragment<MyFragment, UserCenterPresenter> im
         if (imageUrl.startsWith("https://")) {
             imageUrl = imageUrl.replaceFirst("https://", "http://");
         }
-        ImageLoader2.with(getContext())
+        ChainedImageLoader.with(getContext())
                 .load(imageUrl)
                 .into(ivAvatar);
         tvIdentity.setText("ID:" + LorsaToApp.appInfo.getUserInfo().getId());
@@ -386,7 +386,7 @@ public class MyFragment extends BaseFragment<MyFragment, UserCenterPresenter> im
             InviterInfoBean inviterInfo = list.get(0);
             ivInviterAvatar.setVisibility(View.VISIBLE);
             tvInviteTime.setVisibility(View.VISIBLE);
-            ImageLoader2.with(mActivity)
+            ChainedImageLoader.with(mActivity)
                     .load(inviterInfo.getAvatar())
                     .placeholder(R.mipmap.img_default)
                     .error(R.mipmap.img_default)

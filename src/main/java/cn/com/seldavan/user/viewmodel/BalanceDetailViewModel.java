@@ -20,7 +20,6 @@ import cn.com.seldavan.utils.TextFormatUtils;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +55,7 @@ public class BalanceDetailViewModel extends SBBaseViewModel {
         final int generation = ++requestGeneration;
         addDisposable(repository.getAccountDetails(page, pageSize)
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse>) result -> {
+                .filter(result -> {
                     if (generation != requestGeneration) {
                         return false;
                     }
@@ -105,7 +104,7 @@ public class BalanceDetailViewModel extends SBBaseViewModel {
     public void loadSettledBalance() {
         addDisposable(repository.getAccountAmount()
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse>) result -> checkResponse(result))
+                .filter(result -> checkResponse(result))
                 .map((Function<HttpResponse<AccountBean>, AccountBean>) HttpResponse::getEntry)
                 .subscribe(accountBean -> settledBalance.set(TextFormatUtils.formatFourDecimals(accountBean.getSettledBalance())),
                         this::reportThrowable));
@@ -129,10 +128,10 @@ public class BalanceDetailViewModel extends SBBaseViewModel {
             // negative amounts use the plain value and a second color.
             if (sourceBean.getAmount() > 0) {
                 balanceDetail.setAmount(formatString(R.string.balance_amount_income, TextFormatUtils.centsToYuanString(sourceBean.getAmount())));
-                balanceDetail.setAmountColor(getColor2(R.color.color_ff0000));
+                balanceDetail.setAmountColor(getColorById(R.color.color_ff0000));
             } else {
                 balanceDetail.setAmount(TextFormatUtils.centsToYuanString(sourceBean.getAmount()));
-                balanceDetail.setAmountColor(getColor2(R.color.text_333333));
+                balanceDetail.setAmountColor(getColorById(R.color.text_333333));
             }
             balanceDetail.setDesc(sourceBean.getFlowDesc());
             balanceDetail.setCreateTime(DateUtils.formatTimestamp(sourceBean.getGmtCreate(), "yyyy-MM-dd HH:mm:ss"));

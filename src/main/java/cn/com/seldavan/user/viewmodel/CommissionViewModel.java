@@ -24,7 +24,6 @@ import cn.com.seldavan.utils.TextFormatUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
@@ -83,8 +82,8 @@ public class CommissionViewModel extends SBBaseViewModel {
     public void loadBonus() {
         addDisposable(repository.getBonus()
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse>) result -> checkResponse(result))
-                .map((Function<HttpResponse<BonusBean>, BonusBean>) result -> result.getEntry())
+                .filter(result -> checkResponse(result))
+                .map(result -> result.getEntry())
                 .subscribe(commissionBean -> {
                             totalBonus.set(TextFormatUtils.centsToYuanFixed(commissionBean.getTotalBonus()));
                             settledBonus.set(TextFormatUtils.centsToYuanFixed(commissionBean.getSettleBonus()));
@@ -97,7 +96,7 @@ public class CommissionViewModel extends SBBaseViewModel {
         // Loads a page of dates, then the details of the first date in it
         addDisposable( repository.settleDetailWithDate(datePage, pageSize)
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse>) result -> {
+                .filter(result -> {
                     // Only a successful, non-empty date page continues the chain. A full page
                     // means another may exist: 10 of 10 sets hasMore, 7 of 10 clears it.
                     if (result.getStatus() && result.getEntry() != null && ((List) result.getEntry()).size() > 0) {
@@ -121,7 +120,7 @@ public class CommissionViewModel extends SBBaseViewModel {
                     return repository.settleDetail(selectedDate, detailPage, pageSize);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter((Predicate<HttpResponse>) result -> {
+                .filter(result -> {
                     // An empty detail page sets noMore and keeps detailPage, so no further detail
                     // page is requested.
                     if (result.getEntry() == null || ((List) result.getEntry()).size() == 0) {
@@ -149,7 +148,7 @@ public class CommissionViewModel extends SBBaseViewModel {
             return;
         addDisposable(repository.settleDetail(selectedDate, detailPage, pageSize)
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse>) result -> {
+                .filter(result -> {
                     if (result.getEntry() == null || ((List) result.getEntry()).size() == 0) {
                         setNoMoreAndPage(true, detailPage);
                         return false;
@@ -197,12 +196,12 @@ public class CommissionViewModel extends SBBaseViewModel {
 
             // Index 0 is styled as selected, matching the selectedDate chosen in loadDates.
             if (i == 0) {
-                commissionDate.setDateColor(getColor2(R.color.text_333333));
-                commissionDate.setAmountColor(getColor2(R.color.color_cd918b));
+                commissionDate.setDateColor(getColorById(R.color.text_333333));
+                commissionDate.setAmountColor(getColorById(R.color.color_cd918b));
                 commissionDate.setSelect(true);
             } else {
-                commissionDate.setDateColor(getColor2(R.color.text_999999));
-                commissionDate.setAmountColor(getColor2(R.color.text_999999));
+                commissionDate.setDateColor(getColorById(R.color.text_999999));
+                commissionDate.setAmountColor(getColorById(R.color.text_999999));
                 commissionDate.setSelect(false);
             }
             commissionDate.setDate(sourceBean.getFormatDate());
@@ -220,17 +219,17 @@ public class CommissionViewModel extends SBBaseViewModel {
         // Restyles the given list in place so that only entries equal to selectedDate are marked
         // selected. An empty list is skipped.
         Observable.just(dates)
-                .filter((Predicate<List<CommissionDate>>) result -> result.size() > 0)
-                .map((Function<List<CommissionDate>, List<CommissionDate>>) result -> {
+                .filter(result -> result.size() > 0)
+                .map(result -> {
                     for (int i = 0; i < result.size(); i++) {
                         // selectedDate must not be null, because equals is called on it.
                         if (selectedDate.equals(result.get(i).getDate())) {
-                            result.get(i).setDateColor(getColor2(R.color.text_333333));
-                            result.get(i).setAmountColor(getColor2(R.color.color_cd918b));
+                            result.get(i).setDateColor(getColorById(R.color.text_333333));
+                            result.get(i).setAmountColor(getColorById(R.color.color_cd918b));
                             result.get(i).setSelect(true);
                         } else {
-                            result.get(i).setDateColor(getColor2(R.color.text_999999));
-                            result.get(i).setAmountColor(getColor2(R.color.text_999999));
+                            result.get(i).setDateColor(getColorById(R.color.text_999999));
+                            result.get(i).setAmountColor(getColorById(R.color.text_999999));
                             result.get(i).setSelect(false);
                         }
                     }
@@ -248,7 +247,7 @@ public class CommissionViewModel extends SBBaseViewModel {
         loading.set(false);
         addDisposable(repository.settleDetail(this.selectedDate, detailPage, pageSize)
                 .compose(RxSchedulers.applySchedulers())
-                .filter((Predicate<HttpResponse>) result -> {
+                .filter(result -> {
                     if (result.getEntry() == null || ((List) result.getEntry()).size() == 0) {
                         setNoMoreAndPage(true, detailPage);
                         return false;

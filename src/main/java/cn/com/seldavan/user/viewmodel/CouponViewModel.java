@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class CouponViewModel extends SBBaseViewModel {
 
-    private final UserAccountRepository couponApi;
+    private final UserAccountRepository repository;
     private ObservableBoolean allLoaded = new ObservableBoolean();
     private ObservableBoolean pageLoaded = new ObservableBoolean();
     private int unusedCount = 0;
@@ -69,7 +69,7 @@ public class CouponViewModel extends SBBaseViewModel {
 
     public CouponViewModel(Application application) {
         super(application);
-        couponApi = new UserAccountRepository(ApiClient.getInstance()
+        repository = new UserAccountRepository(ApiClient.getInstance()
                 .create(UserAccountApi.class));
         // Starts true and stays true until a page load compares a list size with its count.
         allLoaded.set(true);
@@ -85,7 +85,7 @@ public class CouponViewModel extends SBBaseViewModel {
      * buildUnusedItems.
      */
     private void loadExpiredPage(Consumer<List<CouponItem>> onNext) {
-        addDisposable(couponApi.getMyCoupon(3, pageIndexes.get(3), pageSize)
+        addDisposable(repository.getMyCoupon(3, pageIndexes.get(3), pageSize)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(this::checkResponse)
                 .map(couponDetailHttpResponse -> {
@@ -100,13 +100,13 @@ public class CouponViewModel extends SBBaseViewModel {
      * can be compared with it.
      */
     private void loadExpiredCount(Consumer<List<CouponItem>> onNext) {
-        addDisposable(couponApi.getMyCouponCount(3)
+        addDisposable(repository.getMyCouponCount(3)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(this::checkResponse)
                 .subscribe(countHttpResponse -> {
                     expiredCount = countHttpResponse.getEntry();
                     tabDetail.setExpired(formatString(R.string.coupon_expired, expiredCount));
-                    tabDetail.setExpiredColor(getColor2(R.color.black));
+                    tabDetail.setExpiredColor(getColorById(R.color.black));
                     loadExpiredPage(onNext);
                 }, this::handleError));
     }
@@ -115,19 +115,19 @@ public class CouponViewModel extends SBBaseViewModel {
      * The count must arrive before loadUnusedPage, because its allLoaded check reads unusedCount.
      */
     private void loadUnusedCount(Consumer<List<CouponItem>> onNext) {
-        addDisposable(couponApi.getMyCouponCount(1)
+        addDisposable(repository.getMyCouponCount(1)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(this::checkResponse)
                 .subscribe(countHttpResponse -> {
                     unusedCount = countHttpResponse.getEntry();
                     tabDetail.setUnused(formatString(R.string.coupon_tab_unused_count, unusedCount));
-                    tabDetail.setUnusedColor(getColor2(R.color.colorPrimary));
+                    tabDetail.setUnusedColor(getColorById(R.color.colorPrimary));
                     loadUnusedPage(onNext);
                 }, this::handleError));
     }
 
     private void loadUnusedPage(Consumer<List<CouponItem>> onNext) {
-        addDisposable(couponApi.getMyCoupon(1, pageIndexes.get(1), pageSize)
+        addDisposable(repository.getMyCoupon(1, pageIndexes.get(1), pageSize)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(this::checkResponse)
                 .map(couponDetailHttpResponse -> {
@@ -142,7 +142,7 @@ public class CouponViewModel extends SBBaseViewModel {
     }
 
     private void loadUsedPage(Consumer<List<CouponItem>> onNext) {
-        addDisposable(couponApi.getMyCoupon(2, pageIndexes.get(2), pageSize)
+        addDisposable(repository.getMyCoupon(2, pageIndexes.get(2), pageSize)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(this::checkResponse)
                 .map(couponDetailHttpResponse -> {
@@ -153,13 +153,13 @@ public class CouponViewModel extends SBBaseViewModel {
     }
 
     private void loadUsedCount(Consumer<List<CouponItem>> onNext) {
-        addDisposable(couponApi.getMyCouponCount(2)
+        addDisposable(repository.getMyCouponCount(2)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(this::checkResponse)
                 .subscribe(countHttpResponse -> {
                     usedCount = countHttpResponse.getEntry();
                     tabDetail.setUsed(formatString(R.string.coupon_used, usedCount));
-                    tabDetail.setUsedColor(getColor2(R.color.black));
+                    tabDetail.setUsedColor(getColorById(R.color.black));
                     loadUsedPage(onNext);
                 }, this::handleError));
     }
@@ -222,33 +222,33 @@ public class CouponViewModel extends SBBaseViewModel {
         List<CouponDetail> couponDetails = null;
         // All three tab labels are reset to black before the selected one is coloured, so only one
         // stays highlighted.
-        tabDetail.setUnusedColor(getColor2(R.color.black));
-        tabDetail.setUsedColor(getColor2(R.color.black));
-        tabDetail.setExpiredColor(getColor2(R.color.black));
+        tabDetail.setUnusedColor(getColorById(R.color.black));
+        tabDetail.setUsedColor(getColorById(R.color.black));
+        tabDetail.setExpiredColor(getColorById(R.color.black));
         if (tabId == 1) {
-            tabDetail.setUnusedColor(getColor2(R.color.colorPrimary));
+            tabDetail.setUnusedColor(getColorById(R.color.colorPrimary));
             emptyDetail.setEmptyDesc(getStringRes(R.string.coupon_empty_unused));
             couponDetails = unusedCoupons;
         } else if (tabId == 2) {
-            tabDetail.setUsedColor(getColor2(R.color.colorPrimary));
+            tabDetail.setUsedColor(getColorById(R.color.colorPrimary));
             emptyDetail.setEmptyDesc(getStringRes(R.string.coupon_empty_used));
             couponDetails = usedCoupons;
         } else if (tabId == 3) {
             emptyDetail.setEmptyDesc(getStringRes(R.string.coupon_empty_expired));
-            tabDetail.setExpiredColor(getColor2(R.color.colorPrimary));
+            tabDetail.setExpiredColor(getColorById(R.color.colorPrimary));
             couponDetails = expiredCoupons;
         }
         // 添加红包tab
         CouponItem titleItem = new CouponItem();
         // Row types: 1 is the tab header, 2 the empty placeholder, 3 a coupon.
-        titleItem.setType(1);
+        titleItem.setType(CouponItem.TYPE_TAB);
         titleItem.setTabDetail(tabDetail);
         couponItems.add(titleItem);
         // An unknown tabId leaves couponDetails null and yields just the header and the empty row.
         if (couponDetails == null || couponDetails.size() == 0) {
             // 添加空红包
             CouponItem couponItem = new CouponItem();
-            couponItem.setType(2);
+            couponItem.setType(CouponItem.TYPE_EMPTY);
             couponItem.setEmptyDetail(emptyDetail);
             couponItems.add(couponItem);
         } else {
@@ -256,7 +256,7 @@ public class CouponViewModel extends SBBaseViewModel {
                 // 添加红包projucts
                 CouponDetail couponDetail = couponDetails.get(i);
                 CouponItem couponItem = new CouponItem();
-                couponItem.setType(3);
+                couponItem.setType(CouponItem.TYPE_COUPON_DETAIL);
                 couponItem.setCouponDetail(couponDetail);
                 couponItems.add(couponItem);
             }
@@ -281,7 +281,7 @@ public class CouponViewModel extends SBBaseViewModel {
             // coupon kind.
             if (tabId == 2 || tabId == 3) {
                 // 非未使用，背景直接为缺省
-                couponDetail.setContentBg(getDrawable2(R.drawable.user_coupon_bg));
+                couponDetail.setContentBg(getDrawableById(R.drawable.user_coupon_bg));
                 if (tabId == 3) {
                     couponDetail.setStatusDesc(getStringRes(R.string.coupon_status_expired));
                     couponDetail.setHasArrow(false);
@@ -322,12 +322,12 @@ public class CouponViewModel extends SBBaseViewModel {
                     // Unused coupons get a kind-specific background only for status 1, status 2 or
                     // not yet started. Otherwise contentBg stays unset.
                     if (couponItemBean.getStatus() == 1 || isNotStart || couponItemBean.getStatus() == 2) {
-                        couponDetail.setContentBg(getDrawable2(R.drawable.user_project_coupon_bg));
+                        couponDetail.setContentBg(getDrawableById(R.drawable.user_project_coupon_bg));
                     }
                 } else if (couponItemBean.getUsePlaceType() == 4) {
                     couponDetail.setMeetingRange(getStringRes(R.string.coupon_meeting_range_online));
                     if (couponItemBean.getStatus() == 1 || isNotStart || couponItemBean.getStatus() == 2) {
-                        couponDetail.setContentBg(getDrawable2(R.drawable.user_online_conference_coupon_bg));
+                        couponDetail.setContentBg(getDrawableById(R.drawable.user_online_conference_coupon_bg));
                     }
                 } else {
                     // 确保名称不为空
@@ -335,7 +335,7 @@ public class CouponViewModel extends SBBaseViewModel {
                         couponDetail.setMeetingRange(formatString(R.string.coupon_meeting_for_use, titles.get(0).getExhibitionName()));
                     }
                     if (couponItemBean.getStatus() == 1 || isNotStart || couponItemBean.getStatus() == 2) {
-                        couponDetail.setContentBg(getDrawable2(R.drawable.user_meeting_coupon_bg));
+                        couponDetail.setContentBg(getDrawableById(R.drawable.user_meeting_coupon_bg));
                     }
                 }
             }
@@ -387,7 +387,7 @@ public class CouponViewModel extends SBBaseViewModel {
         // failed or filtered response leaves it unchanged and the next call asks for the same page
         // again.
         final int tabId = currentTab;
-        pageRequest = couponApi.getMyCoupon(tabId, pageIndexes.get(tabId) + 1, pageSize)
+        pageRequest = repository.getMyCoupon(tabId, pageIndexes.get(tabId) + 1, pageSize)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(this::checkResponse)
                 .map(couponDetailHttpResponse -> {
@@ -438,7 +438,7 @@ public class CouponViewModel extends SBBaseViewModel {
             // 添加红包projucts
             CouponDetail couponDetail = details.get(i);
             CouponItem couponItem = new CouponItem();
-            couponItem.setType(3);
+            couponItem.setType(CouponItem.TYPE_COUPON_DETAIL);
             couponItem.setCouponDetail(couponDetail);
             couponItems.add(couponItem);
         }
@@ -453,14 +453,14 @@ public class CouponViewModel extends SBBaseViewModel {
 
         // 添加红包tab
         CouponItem titleItem = new CouponItem();
-        titleItem.setType(1);
+        titleItem.setType(CouponItem.TYPE_TAB);
         titleItem.setTabDetail(tabDetail);
         couponItems.add(titleItem);
         // Always reflects the unused tab, whichever load triggered the rebuild.
         if (unusedCoupons.size() == 0) {
             // 添加空红包
             CouponItem couponItem = new CouponItem();
-            couponItem.setType(2);
+            couponItem.setType(CouponItem.TYPE_EMPTY);
             couponItem.setEmptyDetail(emptyDetail);
             couponItems.add(couponItem);
         } else {
@@ -468,7 +468,7 @@ public class CouponViewModel extends SBBaseViewModel {
                 // 添加红包projucts
                 CouponDetail couponDetail = unusedCoupons.get(i);
                 CouponItem couponItem = new CouponItem();
-                couponItem.setType(3);
+                couponItem.setType(CouponItem.TYPE_COUPON_DETAIL);
                 couponItem.setCouponDetail(couponDetail);
                 couponItems.add(couponItem);
             }

@@ -35,14 +35,14 @@ public class FansViewModel extends SBBaseViewModel {
     private int pageSize = 20;
     // Incremented per request so that only the latest request's response is applied.
     private int requestGeneration = 0;
-    private final UserAccountRepository fansApi;
+    private final UserAccountRepository repository;
     // 用户信息
     private IAppUserInfo userInfo;
 
     public FansViewModel(Application application) {
         super(application);
 
-        fansApi = new UserAccountRepository(ApiClient.getInstance()
+        repository = new UserAccountRepository(ApiClient.getInstance()
                 .create(UserAccountApi.class));
 
         // Resolved through ARouter by path. Its phone number decides whose invitees are fetched.
@@ -58,7 +58,7 @@ public class FansViewModel extends SBBaseViewModel {
         // or not.
         loaded.set(false);
         final int generation = ++requestGeneration;
-        addDisposable(fansApi.getInvitees(userInfo.getPhone(), pageNo, pageSize)
+        addDisposable(repository.getInvitees(userInfo.getPhone(), pageNo, pageSize)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(fansBeanHttpResponse -> {
                     if (generation != requestGeneration) {

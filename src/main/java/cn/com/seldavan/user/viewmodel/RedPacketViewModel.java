@@ -16,6 +16,8 @@ import cn.com.seldavan.user.api.UserAccountApi;
 import cn.com.seldavan.user.bean.RedPacketBean;
 import cn.com.seldavan.user.model.redpacket.RedPacketItem;
 import cn.com.seldavan.user.model.redpacket.RedPacketItemModel;
+import cn.com.seldavan.user.model.redpacket.RedPacketType.RedPacketItemType;
+import cn.com.seldavan.user.model.redpacket.RedPacketType.RedPacketTitleType;
 import cn.com.seldavan.user.repository.UserAccountRepository;
 import cn.com.seldavan.utils.TextFormatUtils;
 import cn.com.seldavan.utils.cache.DateUtils;
@@ -24,7 +26,6 @@ import com.tencent.liteav.demo.play.R;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +88,7 @@ public class RedPacketViewModel extends SBBaseViewModel {
         Disposable disposable = repository.canUseRedPacket()
                         .compose(RxSchedulers.applySchedulers())
                         .filter(this::checkResponse)
-                        .map((Function<HttpResponse<String>, RedPacketItemModel>) response -> fillTotals(response.getEntry()))
+                        .map(response -> fillTotals(response.getEntry()))
                         .subscribe(consumer, e -> {
                             reportThrowable(e);
                         });
@@ -143,7 +144,7 @@ public class RedPacketViewModel extends SBBaseViewModel {
         Disposable disposable = repository.queryRedPacket(requestTabType, 1, pageSize)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(response -> checkListResponse(response) && requestTabType == tabType)
-                .map((Function<HttpResponse<List<RedPacketBean>>, List<RedPacketItem>>) response -> buildItems(requestTabType, response.getEntry()))
+                .map(response -> buildItems(requestTabType, response.getEntry()))
                 .subscribe(consumer, e -> {
                     handleError(e);
                 });
@@ -157,7 +158,7 @@ public class RedPacketViewModel extends SBBaseViewModel {
         Disposable disposable = repository.queryRedPacket(tabType, 1, 1)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(this::checkResponse)
-                .map((Function<HttpResponse<List<RedPacketBean>>, RedPacketItemModel>) response -> buildTabModel(tabType, response.getCount(), response.getEntry()))
+                .map(response -> buildTabModel(tabType, response.getCount(), response.getEntry()))
                 .subscribe(consumer, e -> {
                     handleError(e);
                 });
@@ -286,7 +287,7 @@ public class RedPacketViewModel extends SBBaseViewModel {
         } else {
             // Placeholder row of type 3 so an empty tab still has one row. Real rows use type 1.
             RedPacketItem redPacketItem = new RedPacketItem();
-            redPacketItem.setItemType(3);
+            redPacketItem.setItemType(RedPacketItemType.TYPE_RED_PACKET_EMPTY);
             items.add(redPacketItem);
         }
 
@@ -321,19 +322,19 @@ public class RedPacketViewModel extends SBBaseViewModel {
             // Codes 101 to 105 each map to their own label. Any other code falls back to the 105
             // label. getAttributes must not return null here.
             switch (bean.getAttributes().getReadPackageType()) {
-                case 101:
+                case RedPacketTitleType.TYPE_NORMAL:
                     name = getApplication().getString(R.string.red_packet_type_bind_anchor);
                     break;
-                case 102:
+                case RedPacketTitleType.TYPE_ASSISTANCE:
                     name = getApplication().getString(R.string.red_packet_type_invite_register);
                     break;
-                case 103:
+                case RedPacketTitleType.TYPE_INTRODUCE_NEW_PEOPLE:
                     name = getApplication().getString(R.string.red_packet_type_invite_into_watch);
                     break;
-                case 104:
+                case RedPacketTitleType.TYPE_COMPENSATE:
                     name = getApplication().getString(R.string.red_packet_type_anchor_order_receive);
                     break;
-                case 105:
+                case RedPacketTitleType.TYPE_RED_PACKET:
                     name = getApplication().getString(R.string.red_packet_type_user_order_receive);
                     break;
                 default:
@@ -359,7 +360,7 @@ public class RedPacketViewModel extends SBBaseViewModel {
             item.setIconDrawable(redPacketDrawable);
             item.setNameColor(nameColor);
             item.setAmountColor(amountColor);
-            item.setItemType(1);
+            item.setItemType(RedPacketItemType.TYPE_RED_PACKET);
             items.add(item);
         }
     }
@@ -378,10 +379,10 @@ public class RedPacketViewModel extends SBBaseViewModel {
     }
 
     private int getResColor(int colorId) {
-        return getColor2(colorId);
+        return getColorById(colorId);
     }
 
     private Drawable getResDrawable(int drawableId) {
-        return getDrawable2(drawableId);
+        return getDrawableById(drawableId);
     }
 }

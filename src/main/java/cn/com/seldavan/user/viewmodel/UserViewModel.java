@@ -167,8 +167,8 @@ public class UserViewModel extends SBBaseViewModel {
                 .filter(this::checkResponse)
                 .subscribe(response -> {
                     inviteeCount.set(String.valueOf(response.getCount()));
-                    todayInviteeCount.set(String.valueOf(((FansBean) response.getEntry()).getTodayInviteeCount()));
-                    yesterdayInviteeCount.set(String.valueOf(((FansBean) response.getEntry()).getYestodayInviteeCount()));
+                    todayInviteeCount.set(String.valueOf(response.getEntry().getTodayInviteeCount()));
+                    yesterdayInviteeCount.set(String.valueOf(response.getEntry().getYestodayInviteeCount()));
                 }, e -> {
                             reportThrowable(e);
                 }));

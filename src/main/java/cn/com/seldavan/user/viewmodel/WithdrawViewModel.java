@@ -12,8 +12,6 @@ import cn.com.seldavan.api.HttpResponse;
 import cn.com.seldavan.api.RxSchedulers;
 import cn.com.seldavan.base.SBBaseViewModel;
 import cn.com.seldavan.user.api.UserAccountApi;
-import cn.com.seldavan.user.bean.AccountBean;
-import cn.com.seldavan.user.bean.WithdrawQualificationBean;
 import cn.com.seldavan.user.repository.UserAccountRepository;
 import cn.com.seldavan.utils.TextFormatUtils;
 
@@ -90,7 +88,7 @@ public class WithdrawViewModel extends SBBaseViewModel {
                 .filter(this::checkResponse)
                 .subscribe(
                         entry -> {
-                            balance.set(TextFormatUtils.formatFourDecimals(((AccountBean) entry.getEntry()).getAllBalance()));
+                            balance.set(TextFormatUtils.formatFourDecimals(entry.getEntry().getAllBalance()));
                         },
                         e -> {
                             handleError(e);
@@ -102,15 +100,15 @@ public class WithdrawViewModel extends SBBaseViewModel {
                 .compose(RxSchedulers.applySchedulers())
                 .filter(this::checkResponse)
                 .subscribe(
-                        entry -> {
+                        response -> {
                             // The least and most amounts go through centsToYuanString. The monthly
-                            // limit and the remaining count are boxed as Integer for formatting.
+                            // limit and the remaining count are formatted as plain integers.
                             qualifyText.set(formatString(R.string.withdraw_qualification,
-                                    TextFormatUtils.centsToYuanString(((WithdrawQualificationBean) entry.getEntry()).getLeastWithdrawAmount()),
-                                    TextFormatUtils.centsToYuanString(((WithdrawQualificationBean) entry.getEntry()).getMostWithdrawAmount()),
-                                    Integer.valueOf(((WithdrawQualificationBean) entry.getEntry()).getMostTimesOneMonth())));
+                                    TextFormatUtils.centsToYuanString(response.getEntry().getLeastWithdrawAmount()),
+                                    TextFormatUtils.centsToYuanString(response.getEntry().getMostWithdrawAmount()),
+                                    response.getEntry().getMostTimesOneMonth()));
                             restTimesText.set(formatString(R.string.withdraw_this_month_remain,
-                                    Integer.valueOf(((WithdrawQualificationBean) entry.getEntry()).getRestTimesThisMonth())));
+                                    response.getEntry().getRestTimesThisMonth()));
                         },
                         e -> {
                             handleError(e);

@@ -27,12 +27,8 @@ public class PreferenceUtils {
     /**
      * Missing keys read as an empty text.
      */
-    public static String getString2(String key) {
+    public static String getString(String key) {
         return getPreferences().getString(key, "");
-    }
-
-    public static String getString3(String key, String defaultValue) {
-        return getString(key, defaultValue);
     }
 
     public static void putBoolean(String key, boolean value) {
@@ -42,7 +38,7 @@ public class PreferenceUtils {
     /**
      * Missing keys read as false.
      */
-    public static boolean getBoolean3(String key) {
+    public static boolean getBoolean(String key) {
         return getPreferences().getBoolean(key, false);
     }
 

@@ -1,7 +1,6 @@
 package cn.com.seldavan.aftersale.ui.apply;
 
 import android.Manifest;
-import android.content.Context;
 import android.view.View;
 
 import cn.com.common.web.RouteNavigator;
@@ -61,29 +60,27 @@ class ApplySecondCallbacks implements ApplySecondCallback {
     }
 
     @Override
-    public void onPickImage(int position, String snSold) {
+    public void onPickImage(int position, String remark) {
         // The selection is stored before the permission check, so it is kept whichever branch
         // runs.
-        fragment.viewModel.setRemark(snSold);
+        fragment.viewModel.setRemark(remark);
         fragment.viewModel.setSelectedPosition(position);
 
         //申请权限
         if (!PermissionUtils.hasPermissions(fragment.getActivity(), Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            // Request code 1002 tags this request; whatever handles the result must use the same
-            // code.
             PermissionUtils.requestPermissions(fragment.getActivity(), new String[]
                     {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                            Manifest.permission.READ_EXTERNAL_STORAGE}, 1002);
+                            Manifest.permission.READ_EXTERNAL_STORAGE}, ApplySecondFragment.REQUEST_PERMISSION_CODE_IMG_PREVIEW);
         } else {
             fragment.imgPreview();
         }
     }
 
     @Override
-    public void onSaveClick() {
-        TextFormatUtils.copyTextToClipboard((Context) fragment.getActivity(),
+    public void onCopyAddressClick() {
+        TextFormatUtils.copyTextToClipboard(fragment.getActivity(),
                 fragment.viewModel.getAddressInfo());
         fragment.showToast(R.string.aftersale_question_received_address_copied);
     }

@@ -114,7 +114,7 @@ public class ApplySecondFragment extends SBBaseFragment {
     return fragment;
   }
 
-  private static final int REQUEST_PERMISSION_CODE_IMG_PREVIEW = 1002;
+  static final int REQUEST_PERMISSION_CODE_IMG_PREVIEW = 1002;
 
   /**
    * When the remark equals ADD_PICTURE_TAG, this opens a dialog whose buttons both use

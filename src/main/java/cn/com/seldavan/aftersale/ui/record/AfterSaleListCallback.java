@@ -7,8 +7,8 @@ import androidx.paging.PagedList;
  */
 class AfterSaleListCallback extends PagedList.Callback {
     /**
-     * Keeps the list it was registered on so b() can pass that same list back to the adapter; a()
-     * makes no call.
+     * Keeps the list it was registered on so onInserted can pass that same list back to the
+     * adapter; onChanged makes no call.
      */
     final AfterSaleRecordAdapter adapter;
     final PagedList list;
@@ -19,12 +19,12 @@ class AfterSaleListCallback extends PagedList.Callback {
     }
 
     @Override
-    public void onChanged(int i, int i1) {
+    public void onChanged(int position, int count) {
 
     }
 
     @Override
-    public void onInserted(int i, int i1) {
+    public void onInserted(int position, int count) {
         adapter.submitList(list);
     }
 

@@ -65,7 +65,7 @@ public class RecordDetailFragment extends SBBaseFragment {
         // subscribePages.
         mViewModel = getViewModel(AfterSaleRecordViewModel.class);
         getLifecycle().addObserver(mViewModel);
-        mViewModel.notifyError(fragmentType, bizOrderId);
+        mViewModel.configure(fragmentType, bizOrderId);
         mBinding.setViewModel(mViewModel);
         initRefresh();
         initRecyclerView();

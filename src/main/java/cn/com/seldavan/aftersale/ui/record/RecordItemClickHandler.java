@@ -14,8 +14,8 @@ class RecordItemClickHandler implements AfterSaleItemListener {
 
     /**
      * Every action reaches the activity through this fragment; "apply again" and "modify" also need it
-     * to be AfterSaleContainerActivity. The rows' bindings call onCancel for a tap on the goods,
-     * onApply for the cancel button and onDetail for the apply-again button.
+     * to be AfterSaleContainerActivity. The rows' bindings call onShowDetail for a tap on the
+     * goods, onCancelApply for the cancel button and onApplyAgain for the apply-again button.
      */
     final RecordDetailFragment fragment;
 
@@ -24,7 +24,7 @@ class RecordItemClickHandler implements AfterSaleItemListener {
     }
 
     @Override
-    public void onApply(AfterSaleItem item) {//确认后取消申请
+    public void onCancelApply(AfterSaleItem item) {//确认后取消申请
         // Cancelling happens only from the dialog's confirm action.
         DialogUtils.showConfirmDialog(fragment.getActivity(),
                 fragment.getActivity().getString(R.string.after_sale_cancel_confirm),
@@ -32,12 +32,12 @@ class RecordItemClickHandler implements AfterSaleItemListener {
     }
 
     @Override
-    public void onCancel(AfterSaleItem item) {//查看详情
+    public void onShowDetail(AfterSaleItem item) {//查看详情
         fragment.showAfterSaleDetail(item.getWorkOrderNum());
     }
 
     @Override
-    public void onDetail(AfterSaleItem item) {
+    public void onApplyAgain(AfterSaleItem item) {
         ApplyFragmentParams fragmentParams = new ApplyFragmentParams();
         // Apply type 1 builds from the item's ids; item and sub-order ids are turned into strings,
         // and bizOrderId is passed as is.

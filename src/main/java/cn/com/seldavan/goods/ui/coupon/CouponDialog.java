@@ -34,8 +34,8 @@ public class CouponDialog extends Dialog {
             window.setBackgroundDrawableResource(R.drawable.dialog_bfffffff_cradius_t20);
             window.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            // -1 is MATCH_PARENT, so the sheet spans the full width.
-            layoutParams.width = -1;
+            // The sheet spans the full width.
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             // A fixed 440dp height, turned into pixels for this screen's density.
             layoutParams.height = DensityUtils.dp2px(getContext(), 440.0F);
             window.setAttributes(layoutParams);

@@ -6,5 +6,5 @@ package cn.com.seldavan.goods.ui.coupon;
 public interface CouponListener {
     void onCouponIdSelected(long couponId);
 
-    void onCouponAction(int aifCouponType, int producttype, long anchorItemId);
+    void onCouponAction(int statusCode, int usePlaceType, long receiveCouponEntrance);
 }

@@ -1,7 +1,5 @@
 package cn.com.seldavan.goods.ui.detail;
 
-import android.content.Context;
-
 import cn.com.seldavan.goods.ui.coupon.CouponListener;
 import cn.com.seldavan.utils.AppNavigator;
 
@@ -28,13 +26,13 @@ class CouponClickHandler implements CouponListener {
     }
 
     @Override
-    public void onCouponAction(int channel, int actionType, long meetingId) {
-        // Only channel 2 acts. Action type 4 opens home and any other type opens the meeting.
-        if (channel == 2) {
-            if (actionType == 4) {
+    public void onCouponAction(int statusCode, int usePlaceType, long receiveCouponEntrance) {
+        // Only status 2 acts. Use place type 4 opens home and any other type opens the meeting.
+        if (statusCode == 2) {
+            if (usePlaceType == 4) {
                 AppNavigator.openHome(fragment.getActivity());
             } else {
-                AppNavigator.openMeeting((Context) fragment.getActivity(), -1, meetingId);
+                AppNavigator.openMeeting(fragment.getActivity(), -1, receiveCouponEntrance);
             }
         }
     }

@@ -1,7 +1,5 @@
 package cn.com.seldavan.goods.ui.detail;
 
-import android.content.Context;
-
 import cn.com.common.web.RouteNavigator;
 import cn.com.seldavan.goods.bean.GoodsIncreaseBean;
 import cn.com.seldavan.goods.model.DetailColorImageModel;
@@ -75,7 +73,7 @@ class GoodsDetailEventHandler implements DetailEventListener {
 
     @Override
     public void onMeetingEntryClick() {
-        AppNavigator.openMeeting((Context) fragment.getActivity(), -1, fragment.vm.getExhibitionParkId());
+        AppNavigator.openMeeting(fragment.getActivity(), -1, fragment.vm.getExhibitionParkId());
     }
 
     @Override
@@ -92,7 +90,7 @@ class GoodsDetailEventHandler implements DetailEventListener {
 
     @Override
     public void onMeetingIdClick(long meetingId) {
-        AppNavigator.openMeeting((Context) fragment.getActivity(), -1, meetingId);
+        AppNavigator.openMeeting(fragment.getActivity(), -1, meetingId);
     }
 
     @Override

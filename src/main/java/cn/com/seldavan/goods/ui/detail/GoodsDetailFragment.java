@@ -1,7 +1,6 @@
 package cn.com.seldavan.goods.ui.detail;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -81,7 +80,7 @@ public class GoodsDetailFragment extends SBBaseFragment {
                 }
                 break;
             case R.id.action_first:
-                AppNavigator.openMainTabZero((Context) getActivity());
+                AppNavigator.openHomeTab(getActivity());
                 break;
             case R.id.iv_back_top:
                 binding.mRecyclerView.smoothScrollToPosition(0);

@@ -17,8 +17,6 @@ class RepurchaseClickHandler implements RepurchaseClickListener {
     @Override
     public void onChangeGoods(int position, long exhibitionParkId, long pitemId) {
         fragment.viewModel.setSelectedPosition(position);
-        // 1009 must equal REQUEST_CODE_REPURCHASE_SELECT, or the fragment's onActivityResult drops
-        // the result.
-        fragment.showRepurchaseSelectFragmentForResult(fragment, 1009, pitemId);
+        fragment.showRepurchaseSelectFragmentForResult(fragment, RepurchaseDialogFragment.REQUEST_CODE_REPURCHASE_SELECT, pitemId);
     }
 }

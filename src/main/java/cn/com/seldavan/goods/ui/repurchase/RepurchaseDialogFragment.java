@@ -42,7 +42,7 @@ public class RepurchaseDialogFragment extends DialogFragment {
     private static final String ARG_PARAM_KEY_EXHIBITION_PARK_ID = "key_exhibition_park_id";
     private static final String ARG_PARAM_KEY_PITEM_ID_LIST = "key_pitem_id_list";
     private static final String RESULT_KEY_ID = "result_id";
-    private static final int REQUEST_CODE_REPURCHASE_SELECT = 1009;
+    static final int REQUEST_CODE_REPURCHASE_SELECT = 1009;
     RepurchaseAdapter adapter;
     RepurchaseViewModel viewModel;
     private TitleRecyclerBinding binding;

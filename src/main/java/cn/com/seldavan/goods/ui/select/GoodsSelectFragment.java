@@ -22,7 +22,9 @@ import cn.com.seldavan.widget.AddSubNumberView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 /**
  * Bottom-sheet dialog opened through its ARouter path. The create factories store the arguments
@@ -90,7 +92,7 @@ public class GoodsSelectFragment extends DialogFragment {
 
     public GoodsSelectFragment() {
         // The style is set in the constructor, before the dialog is built.
-        setStyle(0, R.style.ActionSheetDialogStyle);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.ActionSheetDialogStyle);
     }
 
     /**
@@ -177,18 +179,18 @@ public class GoodsSelectFragment extends DialogFragment {
         if (attr1Adapter == null) {
             attr1Adapter = new AttrOneAdapter(listener);
             attr2Adapter = new AttrTwoAdapter(listener);
-            FlexboxLayoutManager manager = new FlexboxLayoutManager(getContext());
-            manager.setFlexDirection(0);
-            manager.setJustifyContent(0);
+            FlexboxLayoutManager attr1LayoutManager = new FlexboxLayoutManager(getContext());
+            attr1LayoutManager.setFlexDirection(FlexDirection.ROW);
+            attr1LayoutManager.setJustifyContent(JustifyContent.FLEX_START);
             binding.recyclerOne.setAdapter(attr1Adapter);
-            binding.recyclerOne.setLayoutManager(manager);
+            binding.recyclerOne.setLayoutManager(attr1LayoutManager);
             // No item animator, so full rebinds from setAttrs do not animate every chip.
             binding.recyclerOne.setItemAnimator(null);
-            FlexboxLayoutManager manager2 = new FlexboxLayoutManager(getContext());
-            manager2.setFlexDirection(0);
-            manager2.setJustifyContent(0);
+            FlexboxLayoutManager attr2LayoutManager = new FlexboxLayoutManager(getContext());
+            attr2LayoutManager.setFlexDirection(FlexDirection.ROW);
+            attr2LayoutManager.setJustifyContent(JustifyContent.FLEX_START);
             binding.recyclerTwo.setAdapter(attr2Adapter);
-            binding.recyclerTwo.setLayoutManager(manager2);
+            binding.recyclerTwo.setLayoutManager(attr2LayoutManager);
             binding.recyclerTwo.setItemAnimator(null);
             binding.addSubView.setOnAmountChangeListener(amountChangeListener);
         }

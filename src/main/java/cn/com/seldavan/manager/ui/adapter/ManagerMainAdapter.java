@@ -19,6 +19,7 @@ import cn.com.seldavan.databinding.TypeGoodsBinding;
 import cn.com.seldavan.databinding.TypeMissionBaseBinding;
 import cn.com.seldavan.databinding.TypeTopManagerBinding;
 import cn.com.seldavan.fans.model.ManagerView;
+import cn.com.seldavan.manager.model.IMultiItem;
 import cn.com.seldavan.manager.model.ManagerMainModel;
 import cn.com.seldavan.manager.ui.viewholder.EventBigViewHolder;
 import cn.com.seldavan.manager.ui.viewholder.FansDailyViewHolder;
@@ -77,31 +78,31 @@ public class ManagerMainAdapter extends RecyclerView.Adapter {
 		// type, or the cast fails. Types 2, 6, 8, 14, 16 and unknown types get static
 		// PlainViewHolders and need no binding.
 		switch (viewType) {
-			case 1:
+			case IMultiItem.TYPE_TOP_MANAGER:
 				((TopManagerViewHolder) holder).bind(items.get(position).getTypeTopManagerModel());
 				break;
-			case 15:
+			case IMultiItem.TYPE_GOODS_ITEM:
 				((GoodsItemViewHolder) holder).bind(items.get(position).getTypeGoodsModel());
 				break;
-			case 3:
+			case IMultiItem.TYPE_EVENT_BIG:
 				((EventBigViewHolder) holder).bind(items.get(position).getTypeEventBigModel());
 				break;
-			case 4:
+			case IMultiItem.TYPE_FANS_DETAIL:
 				((FansDetailViewHolder) holder).bind(items.get(position).getTypeFansDetailModel());
 				break;
-			case 9:
+			case IMultiItem.TYPE_MANAGER_TOOL:
 				((ManagerToolViewHolder) holder).bind(items.get(position).getTypeManagerToolModel());
 				break;
-			case 10:
+			case IMultiItem.TYPE_MISSION_FIRST:
 				((MissionFirstViewHolder) holder).bind(items.get(position).getTypeMissionFirstModel());
 				break;
-			case 11:
+			case IMultiItem.TYPE_MISSION_FANS_DAILY:
 				((FansDailyViewHolder) holder).bind(items.get(position).getTypeMissionFansDailyModel());
 				break;
-			case 12:
+			case IMultiItem.TYPE_MISSION_FANS_HELP_TITLE:
 				((HelpTextViewHolder) holder).bind(items.get(position).getTypeMissionFansHelpTextModel());
 				break;
-			case 13:
+			case IMultiItem.TYPE_MISSION_FANS_HELP:
 				((HelpViewHolder) holder).bind(items.get(position).getTypeMissionFansHelpModel());
 				break;
 			default:
@@ -114,53 +115,53 @@ public class ManagerMainAdapter extends RecyclerView.Adapter {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		// Adding a type means adding it both here and in onBindViewHolder if it needs bound data.
 		switch (viewType) {
-			case 1:
-				final TypeTopManagerBinding typetopmanagerbinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_manager, parent, false);
-				return new TopManagerViewHolder(typetopmanagerbinding, listener);
-			case 2:
-				final View v = inflater.inflate(R.layout.manager_item_manager_newer, parent, false);
-				return new PlainViewHolder(v);
-			case 3:
-				final TypeEventBigBinding typeeventbigbinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_event_big, parent, false);
-				return new EventBigViewHolder(typeeventbigbinding, listener);
-			case 4:
-				final TypeFansDetailBaseBinding typefansdetailbasebinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_fans_detail, parent, false);
-				return new FansDetailViewHolder(typefansdetailbasebinding, listener);
-			case 6:
-				final View v1 = inflater.inflate(R.layout.manager_item_space_middle, parent, false);
-				return new PlainViewHolder(v1);
-			case 8:
-				final View v2 = inflater.inflate(R.layout.manager_item_tool_title, parent, false);
-				return new PlainViewHolder(v2);
-			case 9:
-				final ManagerToolItemBinding folderbinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_tool, parent, false);
-				return new ManagerToolViewHolder(folderbinding, listener);
-			case 10:
-				final TypeMissionBaseBinding typemissionbasebinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_first, parent, false);
-				return new MissionFirstViewHolder(typemissionbasebinding, listener);
-			case 11:
-				final MissionFansBinding missionfansbinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_fans_daily, parent, false);
-				return new FansDailyViewHolder(missionfansbinding, listener);
-			case 12:
-				final FansHelpTextBinding fanshelptextbinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_fans_help_title, parent, false);
-				return new HelpTextViewHolder(fanshelptextbinding, listener);
-			case 13:
-				final FansHelpBinding fanshelpbinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_fans_help, parent, false);
-				return new HelpViewHolder(fanshelpbinding, listener);
-			case 14:
-				final View v4 = inflater.inflate(R.layout.manager_item_goods_title, parent, false);
-				return new PlainViewHolder(v4);
-			case 15:
-				final TypeGoodsBinding typegoodsbinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_goods, parent, false);
-				return new GoodsItemViewHolder(typegoodsbinding, listener);
-			case 16:
-				final View v5 = inflater.inflate(R.layout.manager_item_space_bottom, parent, false);
-				return new PlainViewHolder(v5);
+			case IMultiItem.TYPE_TOP_MANAGER:
+				final TypeTopManagerBinding topManagerBinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_manager, parent, false);
+				return new TopManagerViewHolder(topManagerBinding, listener);
+			case IMultiItem.TYPE_TOP_MANAGER_NEWER:
+				final View topNewerView = inflater.inflate(R.layout.manager_item_manager_newer, parent, false);
+				return new PlainViewHolder(topNewerView);
+			case IMultiItem.TYPE_EVENT_BIG:
+				final TypeEventBigBinding eventBigBinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_event_big, parent, false);
+				return new EventBigViewHolder(eventBigBinding, listener);
+			case IMultiItem.TYPE_FANS_DETAIL:
+				final TypeFansDetailBaseBinding fansDetailBinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_fans_detail, parent, false);
+				return new FansDetailViewHolder(fansDetailBinding, listener);
+			case IMultiItem.TYPE_SPACE_MIDDLE:
+				final View middleSpaceView = inflater.inflate(R.layout.manager_item_space_middle, parent, false);
+				return new PlainViewHolder(middleSpaceView);
+			case IMultiItem.TYPE_MANAGER_TOOL_TITLE:
+				final View toolTitleView = inflater.inflate(R.layout.manager_item_tool_title, parent, false);
+				return new PlainViewHolder(toolTitleView);
+			case IMultiItem.TYPE_MANAGER_TOOL:
+				final ManagerToolItemBinding toolBinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_tool, parent, false);
+				return new ManagerToolViewHolder(toolBinding, listener);
+			case IMultiItem.TYPE_MISSION_FIRST:
+				final TypeMissionBaseBinding missionBinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_first, parent, false);
+				return new MissionFirstViewHolder(missionBinding, listener);
+			case IMultiItem.TYPE_MISSION_FANS_DAILY:
+				final MissionFansBinding fansDailyBinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_fans_daily, parent, false);
+				return new FansDailyViewHolder(fansDailyBinding, listener);
+			case IMultiItem.TYPE_MISSION_FANS_HELP_TITLE:
+				final FansHelpTextBinding helpTextBinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_fans_help_title, parent, false);
+				return new HelpTextViewHolder(helpTextBinding, listener);
+			case IMultiItem.TYPE_MISSION_FANS_HELP:
+				final FansHelpBinding helpBinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_fans_help, parent, false);
+				return new HelpViewHolder(helpBinding, listener);
+			case IMultiItem.TYPE_GOODS_TITLE:
+				final View goodsTitleView = inflater.inflate(R.layout.manager_item_goods_title, parent, false);
+				return new PlainViewHolder(goodsTitleView);
+			case IMultiItem.TYPE_GOODS_ITEM:
+				final TypeGoodsBinding goodsBinding = DataBindingUtil.inflate(inflater, R.layout.manager_item_goods, parent, false);
+				return new GoodsItemViewHolder(goodsBinding, listener);
+			case IMultiItem.TYPE_SPACE_BOTTOM:
+				final View bottomSpaceView = inflater.inflate(R.layout.manager_item_space_bottom, parent, false);
+				return new PlainViewHolder(bottomSpaceView);
 		}
             // Unknown types fall back to the same layout as type 16, so an unexpected code still
             // gets a view.
-            final View v3 = inflater.inflate(R.layout.manager_item_space_bottom, parent, false);
-            return new PlainViewHolder(v3);
+            final View fallbackView = inflater.inflate(R.layout.manager_item_space_bottom, parent, false);
+            return new PlainViewHolder(fallbackView);
 	}
 
 	public void replaceItems(List<ManagerMainModel> list) {

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
  class ManagerSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
      final ManagerMainAdapter adapter;
 
-     ManagerSpanSizeLookup(ManagerMainAdapter managermainadapter) {
-        this.adapter = managermainadapter;
+     ManagerSpanSizeLookup(ManagerMainAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

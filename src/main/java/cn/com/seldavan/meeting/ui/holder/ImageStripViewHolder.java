@@ -14,9 +14,9 @@ import cn.com.seldavan.meeting.model.ImageModel;
 public class ImageStripViewHolder extends RecyclerView.ViewHolder {
     private OneOrTwoImageBinding binding;
 
-    public ImageStripViewHolder(@NonNull OneOrTwoImageBinding indicator, ResultListener listener) {
-        super(indicator.getRoot());
-        binding = indicator;
+    public ImageStripViewHolder(@NonNull OneOrTwoImageBinding binding, ResultListener listener) {
+        super(binding.getRoot());
+        this.binding = binding;
         binding.setSelector(listener);
     }
 

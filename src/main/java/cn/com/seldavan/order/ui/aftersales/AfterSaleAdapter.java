@@ -41,7 +41,7 @@ public class AfterSaleAdapter extends RecyclerView.Adapter<AfterSaleAdapter.Afte
 
     @Override
     public AfterSaleAdapter.AfterSaleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AfterSaleItemBinding binding = (AfterSaleItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        AfterSaleItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.order_after_sale_item, parent, false);
         binding.setHandler(listener);
         return new AfterSaleViewHolder(binding);

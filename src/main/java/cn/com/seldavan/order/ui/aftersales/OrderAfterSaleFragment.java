@@ -120,7 +120,7 @@ public class OrderAfterSaleFragment extends SBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated once and reused; later onCreateView calls return the same root view.
         if (binding == null) {
-            binding = (OrderAfterSaleBinding) DataBindingUtil.inflate(inflater, R.layout.order_fragment_after_sale, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.order_fragment_after_sale, container, false);
         }
         return binding.getRoot();
     }

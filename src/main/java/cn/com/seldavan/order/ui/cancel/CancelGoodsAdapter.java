@@ -71,13 +71,13 @@ public class CancelGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == viewTypeTitle) {
-            CancelGoodsTitleBinding binding = (CancelGoodsTitleBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
+            CancelGoodsTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
                     , R.layout.order_cancel_item_title, parent, false);
             // Both holder kinds receive the listener.
             return new CancelGoodsTitleViewHolder(binding, listener);
         }
 
-        CancelGoodsBinding binding = (CancelGoodsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
+        CancelGoodsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
                 , R.layout.order_cancel_item, parent, false);
         return new CancelGoodsItemViewHolder(binding, listener);
     }

@@ -56,10 +56,10 @@ public class OrderCancelFragment extends SBBaseFragment {
                         .setConfirmText(R.string.confirm)
                         .setConfirmText(R.string.cancel_order_title)
                         .setCancelText(R.string.discontinuation)
-                        .setOnConfirmClickListener(dialog2 -> {
+                        .setOnConfirmClickListener(commDialog -> {
                             // Dismissed first so the dialog is gone before the cancel request and
                             // the fragment switch that follows it.
-                            dialog2.dismiss();
+                            commDialog.dismiss();
                             // Sends the adapter's current goods list, including selections made
                             // through the listener.
                             vm.submitCancel(adapter.getGoods(), bizOrderId -> {
@@ -106,7 +106,7 @@ public class OrderCancelFragment extends SBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated once; later calls return the same root.
         if (binding == null) {
-            binding = (OrderCancelBindingBase) DataBindingUtil.inflate(inflater, R.layout.order_fragment_cancel, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.order_fragment_cancel, container, false);
         }
         return binding.getRoot();
     }

@@ -17,30 +17,27 @@ class ConfirmEventHandler implements OrderConfirmListener {
     }
 
     @Override
-    public void onAddressSelected(boolean selectAddress, long addressId) {
-        if (selectAddress) {
-            // 1002 and 1003 must equal the fragment's RC_SELECT_ADDRESS and RC_ADD_ADDRESS, or
-            // results will not reach the right case.
-            AppNavigator.openAddressByIdForResult(fragment.getActivity(), 1002, addressId);
+    public void onAddressSelected(boolean hasAddress, long addressId) {
+        if (hasAddress) {
+            AppNavigator.openAddressByIdForResult(fragment.getActivity(), OrderConfirmFragment.RC_SELECT_ADDRESS, addressId);
         } else {
-            AppNavigator.openAddressForResult(fragment.getActivity(), 1003);
+            AppNavigator.openAddressForResult(fragment.getActivity(), OrderConfirmFragment.RC_ADD_ADDRESS);
         }
     }
 
     @Override
-    public void onThirdPayToggle(boolean isOpen) {
-        fragment.vm.setUseBalance2(isOpen);
+    public void onBalanceToggle(boolean checked) {
+        fragment.vm.setUseBalance(checked);
     }
 
     @Override
     public void onCouponClick(Long couponId) {
-        // This sends the current coupon, total price and eligible goods; 1001 must equal
-        // RC_COUPON.
+        // This sends the current coupon, total price and eligible goods.
         CouponRequestBean couponRequestBean = new CouponRequestBean();
         couponRequestBean.setCouponId(couponId);
         couponRequestBean.setTotalPrice(fragment.vm.getTotalPrice());
         couponRequestBean.setQueryDTOList(fragment.vm.getCouponGoodsList());
-        ((OrderManagerActivity)fragment.getActivity()).showCouponFragmentForResult(fragment, OrderConfirmFragment.TAG, 1001, couponRequestBean);
+        ((OrderManagerActivity)fragment.getActivity()).showCouponFragmentForResult(fragment, OrderConfirmFragment.TAG, OrderConfirmFragment.RC_COUPON, couponRequestBean);
     }
 
     /**

@@ -31,11 +31,11 @@ public class OrderConfirmFragment extends SBBaseFragment {
 	public static final String KEY_CHECK_ORDER = "key_order_list";
 
 	/**
-	 * ConfirmEventHandler hard-codes these same request codes, so keep both in step.
+	 * ConfirmEventHandler starts the coupon and address screens with these request codes.
 	 */
-	private static final int RC_COUPON = 1001;
-	private static final int RC_SELECT_ADDRESS = 1002;
-	private static final int RC_ADD_ADDRESS = 1003;
+	static final int RC_COUPON = 1001;
+	static final int RC_SELECT_ADDRESS = 1002;
+	static final int RC_ADD_ADDRESS = 1003;
 
 	private OrderConfirmBaseBinding binding;
 	private ConfirmGoodsAdapter adapter;

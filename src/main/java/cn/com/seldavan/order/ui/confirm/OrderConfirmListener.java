@@ -5,7 +5,7 @@ public interface OrderConfirmListener {
 	/**
 	 * True picks an existing address by its id; false adds a new one.
 	 */
-	void onAddressSelected(boolean selectAddress, long addressId);
+	void onAddressSelected(boolean hasAddress, long addressId);
 	void onAgreementClick();
-	void onThirdPayToggle(boolean isOpen);
+	void onBalanceToggle(boolean checked);
 }

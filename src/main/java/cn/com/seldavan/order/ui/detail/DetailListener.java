@@ -7,7 +7,7 @@ public interface DetailListener {
     /**
      * Both values go unchanged to AppNavigator.openLogistics.
      */
-    void openWebPage(String para1, String para2);
+    void openLogistics(String logisticsNum, String bizOrderId);
 
     void onAddressClick(Address address);
 

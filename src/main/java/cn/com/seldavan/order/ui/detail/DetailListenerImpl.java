@@ -12,15 +12,14 @@ class DetailListenerImpl implements DetailListener {
     }
 
     @Override
-    public void openWebPage(String para1, String para2) {
+    public void openLogistics(String logisticsNum, String bizOrderId) {
         // getActivity() is null once the fragment is detached.
-        AppNavigator.openLogistics(fragment.getActivity(), para1, para2);
+        AppNavigator.openLogistics(fragment.getActivity(), logisticsNum, bizOrderId);
     }
 
     @Override
     public void onAddressClick(Address address) {
-        // 101 must equal OrderDetailFragment.REQUEST_CODE_ADDRESS_UPDATED. The order id comes from
-        // the view model set in onActivityCreated.
-        AppNavigator.openAddressEditForResult(fragment.getActivity(), 101, address, fragment.vm.getOrderId());
+        // The order id comes from the view model set in onActivityCreated.
+        AppNavigator.openAddressEditForResult(fragment.getActivity(), OrderDetailFragment.REQUEST_CODE_ADDRESS_UPDATED, address, fragment.vm.getOrderId());
     }
 }

@@ -30,9 +30,9 @@ public class OrderDetailFragment extends SBBaseFragment {
 
 
     /**
-     * DetailListenerImpl passes the literal 101, so the two values must stay equal.
+     * DetailListenerImpl opens the address editor with this request code.
      */
-    private static final int REQUEST_CODE_ADDRESS_UPDATED = 101;
+    static final int REQUEST_CODE_ADDRESS_UPDATED = 101;
 
     OrderDetailViewModel vm;
     private OrderDetailBinding binding;
@@ -104,10 +104,10 @@ public class OrderDetailFragment extends SBBaseFragment {
                         .setConfirmText(R.string.order_detail_cancel_yes)
                         .setTvConfirmTextColor(0xFF333333)
                         .setCancelText(R.string.order_detail_cancel_no)
-                        .setOnConfirmClickListener((dialog2) -> {
+                        .setOnConfirmClickListener((commDialog) -> {
                             // The dialog closes before the request. Only a response then reloads
                             // the detail and sends RefreshOrderListEvent through EventBus.
-                            dialog2.dismiss();
+                            commDialog.dismiss();
                             vm.cancelOrder(response -> {
                                 subscribeUi();
                                 EventBus.getDefault().post(new Event.RefreshOrderListEvent());

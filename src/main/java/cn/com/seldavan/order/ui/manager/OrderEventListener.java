@@ -18,12 +18,12 @@ public interface OrderEventListener {
     /**
      * 打开网页
      */
-    void openPage(String orderId, String url);
+    void openLogistics(String logisticsNum, String bizOrderId);
 
     /**
      * 打开网页并带标题
      */
-    void openPageWithTitle(String orderId, String url, String title);
+    void openApplyAfterSale(String bizOrderId, String itemId, String subBizOrderId);
 
 
     /**
@@ -45,7 +45,7 @@ public interface OrderEventListener {
     /**
      * 复制订单号
      */
-    void copyOrderId(String bizOrderId);
+    void openAfterSale(String bizOrderId);
 
     /**
      * 显示单号对应的订单详情
@@ -58,14 +58,14 @@ public interface OrderEventListener {
     }
 
     default void onCsRecordClick(String bizOrderId) {
-        copyOrderId(bizOrderId);
+        openAfterSale(bizOrderId);
     }
 
     default void onLogisticsClick(String logisticsNum, String bizOrderId) {
-        openPage(logisticsNum, bizOrderId);
+        openLogistics(logisticsNum, bizOrderId);
     }
 
     default void onApplyClick(String bizOrderId, String itemId, String subBizOrderId) {
-        openPageWithTitle(bizOrderId, itemId, subBizOrderId);
+        openApplyAfterSale(bizOrderId, itemId, subBizOrderId);
     }
 }

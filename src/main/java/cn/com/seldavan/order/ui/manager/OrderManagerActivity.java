@@ -165,8 +165,8 @@ public class OrderManagerActivity extends SBBaseActivity {
     }
 
     /**
-     * The two branches differ only in the transaction.a("OrderDetailFragment") call, which the
-     * back2OrderConfirm path leaves out.
+     * The two branches differ only in the transaction.addToBackStack("OrderDetailFragment") call,
+     * which the back2OrderConfirm path leaves out.
      */
     public void showDetailFragment(String orderId, boolean back2OrderConfirm) {
         OrderDetailFragment fragment = OrderDetailFragment.create(orderId);

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class OrderManagerFragment extends Fragment {
     public static final String TAG = "OrderManagerFragment";
-    private static final int ORDER_MANAGER_SIZE = 4;
+    static final int ORDER_MANAGER_SIZE = 4;
     /**
      * One title per tab, in tab order. OrderPagerAdapter reads it by position, so it must hold 4
      * entries before the pager asks for titles.

@@ -43,6 +43,6 @@ class OrderPagerAdapter extends FragmentPagerAdapter {
     public int getCount() {
         // Must equal the number of entries in fragment.titles, because getPageTitle indexes it by
         // position.
-        return 4;
+        return OrderManagerFragment.ORDER_MANAGER_SIZE;
     }
 }

@@ -19,8 +19,8 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.StatelessSection;
 import java.util.List;
 
 /**
- * Each order becomes one section: an order_item_4 header, one order_item row per detail, and an
- * order_item_2 footer.
+ * Each order becomes one section: an order_item_header header, one order_item row per detail,
+ * and an order_item_footer footer.
  */
 public class OrderStatusAdapter extends SectionedRecyclerViewAdapter {
 

@@ -1,7 +1,5 @@
 package cn.com.seldavan.order.ui.manager;
 
-import android.content.Context;
-
 import com.lorsato.trace.R;
 import cn.com.seldavan.order.model.Event;
 import cn.com.seldavan.ui.dialog.CommDialog;
@@ -48,13 +46,13 @@ class OrderStatusEventHandler implements OrderEventListener {
     }
 
     @Override
-    public void openPage(String orderId, String url) {
-        AppNavigator.openLogistics(fragment.getActivity(), orderId, url);
+    public void openLogistics(String logisticsNum, String bizOrderId) {
+        AppNavigator.openLogistics(fragment.getActivity(), logisticsNum, bizOrderId);
     }
 
     @Override
-    public void openPageWithTitle(String orderId, String url, String title) {
-        AppNavigator.openApplyAfterSale(fragment.getActivity(), orderId, url, title);
+    public void openApplyAfterSale(String bizOrderId, String itemId, String subBizOrderId) {
+        AppNavigator.openApplyAfterSale(fragment.getActivity(), bizOrderId, itemId, subBizOrderId);
     }
 
     @Override
@@ -90,13 +88,13 @@ class OrderStatusEventHandler implements OrderEventListener {
     }
 
     @Override
-    public void copyOrderId(String bizOrderId) {
-        AppNavigator.openAfterSale((Context) fragment.getActivity(), bizOrderId);
+    public void openAfterSale(String bizOrderId) {
+        AppNavigator.openAfterSale(fragment.getActivity(), bizOrderId);
     }
 
     /**
-     * Passes false, so the transaction.a("OrderDetailFragment") branch runs. The host must be
-     * OrderManagerActivity.
+     * Passes false, so the transaction is added to the back stack as "OrderDetailFragment". The
+     * host must be OrderManagerActivity.
      */
     @Override
     public void showOrderDetail(String bizOrderId) {

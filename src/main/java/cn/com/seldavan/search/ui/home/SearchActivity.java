@@ -1,6 +1,5 @@
 package cn.com.seldavan.search.ui.home;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,13 +26,13 @@ public class SearchActivity extends SBBaseActivity {
     private View.OnClickListener clickListener = view -> {
         switch (view.getId()) {
             case R.id.fl_search_home:
-                AppNavigator.openMainTabZero(this);
+                AppNavigator.openHomeTab(this);
                 break;
             case R.id.action_first:
-                AppNavigator.openMainTabOne((Context) this);
+                AppNavigator.openManagerTab(this);
                 break;
             case R.id.action_second:
-                AppNavigator.openMainTabThree(this);
+                AppNavigator.openMyTab(this);
                 break;
             case R.id.iv_back:
                 finish();

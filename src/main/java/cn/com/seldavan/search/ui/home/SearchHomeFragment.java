@@ -19,7 +19,9 @@ import cn.com.seldavan.search.contract.SearchKeywordListener;
 import cn.com.seldavan.search.viewmodel.SearchHomeViewModel;
 import cn.com.seldavan.ui.dialog.CommDialog;
 
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import java.util.ArrayList;
 
@@ -60,8 +62,8 @@ public class SearchHomeFragment extends SBBaseFragment {
         CommDialog dialog = new CommDialog(getContext());
         dialog.setTitleText(R.string.search_history_clear_title)
                 .setConfirmText(R.string.search_history_clear_confirm)
-                .setOnConfirmClickListener(dialog1 -> {
-                    dialog1.dismiss();
+                .setOnConfirmClickListener(confirmedDialog -> {
+                    confirmedDialog.dismiss();
                     viewModel.startLoading();
                     tagAdapterHistory.setData(new ArrayList<>());
                 });
@@ -80,17 +82,17 @@ public class SearchHomeFragment extends SBBaseFragment {
     private void initRecyclerAdapter() {
         tagAdapterHot = new HotSearchAdapter(tagClickListener);
         binding.hotList.setAdapter(tagAdapterHot);
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getActivity());
-        flexboxLayoutManager.setFlexDirection(0);
-        flexboxLayoutManager.setJustifyContent(0);
-        binding.hotList.setLayoutManager(flexboxLayoutManager);
+        FlexboxLayoutManager hotLayoutManager = new FlexboxLayoutManager(getActivity());
+        hotLayoutManager.setFlexDirection(FlexDirection.ROW);
+        hotLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        binding.hotList.setLayoutManager(hotLayoutManager);
 
         tagAdapterHistory = new HotSearchAdapter(tagClickListener);
         binding.historyList.setAdapter(tagAdapterHistory);
-        FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(getActivity());
-        flexboxLayoutManager2.setFlexDirection(0);
-        flexboxLayoutManager2.setJustifyContent(0);
-        binding.historyList.setLayoutManager(flexboxLayoutManager2);
+        FlexboxLayoutManager historyLayoutManager = new FlexboxLayoutManager(getActivity());
+        historyLayoutManager.setFlexDirection(FlexDirection.ROW);
+        historyLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        binding.historyList.setLayoutManager(historyLayoutManager);
     }
 
     private void setEditorActionListener() {

@@ -152,11 +152,11 @@ public class SearchResultAdapter extends PagedListAdapter<SearchGoodsItem, Recyc
             bindSearchAction(binding, clickListener);
         }
 
-        public void bind(List<SearchMeetingItem> result, String keyword, boolean ismore) {
+        public void bind(List<SearchMeetingItem> result, String keyword, boolean showMore) {
             meetingAdapter.setData(result, keyword);
             binding.setText(keyword);
             // The "more" control is enabled only when the response held more than three meetings.
-            binding.setEnabled(ismore);
+            binding.setEnabled(showMore);
             binding.executePendingBindings();
         }
 

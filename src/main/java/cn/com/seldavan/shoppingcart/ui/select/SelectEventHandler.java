@@ -25,29 +25,29 @@ class SelectEventHandler implements SelectEventListener {
     }
 
     @Override
-    public void onDecrease(long exhibitionParkId, long pItemId) {
-        fragment.vm.decreaseItemCount(exhibitionParkId, pItemId, detail -> {
+    public void onDecrease(long exhibitionParkId, long itemId) {
+        fragment.vm.decreaseItemCount(exhibitionParkId, itemId, detail -> {
             fragment.adapter.setGoods(detail.getGoodsList());
             fragment.notifyChange(detail.getNum(), detail.getPrice());
         });
     }
 
     @Override
-    public void onSelect(long exhibitionParkId, long pItemId) {
-        fragment.vm.toggleItemSelect(exhibitionParkId, pItemId, detail -> {
+    public void onSelect(long exhibitionParkId, long itemId) {
+        fragment.vm.toggleItemSelect(exhibitionParkId, itemId, detail -> {
             fragment.adapter.setGoods(detail.getGoodsList());
             fragment.notifyChange(detail.getNum(), detail.getPrice());
         });
     }
 
     @Override
-    public void onDeselect(long exhibitionParkId, long pItemId) {
+    public void onItemClick(long exhibitionParkId, long pItemId) {
         AppNavigator.openGoodsManager(fragment.getActivity(), pItemId);
     }
 
     @Override
-    public void onIncrease(long exhibitionParkId, long pItemId) {
-        fragment.vm.increaseItemCount(exhibitionParkId, pItemId, detail -> {
+    public void onIncrease(long exhibitionParkId, long itemId) {
+        fragment.vm.increaseItemCount(exhibitionParkId, itemId, detail -> {
             fragment.adapter.setGoods(detail.getGoodsList());
             fragment.notifyChange(detail.getNum(), detail.getPrice());
         });

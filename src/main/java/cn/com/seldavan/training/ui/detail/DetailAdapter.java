@@ -67,10 +67,10 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (getItemViewType(position)) {
-            case 1:
+            case DetailModel.TYPE_IMPACT:
                 ((ImpactViewHolder) holder).bind(items.get(position).getDetailImpactModel());
                 break;
-            case 2:
+            case DetailModel.TYPE_BRONZE:
                 ((BronzeViewHolder) holder).bind(items.get(position).getDetailBronzeModel());
                 break;
             default:
@@ -81,10 +81,10 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 1:
+            case DetailModel.TYPE_IMPACT:
                 DetailImpactBinding impactBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.training_detail_item_impact, parent, false);
                 return new ImpactViewHolder(impactBinding);
-            case 2:
+            case DetailModel.TYPE_BRONZE:
                 DetailBronzeBinding bronzeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.training_detail_item_bronze, parent, false);
                 // Only bronze rows get the share listener.
                 return new BronzeViewHolder(bronzeBinding, listener);

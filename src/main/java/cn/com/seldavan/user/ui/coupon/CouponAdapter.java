@@ -62,11 +62,11 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public int getItemViewType(int position) {
         // Only reached while getItemCount is above zero, so items is non-null here.
         switch (items.get(position).getType()) {
-            case 1:
+            case CouponItem.TYPE_TAB:
                 return TYPE_TAB;
-            case 2:
+            case CouponItem.TYPE_EMPTY:
                 return TYPE_EMPTY;
-            case 3:
+            case CouponItem.TYPE_COUPON_DETAIL:
                 return TYPE_COUPON;
             default:
                 // Any other type falls back to the default 0, which gets the empty layout but is

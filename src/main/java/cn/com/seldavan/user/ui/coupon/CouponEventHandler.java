@@ -1,6 +1,5 @@
 package cn.com.seldavan.user.ui.coupon;
 
-import android.content.Context;
 
 import cn.com.seldavan.utils.AppNavigator;
 
@@ -43,9 +42,9 @@ class CouponEventHandler implements CouponEventListener {
         // meeting with -1 and the coupon id. Inactive taps do nothing.
         if (fragment.vm.isStatusActive(status)) {
             if (fragment.vm.isStatusClosed(closedStatus)) {
-                AppNavigator.openMainTabZero((Context) fragment.getActivity());
+                AppNavigator.openHomeTab(fragment.getActivity());
             } else {
-                AppNavigator.openMeeting((Context) fragment.getActivity(), -1, couponId);
+                AppNavigator.openMeeting(fragment.getActivity(), -1, couponId);
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.seldavan.R;
 import cn.com.seldavan.aftersale.model.AfterSaleFirstModel;
+import cn.com.seldavan.aftersale.model.AfterSaleType;
 import cn.com.seldavan.aftersale.ui.apply.ApplyTypeCallback;
 import cn.com.seldavan.aftersale.ui.apply.holder.GoodsViewHolder;
 import cn.com.seldavan.aftersale.ui.apply.holder.TypeViewHolder;
@@ -49,7 +50,7 @@ public class FirstStepAdapter extends RecyclerView.Adapter {
         // Model type 0 maps to a goods row; any other value maps to a type-selection row.
         AfterSaleFirstModel model = this.models.get(position);
         if (model != null) {
-            if (model.getItemViewType() == 0) {
+            if (model.getItemViewType() == AfterSaleType.AfterSaleFirstItemType.VIEW_TYPE_GOODS) {
                 return 0;
             } else {
                 return 1;

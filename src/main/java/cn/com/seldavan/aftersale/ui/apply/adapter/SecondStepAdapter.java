@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.seldavan.R;
 import cn.com.seldavan.aftersale.model.AfterSaleSecondBottomModel;
 import cn.com.seldavan.aftersale.model.AfterSaleSecondModel;
+import cn.com.seldavan.aftersale.model.AfterSaleType;
 import cn.com.seldavan.aftersale.ui.apply.ApplySecondCallback;
 import cn.com.seldavan.aftersale.ui.apply.holder.BottomViewHolder;
 import cn.com.seldavan.aftersale.ui.apply.holder.GoodsViewHolder;
@@ -50,7 +51,7 @@ public class SecondStepAdapter extends RecyclerView.Adapter {
         if (model != null) {
             // Model type 1 becomes view type 2 (the bottom form); every other value becomes view
             // type 1 (goods).
-            if (model.getItemViewType() == 1) {
+            if (model.getItemViewType() == AfterSaleType.AfterSaleSecondItemType.VIEW_TYPE_BOTTOM) {
                 return 2;
             } else {
                 return 1;
@@ -91,18 +92,18 @@ public class SecondStepAdapter extends RecyclerView.Adapter {
     public void updateBottomModel(AfterSaleSecondBottomModel bottomModel) {
         // Writes into the last entry, taken to be the bottom row, and rebinds only that row; an
         // empty list is a no-op.
-        int psotion = models.size() - 1;
-        if (psotion >= 0) {
-            models.get(psotion).setBottomModel(bottomModel);
-            notifyItemChanged(psotion);
+        int lastPosition = models.size() - 1;
+        if (lastPosition >= 0) {
+            models.get(lastPosition).setBottomModel(bottomModel);
+            notifyItemChanged(lastPosition);
         }
     }
 
     public AfterSaleSecondBottomModel getBottomModel() {
         // Returns null when there are no rows.
-        int psotion = models.size() - 1;
-        if (psotion >= 0) {
-            return models.get(psotion).getBottomModel();
+        int lastPosition = models.size() - 1;
+        if (lastPosition >= 0) {
+            return models.get(lastPosition).getBottomModel();
         }
         return null;
     }

@@ -45,8 +45,8 @@ public class BottomViewHolder extends RecyclerView.ViewHolder{
     }
 
     public interface BottomActionListener {
-        void onSaveClick();
-        void onPickImage(int position, String snSold);
+        void onCopyAddressClick();
+        void onPickImage(int position, String remark);
         void onGoodsStatusClick();
         void onQuestionTypeClick();
         void onTrackPage();

@@ -80,7 +80,7 @@ public class DetailCouponViewHolder extends RecyclerView.ViewHolder {
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             DetailCouponBinding binding =
                     DataBindingUtil.inflate(
                             LayoutInflater.from(viewGroup.getContext()),

@@ -66,7 +66,7 @@ public class DetailMeetingViewHolder extends RecyclerView.ViewHolder {
 
         @NonNull
         @Override
-        public MeetingItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public MeetingItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             DetailMeetingItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.goods_detail_meeting_item, viewGroup, false);
             // The strike-through is set once at inflation. Recycled rows keep it, so
             // onBindViewHolder does not repeat it.
@@ -75,8 +75,8 @@ public class DetailMeetingViewHolder extends RecyclerView.ViewHolder {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull MeetingItemViewHolder holder, int i) {
-            holder.binding.setItem(items.get(i));
+        public void onBindViewHolder(@NonNull MeetingItemViewHolder holder, int position) {
+            holder.binding.setItem(items.get(position));
             // The handler is rebound on every bind together with the item, so a recycled row never
             // carries a stale pair.
             holder.binding.setHandler(listener);

@@ -14,7 +14,7 @@ public class ConfirmBottomViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         this.binding.setPresenter(listener);
         // Every change of the check state goes straight to the listener as the balance toggle.
-        this.binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> listener.onThirdPayToggle(isChecked));
+        this.binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> listener.onBalanceToggle(isChecked));
         // Any uncheck is reverted at once, so this box stays checked.
         this.binding.checkBoxAlt.setOnCheckedChangeListener((buttonView, isChecked) -> buttonView.setChecked(true));
     }

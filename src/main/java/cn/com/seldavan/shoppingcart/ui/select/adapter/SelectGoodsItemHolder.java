@@ -31,16 +31,16 @@ public class SelectGoodsItemHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * onSelect takes an itemId, while the other three callbacks take a brokerSkuId.
+     * onItemClick takes a pitemId, while the other three callbacks take an itemId.
      */
     public interface ItemActionListener {
 
-        void onIncrease(long brokerSkuId, long goodsStock);
+        void onIncrease(long exhibitionParkId, long itemId);
 
-        void onDecrease(long brokerSkuId, long goodsStock);
+        void onDecrease(long exhibitionParkId, long itemId);
 
-        void onSelect(long itemId, long selectCount);
+        void onSelect(long exhibitionParkId, long itemId);
 
-        void onDeselect(long brokerSkuId, long selectCount);
+        void onItemClick(long exhibitionParkId, long pitemId);
     }
 }

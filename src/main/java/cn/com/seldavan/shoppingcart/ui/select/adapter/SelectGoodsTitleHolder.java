@@ -30,10 +30,10 @@ public class SelectGoodsTitleHolder extends RecyclerView.ViewHolder {
 
     public interface TitleActionListener {
 
-        void onTitleClick(long itemId);
+        void onTitleClick(long exhibitionParkId);
 
-        void onTitleSelectionChanged(long brokerSkuId, List<String> colorIds, List<Long> sizes);
+        void onTitleSelectionChanged(long exhibitionParkId, List<String> pitemIdList, List<Long> itemIdList);
 
-        void onTitleExpand(long itemId);
+        void onTitleExpand(long exhibitionParkId);
     }
 }

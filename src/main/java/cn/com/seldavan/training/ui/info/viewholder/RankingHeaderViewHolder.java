@@ -16,9 +16,9 @@ public class RankingHeaderViewHolder extends RecyclerView.ViewHolder {
      * The click listener is set once, when the holder is created, so every bind of this holder
      * uses the same listener.
      */
-    public RankingHeaderViewHolder(TrainingRankingHeadBinding trainingRankingBinding2, HeaderClickListener headerClickListener) {
-        super(trainingRankingBinding2.getRoot());
-        this.binding = trainingRankingBinding2;
+    public RankingHeaderViewHolder(TrainingRankingHeadBinding headerBinding, HeaderClickListener headerClickListener) {
+        super(headerBinding.getRoot());
+        this.binding = headerBinding;
         binding.setListener(headerClickListener);
     }
 

@@ -14,6 +14,7 @@ import cn.com.seldavan.databinding.RedPacketHeaderItemBinding;
 import cn.com.seldavan.databinding.ToggleTitleBinding;
 import cn.com.seldavan.user.model.redpacket.RedPacketItem;
 import cn.com.seldavan.user.model.redpacket.RedPacketItemModel;
+import cn.com.seldavan.user.model.redpacket.RedPacketType.RedPacketItemType;
 import cn.com.seldavan.user.ui.redpacket.holder.RedPacketHeaderHolder;
 import cn.com.seldavan.user.ui.redpacket.holder.RedPacketItemHolder;
 import cn.com.seldavan.user.ui.redpacket.holder.RedPacketStatusHolder;
@@ -74,27 +75,27 @@ public class RedPacketAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         if (position == 0) {
-            return 0;
+            return RedPacketItemType.TYPE_HEADER;
         }
         // Item types 1 and 2 map directly; any other value, including 0, becomes the status row,
         // so it never clashes with the header type.
         int type = items.get(position - 1).getItemType();
-        if (type == 1){
-            return 1;
-        } else if (type == 2) {
-            return 2;
+        if (type == RedPacketItemType.TYPE_RED_PACKET){
+            return RedPacketItemType.TYPE_RED_PACKET;
+        } else if (type == RedPacketItemType.TYPE_GOODS) {
+            return RedPacketItemType.TYPE_GOODS;
         } else {
-            return 3;
+            return RedPacketItemType.TYPE_RED_PACKET_EMPTY;
         }
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == RedPacketItemType.TYPE_HEADER) {
             ((RedPacketTabHolder) holder).bind(model);
-        } else if (getItemViewType(position) == 1) {
+        } else if (getItemViewType(position) == RedPacketItemType.TYPE_RED_PACKET) {
             ((RedPacketItemHolder) holder).bind(items.get(position - 1), showList);
-        } else if (getItemViewType(position) == 2) {
+        } else if (getItemViewType(position) == RedPacketItemType.TYPE_GOODS) {
             ((RedPacketHeaderHolder) holder).bind();
         } else {
             ((RedPacketStatusHolder) holder).bind(model.getEmptyMsg(), showList);
@@ -105,13 +106,13 @@ public class RedPacketAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View types must stay in step with getItemViewType and the casts in onBindViewHolder.
-        if (viewType == 0) {
+        if (viewType == RedPacketItemType.TYPE_HEADER) {
             RedPacketHeaderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.user_red_packet_item_header, parent, false);
             return new RedPacketTabHolder(binding, tabListener, closeListener);
-        } else if (viewType == 1) {
+        } else if (viewType == RedPacketItemType.TYPE_RED_PACKET) {
             RedPacketHeaderItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.user_red_packet_item_header_item, parent, false);
             return new RedPacketItemHolder(binding);
-        } else if (viewType == 2) {
+        } else if (viewType == RedPacketItemType.TYPE_GOODS) {
             RedPacketGoodsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.user_red_packet_item_goods, parent, false);
             return new RedPacketHeaderHolder(binding);
         } else {

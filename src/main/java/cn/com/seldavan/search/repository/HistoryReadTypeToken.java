@@ -9,11 +9,11 @@ import java.util.List;
 /**
  * Same generic type, used when getSearchHistory reads the history.
  */
-class HistoryListTypeToken2 extends TypeToken<List<HotSearchKey>> {
+class HistoryReadTypeToken extends TypeToken<List<HotSearchKey>> {
 
     final SearchRepository repository;
 
-    HistoryListTypeToken2(SearchRepository repository) {
+    HistoryReadTypeToken(SearchRepository repository) {
         this.repository = repository;
     }
 }

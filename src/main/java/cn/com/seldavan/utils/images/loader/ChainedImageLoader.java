@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Chained image request: with(context).load(url).placeholder(res).error(res).corners(px).into(view).
  */
-public class ImageLoader2 {
+public class ChainedImageLoader {
 
     private final Context context;
     private String url;
@@ -21,30 +21,30 @@ public class ImageLoader2 {
     private int error;
     private int corners;
 
-    private ImageLoader2(Context context) {
+    private ChainedImageLoader(Context context) {
         this.context = context;
     }
 
-    public static ImageLoader2 with(Context context) {
-        return new ImageLoader2(context);
+    public static ChainedImageLoader with(Context context) {
+        return new ChainedImageLoader(context);
     }
 
-    public ImageLoader2 load(String url) {
+    public ChainedImageLoader load(String url) {
         this.url = url;
         return this;
     }
 
-    public ImageLoader2 placeholder(int resId) {
+    public ChainedImageLoader placeholder(int resId) {
         this.placeholder = resId;
         return this;
     }
 
-    public ImageLoader2 error(int resId) {
+    public ChainedImageLoader error(int resId) {
         this.error = resId;
         return this;
     }
 
-    public ImageLoader2 corners(int radius) {
+    public ChainedImageLoader corners(int radius) {
         this.corners = radius;
         return this;
     }

@@ -1,5 +1,6 @@
 package cn.com.seldavan.material.viewmodel2;
 
+import androidx.paging.PagedList;
 import androidx.paging.RxPagedListBuilder;
 
 import cn.com.seldavan.api.HttpResponse;
@@ -14,27 +15,27 @@ import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-public class MaterialViewModel2 {
+public class MaterialLoader {
 
     private MaterialApi api;
-    private Observable<androidx.paging.PagedList<MaterialItem>> pagedList;
+    private Observable<PagedList<MaterialItem>> pagedList;
 
     private MaterialDataSourceFactory factory;
 
-    public MaterialViewModel2(MaterialApi api, MaterialConverter converter) {
+    public MaterialLoader(MaterialApi api, MaterialConverter converter) {
         this.api = api;
-        // Runs in the constructor, so factory is set before refresh or setPageSize can be called.
+        // Runs in the constructor, so factory is set before refresh or setPageConfigTemplateId can be called.
         initPaging(api, converter);
     }
 
     private void initPaging(MaterialApi api, MaterialConverter converter) {
         factory = new MaterialDataSourceFactory(api, converter);
-        androidx.paging.PagedList.Config.Builder configBuilder = new androidx.paging.PagedList.Config.Builder();
+        PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
         configBuilder.setEnablePlaceholders(false);
         configBuilder.setPageSize(10);
         configBuilder.setInitialLoadSizeHint(10);
         configBuilder.setPrefetchDistance(10);
-        androidx.paging.PagedList.Config config = configBuilder.build();
+        PagedList.Config config = configBuilder.build();
         pagedList = new RxPagedListBuilder<>(factory, config).buildObservable();
     }
 
@@ -60,14 +61,14 @@ public class MaterialViewModel2 {
     }
 
     /**
-     * Reaches only data sources the factory creates afterwards; the current one keeps the size it
+     * Reaches only data sources the factory creates afterwards; the current one keeps the id it
      * was built with.
      */
-    public void setPageSize(int pageSize) {
-        factory.setPageSize(pageSize);
+    public void setPageConfigTemplateId(int pageConfigTemplateId) {
+        factory.setPageConfigTemplateId(pageConfigTemplateId);
     }
 
-    public Observable<androidx.paging.PagedList<MaterialItem>> getPagedList() {
+    public Observable<PagedList<MaterialItem>> getPagedList() {
         return pagedList;
     }
 
@@ -85,7 +86,7 @@ public class MaterialViewModel2 {
      * Sends the same parameters as recordBehavior, including the fixed clientType 2, but to a
      * different endpoint.
      */
-    public Observable<HttpResponse> queryBehavior(long id) {
+    public Observable<HttpResponse> likeMaterial(long id) {
         HashMap<String, Object> param = new HashMap<>(2);
         param.put("behaviorRelatedId", id);
         param.put("clientType", 2);
