@@ -110,7 +110,7 @@ public class EventBannerBinding extends TypeEventBigBinding implements OnClickLi
 
         handlerJavaLangObjectNull = handlerJavaLangObjectNull && modelJavaLangObjectNull;
         if (handlerJavaLangObjectNull) {
-            handler.showStatus(model.getLinkType(), model.getLinkUrl());
+            handler.openMeetingByType(model.getLinkType(), model.getLinkUrl());
         }
     }
     @Override

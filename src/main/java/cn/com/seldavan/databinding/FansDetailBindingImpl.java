@@ -167,7 +167,7 @@ public class FansDetailBindingImpl extends TypeFansDetailBaseBinding implements 
                   // Source 1 (layoutContent) needs only the handler.
                   if (handlerJavaLangObjectNull) {
 
-                      handler.hideEmpty();
+                      handler.openFans();
                   }
 
                   break;
@@ -199,7 +199,7 @@ public class FansDetailBindingImpl extends TypeFansDetailBaseBinding implements 
                         // read model.inviterWeChatId
                         modelInviterWeChatId = model.getInviterWeChatId();
 
-                      handler.showToast(modelInviterWeChatId);
+                      handler.copyInviterWeChatIdAndOpenWeChat(modelInviterWeChatId);
                   }
 
                   break;

@@ -137,7 +137,7 @@ public class FansHelpBindingImpl extends FansHelpBinding implements OnClickListe
         ManagerView modelInstance = this.listener;
         if ((modelInstance != null)) {
             if ((whole != null)) {
-                modelInstance.showError(whole.getWeChatID());
+                modelInstance.copyFansHelpWeChatIdAndOpenWeChat(whole.getWeChatID());
             }
         }
     }

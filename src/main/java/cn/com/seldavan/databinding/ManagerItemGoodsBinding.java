@@ -214,12 +214,12 @@ public class ManagerItemGoodsBinding extends TypeGoodsBinding implements cn.com.
 
                         typeGoodsGoodsId = typeGoods.getGoodsId();
 
-                        listener.selectExhibitionPark(typeGoodsGoodsId);
+                        listener.openGoodsManager(typeGoodsGoodsId);
                     }
                 }
                 break;
             }
-            // The icon click checks only the listener, so showGoodsType may receive a null
+            // The icon click checks only the listener, so shareGoods may receive a null
             // typeGoods.
             case 2: {
                 // listener != null
@@ -235,7 +235,7 @@ public class ManagerItemGoodsBinding extends TypeGoodsBinding implements cn.com.
                 if (listenerJavaLangObjectNull) {
 
 
-                    listener.showGoodsType(typeGoods);
+                    listener.shareGoods(typeGoods);
                 }
                 break;
             }

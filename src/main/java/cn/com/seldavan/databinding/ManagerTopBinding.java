@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.seldavan.R;
+import cn.com.seldavan.manager.model.ClickTypeBonusEnum;
 
 /**
  * Binds the manager header. Seven values come from a TypeTopManagerModel, and five click areas are
@@ -209,7 +210,7 @@ public class ManagerTopBinding extends TypeTopManagerBinding implements cn.com.s
                 if (presenterNotNull) {
 
 
-                    presenter.showEmpty();
+                    presenter.showBottomDialog();
                 }
                 break;
             }
@@ -217,14 +218,14 @@ public class ManagerTopBinding extends TypeTopManagerBinding implements cn.com.s
                 presenterNotNull = (presenter) != null;
                 topManagerNotNull = (topManager) != null;
 
-                // If either is null, the QR click does nothing, so showTitle never receives a URL
+                // If either is null, the QR click does nothing, so showQrCode never receives a URL
                 // from a missing model.
                 if ((presenterNotNull) && (topManagerNotNull)) {
 
 
                     // read topManager.getQrCodeUrl()
                     qrCodeUrl = topManager.getQrCodeUrl();
-                    presenter.showTitle(qrCodeUrl);
+                    presenter.showQrCode(qrCodeUrl);
                 }
                 break;
             }
@@ -235,9 +236,9 @@ public class ManagerTopBinding extends TypeTopManagerBinding implements cn.com.s
                 if (presenterNotNull) {
 
 
-                    // Each of the three areas passes its own fixed constant: id 3 passes 161, id 4
-                    // passes 162 and id 5 passes 163.
-                    presenter.setPageCount(161);
+                    // Each of the three areas passes its own fixed constant: id 3 passes BONUS_ALL, id 4
+                    // passes BONUS_COMMISSION and id 5 passes BONUS_DIVIDEND.
+                    presenter.onBonusClick(ClickTypeBonusEnum.BONUS_ALL);
                 }
                 break;
             }
@@ -248,7 +249,7 @@ public class ManagerTopBinding extends TypeTopManagerBinding implements cn.com.s
                 if (presenterNotNull) {
 
 
-                    presenter.setPageCount(162);
+                    presenter.onBonusClick(ClickTypeBonusEnum.BONUS_COMMISSION);
                 }
                 break;
             }
@@ -259,7 +260,7 @@ public class ManagerTopBinding extends TypeTopManagerBinding implements cn.com.s
                 if (presenterNotNull) {
 
 
-                    presenter.setPageCount(163);
+                    presenter.onBonusClick(ClickTypeBonusEnum.BONUS_DIVIDEND);
                 }
                 break;
             }

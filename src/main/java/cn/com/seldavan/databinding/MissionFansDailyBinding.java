@@ -185,7 +185,7 @@ public class MissionFansDailyBinding extends MissionFansBinding implements OnCli
         boolean nonNullViewModel = viewModel != null;
         if (nonNullPresenter) {
             if (nonNullViewModel) {
-                presenter.selectItem(viewModel.getMeetingId());
+                presenter.openMeeting(viewModel.getMeetingId());
             }
         }
     }

@@ -193,7 +193,7 @@ public class TypeGoodsItemBinding extends TypeGoodsItemBindingBase implements On
                     if (typeGoodsJavaLangObjectNull) {
 
 
-                        presenter.selectExhibitionPark(typeGoods.getGoodsId());
+                        presenter.openGoodsManager(typeGoods.getGoodsId());
                     }
                 }
                 break;
@@ -210,7 +210,7 @@ public class TypeGoodsItemBinding extends TypeGoodsItemBindingBase implements On
 
 
                     // Unlike the row click, this passes the model even when it is null.
-                    presenter.showGoodsType(typeGoods);
+                    presenter.shareGoods(typeGoods);
                 }
                 break;
             }

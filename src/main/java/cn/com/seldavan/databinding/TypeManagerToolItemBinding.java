@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a manager tool entry: icon and title come from the model. A click on the row calls
- * selectTab on the listener with the model's type.
+ * onToolClick on the listener with the model's type.
  */
 public class TypeManagerToolItemBinding extends ManagerToolItemBinding implements cn.com.seldavan.generated.callback.OnClickListener.ClickHandler {
 
@@ -150,7 +150,7 @@ public class TypeManagerToolItemBinding extends ManagerToolItemBinding implement
         if (listenerJavaLangObjectNull) {
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                listener.selectTab(model.getType());
+                listener.onToolClick(model.getType());
             }
         }
     }

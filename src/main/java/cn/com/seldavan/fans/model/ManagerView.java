@@ -8,32 +8,32 @@ import cn.com.seldavan.manager.model.TypeGoodsModel;
 
 public interface ManagerView {
 
-    void showError(String msg);
+    void copyFansHelpWeChatIdAndOpenWeChat(String weChatId);
 
-    void showEmpty();
+    void showBottomDialog();
 
-    void hideEmpty();
+    void openFans();
 
-    void showToast(String msg);
+    void copyInviterWeChatIdAndOpenWeChat(String weChatId);
 
-    void showTitle(String msg);
+    void showQrCode(String qrCodeUrl);
 
-    void showGoodsType(TypeGoodsModel typeGoodsModel);
+    void shareGoods(TypeGoodsModel goods);
 
     /**
-     * page_type and msg are passed through as given. This interface defines no range for
-     * page_type.
+     * meetType and contentId are passed through as given. This interface defines no range for
+     * meetType.
      */
-    void showStatus(int page_type, String msg);
+    void openMeetingByType(int meetType, String contentId);
 
-    void selectTab(int index);
+    void onToolClick(int toolType);
 
     /**
      * The id is a long, the same type ManagerRepository.getParkGoods takes.
      */
-    void selectExhibitionPark(long exhibitionParkId);
+    void openGoodsManager(long goodsId);
 
-    void selectItem(long itemId);
+    void openMeeting(long meetingId);
 
-    void setPageCount(int pageNo);
+    void onBonusClick(int clickType);
 }

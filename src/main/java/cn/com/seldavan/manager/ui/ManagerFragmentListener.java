@@ -13,8 +13,7 @@ import cn.com.seldavan.utils.TextFormatUtils;
 import cn.com.seldavan.utils.WeChatUtil;
 
 /**
- * Turns adapter and view holder callbacks into navigation and dialogs. The actions follow the
- * code, not the method names.
+ * Turns adapter and view holder callbacks into navigation and dialogs.
  */
 class ManagerFragmentListener implements ManagerView {
    final ManagerFragment fragment;
@@ -24,14 +23,14 @@ class ManagerFragmentListener implements ManagerView {
     }
 
     @Override
-    public void showEmpty() {
+    public void showBottomDialog() {
         ManagerFragment.showDialogBottom(this.fragment.getContext());
     }
 
     @Override
-    public void setPageCount(int itemId) {
-        // Item ids 161 to 163 open account detail pages 1 to 3. Any other id does nothing.
-        switch (itemId) {
+    public void onBonusClick(int clickType) {
+        // Click types 161 to 163 open account detail pages 1 to 3. Any other type does nothing.
+        switch (clickType) {
             case ClickTypeBonusEnum.BONUS_ALL:
                 RouteNavigator.navigateToWebView(this.fragment.viewModel.getAccountDetailUrl(1), "manager");
                 break;
@@ -47,10 +46,10 @@ class ManagerFragmentListener implements ManagerView {
     }
 
     @Override
-    public void showToast(String name) {
+    public void copyInviterWeChatIdAndOpenWeChat(String weChatId) {
         // The text is always copied. The toast and the WeChat launch happen only when the WeChat
         // API is supported.
-        TextFormatUtils.copyToClipboard(fragment.getActivity(), name);
+        TextFormatUtils.copyToClipboard(fragment.getActivity(), weChatId);
         if (WeChatUtil.isWXAppSupportApi()) {
             this.fragment.showToast(R.string.copy_success);
             WeChatUtil.launchWeChat(this.fragment.getContext());
@@ -58,22 +57,22 @@ class ManagerFragmentListener implements ManagerView {
     }
 
     @Override
-    public void showTitle(String name) {
+    public void showQrCode(String qrCodeUrl) {
         // call qr image
-        ManagerFragment.showPopupWindowQrCode(name, this.fragment.getContext());
+        ManagerFragment.showPopupWindowQrCode(qrCodeUrl, this.fragment.getContext());
     }
 
     @Override
-    public void showStatus(int status, String id) {
+    public void openMeetingByType(int meetType, String contentId) {
         // call Meeting
-        AppNavigator.openMeetingByType(this.fragment.getContext(), status, id);
+        AppNavigator.openMeetingByType(this.fragment.getContext(), meetType, contentId);
     }
 
     @Override
-    public void selectTab(int itemId) {
+    public void onToolClick(int toolType) {
         // 177 and 179 open account detail pages 4 and 5, 178 opens the material center and 180
-        // opens live video. Other ids do nothing.
-        switch (itemId) {
+        // opens live video. Other types do nothing.
+        switch (toolType) {
             case ToolTypeEnum.TOOL_BUSINESS_SCHOOL:
                 RouteNavigator.navigateToWebView(this.fragment.viewModel.getAccountDetailUrl(4), "manager");
                 break;
@@ -92,16 +91,17 @@ class ManagerFragmentListener implements ManagerView {
     }
 
     @Override
-    public void hideEmpty() {
+    public void openFans() {
         // user with fans
         ARouter.getInstance().build("/view/user")
                 .withBoolean("key_fans", true).navigation();
     }
 
     @Override
-    public void showError(String name) {
-        // Same behaviour as showToast: copy first, then launch WeChat only if it is supported.
-        TextFormatUtils.copyToClipboard(fragment.getActivity(), name);
+    public void copyFansHelpWeChatIdAndOpenWeChat(String weChatId) {
+        // Same behaviour as copyInviterWeChatIdAndOpenWeChat: copy first, then launch WeChat only
+        // if it is supported.
+        TextFormatUtils.copyToClipboard(fragment.getActivity(), weChatId);
         if (WeChatUtil.isWXAppSupportApi()) {
             this.fragment.showToast(R.string.copy_success);
             WeChatUtil.launchWeChat(this.fragment.getContext());
@@ -109,7 +109,7 @@ class ManagerFragmentListener implements ManagerView {
     }
 
     @Override
-    public void showGoodsType(TypeGoodsModel goods) {
+    public void shareGoods(TypeGoodsModel goods) {
         // Needs the fragment to be attached, because getActivity() returns null once it is
         // detached.
         ShareDialogFragment.showShareDialog(fragment.getActivity().getSupportFragmentManager(),
@@ -117,13 +117,13 @@ class ManagerFragmentListener implements ManagerView {
     }
 
     @Override
-    public void selectExhibitionPark(long id) {
-        AppNavigator.openGoodsManager(this.fragment.getActivity(),id);
+    public void openGoodsManager(long goodsId) {
+        AppNavigator.openGoodsManager(this.fragment.getActivity(),goodsId);
     }
 
     @Override
-    public void selectItem(long id) {
+    public void openMeeting(long meetingId) {
         // meeting page
-        AppNavigator.openMeeting(this.fragment.getContext(),-1,id);
+        AppNavigator.openMeeting(this.fragment.getContext(),-1,meetingId);
     }
 }
