@@ -44,18 +44,18 @@ public class ViewBindings {
         }
     }
 
-    public static void loadImageForced(ImageView imageView, String url) {
+    public static void loadCenterCropImage(ImageView imageView, String url) {
         // There is no empty check here, so the load is requested even for a null or empty url.
         ImageLoader.loadCenterCropImage(imageView, url);
     }
 
-    public static void loadImageDp(ImageView imageView, String url, int dp) {
+    public static void loadBlurImage(ImageView imageView, String url, int dp) {
         // The radius is given in dp and converted to pixels for this view's display before
         // loading.
         ImageLoader.loadBlurImage(imageView, url, DimensionUtil.dp2px(imageView.getContext(), dp));
     }
 
-    public static void loadImageSize(ImageView imageView, String url, float radiusPx) {
+    public static void loadRoundedImagePx(ImageView imageView, String url, float radiusPx) {
         // The float radius is truncated toward zero, so 7.9 becomes 7 px.
         ImageLoader.loadRoundedImage(imageView, url, (int) radiusPx);
     }
@@ -227,6 +227,6 @@ public class ViewBindings {
     }
 
     public static void loadRoundedImage(ImageView imageView, String url, float radiusPx) {
-        loadImageSize(imageView, url, radiusPx);
+        loadRoundedImagePx(imageView, url, radiusPx);
     }
 }

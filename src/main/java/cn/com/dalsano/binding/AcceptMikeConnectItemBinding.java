@@ -147,7 +147,7 @@ public class AcceptMikeConnectItemBinding extends AcceptMikeConnectBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindings.loadImageForced(this.avatarView, userIcon);
+            ViewBindings.loadCenterCropImage(this.avatarView, userIcon);
             TextViewBindingAdapter.setText(this.actionView, userName);
         }
     }

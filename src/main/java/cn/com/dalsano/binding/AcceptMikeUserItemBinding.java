@@ -126,7 +126,7 @@ public class AcceptMikeUserItemBinding extends AbstractAcceptMikeUserBinding imp
         }
         if ((0X5L & dirtyFlags) != 0) {
             // A null model passes a null icon and a null text through to the views.
-            ViewBindings.loadImageForced(avatar, modelGetIcon);
+            ViewBindings.loadCenterCropImage(avatar, modelGetIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, modelGetName);
         }
     }

@@ -148,7 +148,7 @@ public class ConnectMikeNormalBinding extends ConnectMikeItemBinding implements 
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindings.loadImageForced(this.iconView, viewModelIcon);
+            ViewBindings.loadCenterCropImage(this.iconView, viewModelIcon);
             TextViewBindingAdapter.setText(this.nameView, viewModelName);
             ViewBindings.setViewGone(this.statusView, viewModelIsSubscribedNot);
         }

@@ -157,7 +157,7 @@ public class ConnectedMikeItemBinding extends ConnectedMikeBinding implements On
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindings.loadImageForced(this.avatarView, modelIcon);
+            ViewBindings.loadCenterCropImage(this.avatarView, modelIcon);
             TextViewBindingAdapter.setText(this.nameView, modelName);
             // statusView receives the negation of subscribed. A null model is treated the same as
             // not subscribed.

@@ -110,7 +110,7 @@ public class ConnectingMikeBindingImpl extends ConnectingMikeBinding
 
 			// Runs on a model change or a full rebind. Null icon and name are still passed on
 			// rather than skipped.
-			ViewBindings.loadImageForced(this.imageIcon, modelIcon);
+			ViewBindings.loadCenterCropImage(this.imageIcon, modelIcon);
 			TextViewBindingAdapter.setText(this.textName, modelName);
 			ViewBindings.setViewGone(this.textSubscribe, modelSubscribedView);
 		}

@@ -280,8 +280,8 @@ public class EndVideoBindingImpl extends cn.com.dalsano.binding.EndVideoBinding 
 
         // The cover string feeds both images, and a null cover reaches both loaders as null.
         if ((dirtyFlags & 0x142L) != 0) {
-            cn.com.dalsano.adapter.ViewBindings.loadImageDp(this.mboundView1, viewModelCoverGet, 10);
-            cn.com.dalsano.adapter.ViewBindings.loadImageForced(this.mboundView2, viewModelCoverGet);
+            cn.com.dalsano.adapter.ViewBindings.loadBlurImage(this.mboundView1, viewModelCoverGet, 10);
+            cn.com.dalsano.adapter.ViewBindings.loadCenterCropImage(this.mboundView2, viewModelCoverGet);
         }
         if ((dirtyFlags & 0x144L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelNameGet);

@@ -185,7 +185,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             this.footerLayout.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            ViewBindings.loadImageForced(this.mboundView3, e);
+            ViewBindings.loadCenterCropImage(this.mboundView3, e);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, hGet);

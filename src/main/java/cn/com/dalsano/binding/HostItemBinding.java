@@ -259,7 +259,7 @@ public class HostItemBinding extends HostLiveBinding implements OnClickListener.
             this.buttonAction.setText(btnText);
             ViewBindingAdapter.setBackground(this.buttonAction, btnBg);
             this.loadingView.setVisibility(subscribedBusyVisibility);
-            ViewBindings.loadImageForced(this.imageCover, avatar);
+            ViewBindings.loadCenterCropImage(this.imageCover, avatar);
             this.layoutInfo.setVisibility(infoVisibility);
             this.dotLoadingView.setVisibility(unsubscribedBusyVisibility);
             this.divider.setVisibility(busyVisibility);

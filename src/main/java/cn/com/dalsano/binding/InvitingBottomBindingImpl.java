@@ -179,8 +179,8 @@ public class InvitingBottomBindingImpl extends InvitingBottomBinding implements 
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            cn.com.dalsano.adapter.ViewBindings.loadImageForced(this.beInvitedAvatarView, paramsBeInvitedAvatar);
-            cn.com.dalsano.adapter.ViewBindings.loadImageForced(this.avatarView, paramsAvatar);
+            cn.com.dalsano.adapter.ViewBindings.loadCenterCropImage(this.beInvitedAvatarView, paramsBeInvitedAvatar);
+            cn.com.dalsano.adapter.ViewBindings.loadCenterCropImage(this.avatarView, paramsAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnView, paramsBtnText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipsView, paramsInvitingTips);
             // The status view's visibility follows params.isInviting through setViewGone.

@@ -258,7 +258,7 @@ public class LiveHomeHeadBindingImpl extends LiveHomeHeadBinding implements OnCl
             flagBackground = null;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindings.loadImageForced(this.avatarView, headModelUserAvatarGet);
+            ViewBindings.loadCenterCropImage(this.avatarView, headModelUserAvatarGet);
             ViewBindings.setViewGone(this.messageView, headModelIsPrivateDomainNot);
             ViewBindings.setViewGone(this.mboundView10, headModelIsPrivateDomainNot);
             TextViewBindingAdapter.setText(this.mboundView10, headModelPublicNumName);

@@ -213,11 +213,11 @@ public class LiveListItemBindingImpl extends LiveListItemBinding implements cn.c
         }
         if ((dirtyFlags & 0x5L) != 0) {
             cn.com.dalsano.adapter.ViewBindings.loadImage(this.ivLiveCover, liveListModelCoverUrl);
-            cn.com.dalsano.adapter.ViewBindings.loadImageSize(this.ivAvatar, liveListModelGoodsImageUrl1, this.ivAvatar.getResources().getDimension(R.dimen.live_dp_6));
+            cn.com.dalsano.adapter.ViewBindings.loadRoundedImagePx(this.ivAvatar, liveListModelGoodsImageUrl1, this.ivAvatar.getResources().getDimension(R.dimen.live_dp_6));
             // ivStatus is hidden or shown before its image loads, and the load runs even while
-            // hidden, so a null second URL still reaches loadImageSize.
+            // hidden, so a null second URL still reaches loadRoundedImagePx.
             cn.com.dalsano.adapter.ViewBindings.setViewGone(this.ivStatus, hideGoodsUrl2);
-            cn.com.dalsano.adapter.ViewBindings.loadImageSize(this.ivStatus, liveListModelGoodsImageUrl2, this.ivStatus.getResources().getDimension(R.dimen.live_dp_6));
+            cn.com.dalsano.adapter.ViewBindings.loadRoundedImagePx(this.ivStatus, liveListModelGoodsImageUrl2, this.ivStatus.getResources().getDimension(R.dimen.live_dp_6));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoTitleView, liveListModelVideoTitle);
             cn.com.dalsano.adapter.ViewBindings.setViewGone(this.imageGroup1, hideGoodsUrl1);
             cn.com.dalsano.adapter.ViewBindings.setViewGone(this.imageGroup2, hideMoreGoodsUI);

@@ -358,7 +358,7 @@ public class LivePlatformBindingImpl extends LivePlatformBinding implements OnCl
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            ViewBindings.loadImageForced(this.btnClose, viewModelCoverGet);
+            ViewBindings.loadCenterCropImage(this.btnClose, viewModelCoverGet);
         }
         // The three callbacks never change, so they are attached only on a full invalidate.
         if ((dirtyFlags & 0x100L) != 0) {
@@ -377,7 +377,7 @@ public class LivePlatformBindingImpl extends LivePlatformBinding implements OnCl
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            ViewBindings.loadImageDp(this.avatarView, viewModelIconGet, 10);
+            ViewBindings.loadBlurImage(this.avatarView, viewModelIconGet, 10);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 

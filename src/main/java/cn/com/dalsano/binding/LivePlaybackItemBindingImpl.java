@@ -246,9 +246,9 @@ public class LivePlaybackItemBindingImpl extends LivePlaybackItemBinding impleme
 
             cn.com.dalsano.adapter.ViewBindings.loadImage(this.ivCover, ModelCoverUrl);
             // The live_dp_6 dimension is resolved to pixels with getDimension before it is passed.
-            cn.com.dalsano.adapter.ViewBindings.loadImageSize(this.ivGoodsImageOne, ModelImageUrl1,this.ivGoodsImageOne.getResources().getDimension(R.dimen.live_dp_6));
+            cn.com.dalsano.adapter.ViewBindings.loadRoundedImagePx(this.ivGoodsImageOne, ModelImageUrl1,this.ivGoodsImageOne.getResources().getDimension(R.dimen.live_dp_6));
             cn.com.dalsano.adapter.ViewBindings.setViewGone(this.ivGoodsImageTwo, ModelShowGoods2);
-            cn.com.dalsano.adapter.ViewBindings.loadImageSize(this.ivGoodsImageTwo, ModelImageUrl2,this.ivGoodsImageTwo.getResources().getDimension(R.dimen.live_dp_6));
+            cn.com.dalsano.adapter.ViewBindings.loadRoundedImagePx(this.ivGoodsImageTwo, ModelImageUrl2,this.ivGoodsImageTwo.getResources().getDimension(R.dimen.live_dp_6));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, ModelTitle);
             cn.com.dalsano.adapter.ViewBindings.setViewGone(this.mboundView7, ModelShowGoods1);
             cn.com.dalsano.adapter.ViewBindings.setViewGone(this.mboundView8, ModelHideMoreGoodsUI);

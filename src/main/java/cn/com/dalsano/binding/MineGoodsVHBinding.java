@@ -144,7 +144,7 @@ public class MineGoodsVHBinding extends MineGoodsItemBaseBinding implements OnCl
         }
         if ((dirtyFlags & 0x5L) != 0L) {
             // getDimension returns pixels, so the radius is already scaled for the screen density.
-            ViewBindings.loadImageSize(this.coverImage, goodsImageUrl, this.coverImage.getResources().getDimension(R.dimen.live_dp_4));
+            ViewBindings.loadRoundedImagePx(this.coverImage, goodsImageUrl, this.coverImage.getResources().getDimension(R.dimen.live_dp_4));
             ViewBindings.setViewGone(this.deleteImage, hideAnchor);
             ViewBindings.setViewGone(this.stateText, inventoryTipVisible);
             ViewBindings.setViewGone(this.earnMoneyText, showAllEarnMoney);

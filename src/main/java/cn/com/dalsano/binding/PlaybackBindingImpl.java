@@ -258,7 +258,7 @@ public class PlaybackBindingImpl extends PlaybackBinding implements cn.com.dalsa
         // change to one field leaves the other views alone.
         if ((dirtyFlags & 0x58L) != 0) {
 
-            cn.com.dalsano.adapter.ViewBindings.loadImageForced(this.backView, modelCoverUrl);
+            cn.com.dalsano.adapter.ViewBindings.loadCenterCropImage(this.backView, modelCoverUrl);
         }
         // Click handlers are set only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {

@@ -1094,12 +1094,12 @@ public class PusherBinding extends LiveRoomBaseBinding implements OnClickListene
         // the same source.
         if ((dirtyFlags & 0x290000000L) != 0) {
 
-            ViewBindings.loadImageForced(this.ivAvatar, viewModelUserAvatarGet);
-            ViewBindings.loadImageDp(this.ivAvatar2, viewModelUserAvatarGet, 10);
+            ViewBindings.loadCenterCropImage(this.ivAvatar, viewModelUserAvatarGet);
+            ViewBindings.loadBlurImage(this.ivAvatar2, viewModelUserAvatarGet, 10);
         }
         if ((dirtyFlags & 0x280000800L) != 0) {
 
-            ViewBindings.loadImageForced(this.ivCover, viewModelAnchorAvatarGet);
+            ViewBindings.loadCenterCropImage(this.ivCover, viewModelAnchorAvatarGet);
         }
         if ((dirtyFlags & 0x280002000L) != 0) {
 
@@ -1124,7 +1124,7 @@ public class PusherBinding extends LiveRoomBaseBinding implements OnClickListene
         // driven by two separate fields and bits, so either can update without the other.
         if ((dirtyFlags & 0x280000001L) != 0) {
 
-            ViewBindings.loadImageForced(this.ivFlash, viewModelLastAnchorAvatarGet);
+            ViewBindings.loadCenterCropImage(this.ivFlash, viewModelLastAnchorAvatarGet);
         }
         // One negated limitVisible value drives ivNotice and clCountdown together.
         if ((dirtyFlags & 0x280000040L) != 0) {

@@ -149,7 +149,7 @@ public class RebroadcastItemViewBinding extends RebroadcastItemBinding implement
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindings.loadImageForced(this.avatarView, modelAvatarUrl);
+            ViewBindings.loadCenterCropImage(this.avatarView, modelAvatarUrl);
             TextViewBindingAdapter.setText(this.idDescView, modelIdDesc);
             TextViewBindingAdapter.setText(this.nameView, modelName);
         }

@@ -258,7 +258,7 @@ public class RecommendGoodsBinding extends AbstractRecommendGoodsBinding impleme
             // isShowAllEarnMoney, while both show getEarnMoney.
             ViewBindings.setViewGone(this.countdownText, modelIsShowSendRightArrow);
             // getDimension returns the size in pixels as a float.
-            ViewBindings.loadImageSize(this.cover, goodsUrl, this.cover.getResources().getDimension(R.dimen.live_dp_6));
+            ViewBindings.loadRoundedImagePx(this.cover, goodsUrl, this.cover.getResources().getDimension(R.dimen.live_dp_6));
             ViewBindings.setViewGone(this.container, hideCoupon);
             TextViewBindingAdapter.setText(this.couponDescText, modelCouponDesc);
             ViewBindings.setViewGone(this.sendRightArrow, hideSendRightArrow);

@@ -170,7 +170,7 @@ public class SelectGoodsItemBindingImpl extends AbstractSelectGoodsItemBinding i
             setViewGoneModelIsShowAnchorCommission = setViewGoneModelIsShowAnchorCommission == false;
         }
         if ((0X5L & dirtyFlags) != 0) {
-            ViewBindings.loadImageSize(goodsImage, modelGetGoodsImageUrl, goodsImage.getResources().getDimension(R.dimen.live_dp_4));
+            ViewBindings.loadRoundedImagePx(goodsImage, modelGetGoodsImageUrl, goodsImage.getResources().getDimension(R.dimen.live_dp_4));
         }
         if ((dirtyFlags & 0X5L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(selectBtnView2, modelGetSelectBtnBackground);

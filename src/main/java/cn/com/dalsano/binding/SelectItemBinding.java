@@ -200,7 +200,7 @@ public class SelectItemBinding extends SelectItemBaseBinding implements OnClickL
         if ((dirtyFlags & 0x5L) != 0) {
 
             CompoundButtonBindingAdapter.setChecked(this.cbSelect, viewModelIsSelect);
-            ViewBindings.loadImageSize(this.ivCover, viewModelGoodsImageUrl, this.ivCover.getResources().getDimension(R.dimen.live_dp_4));
+            ViewBindings.loadRoundedImagePx(this.ivCover, viewModelGoodsImageUrl, this.ivCover.getResources().getDimension(R.dimen.live_dp_4));
             ViewBindings.setViewGone(this.tagView, viewModelShowWaitAddInventoryTipNot);
             // earnMoneyView and tvLabelFive get opposite flags from isShowAllEarnMoney, so they
             // trade places while both show earnMoney.

@@ -37,7 +37,7 @@ public class ViewBindings {
         ImageLoader.loadCircle(view, url);
     }
 
-    public static void loadImageRounded(ImageView view, String url) {
+    public static void loadImageWithoutAnimation(ImageView view, String url) {
         ImageLoader.loadWithoutAnimation(view, url);
     }
 
@@ -172,7 +172,7 @@ public class ViewBindings {
     }
 
     public static void loadLogo(ImageView view, String url) {
-        loadImageRounded(view, url);
+        loadImageWithoutAnimation(view, url);
     }
 
     /**

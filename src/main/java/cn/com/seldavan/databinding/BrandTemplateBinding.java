@@ -153,7 +153,7 @@ public class BrandTemplateBinding extends BrandTemplateBaseBinding implements On
 
             // A null template sends null to both image loaders and both text setters.
             ViewBindings.loadImageIfNotEmpty(this.coverView, templateGoodsImgUrl);
-            ViewBindings.loadImageRounded(this.iconView, templateLogoUrl);
+            ViewBindings.loadImageWithoutAnimation(this.iconView, templateLogoUrl);
             TextViewBindingAdapter.setText(this.nameView, templateMeetingActDesc);
             TextViewBindingAdapter.setText(this.countView, templateMeetingName);
         }

@@ -96,7 +96,7 @@ public class DynamicHeightImageBindingImpl extends DynamicHeightImageBinding imp
         if ((dirtyFlags & 5L) != 0L && dynamicHeightImageModel != null)
             imgUrl = dynamicHeightImageModel.getImgUrl();
         if ((dirtyFlags & 5L) != 0L)
-            ViewBindings.loadImageRounded(image, imgUrl);
+            ViewBindings.loadImageWithoutAnimation(image, imgUrl);
         // The listener is attached only on a full rebind.
         if ((dirtyFlags & 4L) != 0L)
             image.setOnClickListener(clickCallback);

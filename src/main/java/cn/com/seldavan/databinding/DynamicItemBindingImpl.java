@@ -125,7 +125,7 @@ public class DynamicItemBindingImpl extends DynamicItemBinding implements OnClic
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindings.loadImageRounded(this.image, itemImgUrl);
+            ViewBindings.loadImageWithoutAnimation(this.image, itemImgUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((dirtyFlags & 0x4L) != 0) {

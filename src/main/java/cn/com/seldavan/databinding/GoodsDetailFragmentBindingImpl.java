@@ -308,36 +308,36 @@ public class GoodsDetailFragmentBindingImpl extends GoodsDetailFragmentBinding i
         }
         GoodsDetailViewModel viewModel = mViewModel;
         View.OnClickListener clickListener = mClickListener;
-        boolean notLoading = false;
+        boolean flashEndHidden = false;
         Drawable buyDrawable = null;
-        boolean noSpec = false;
+        boolean countDownHidden = false;
         boolean refreshShow = false;
         boolean buyEnable = false;
         String salesText = null;
         Drawable cartDrawable = null;
-        String priceText = null;
-        boolean selectEnable = false;
-        boolean hasStock = false;
+        String countDownText = null;
+        boolean cartVisible = false;
+        boolean presaleHidden = false;
 
         // 0x17ff is every bit except 0x800, so no field is re-read when only the click listener
         // changed.
         if ((dirtyFlags & 0x17ffL) != 0) {
 
-            // With a null view model or a null loading value, safeUnbox gives false and notLoading
-            // is true. The same null default makes noSpec and hasStock true and refreshShow,
-            // buyEnable and selectEnable false. Drawables and strings stay null.
+            // With a null view model or a null flashEndVisible value, safeUnbox gives false and
+            // flashEndHidden is true. The same null default makes countDownHidden and presaleHidden
+            // true and refreshShow, buyEnable and cartVisible false. Drawables and strings stay null.
             if ((dirtyFlags & 0x1401L) != 0) {
-                ObservableField<Boolean> viewModelLoading = null;
+                ObservableField<Boolean> viewModelFlashEndVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    // read viewModel.flashEndVisible
+                    viewModelFlashEndVisible = viewModel.getFlashEndVisible();
                 }
                 // This is called even with null, so switching to a view model that lacks the field
                 // drops the old subscription. The reads for ids 1 to 9 do the same.
-                updateRegistration(0, viewModelLoading);
-                // read !loading
-                notLoading = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(
-                        viewModelLoading != null ? viewModelLoading.get() : null)));
+                updateRegistration(0, viewModelFlashEndVisible);
+                // read !flashEndVisible
+                flashEndHidden = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(
+                        viewModelFlashEndVisible != null ? viewModelFlashEndVisible.get() : null)));
             }
             if ((dirtyFlags & 0x1402L) != 0) {
                 ObservableField<Drawable> viewModelBuyDrawable = null;
@@ -351,15 +351,15 @@ public class GoodsDetailFragmentBindingImpl extends GoodsDetailFragmentBinding i
                 }
             }
             if ((dirtyFlags & 0x1404L) != 0) {
-                ObservableField<Boolean> viewModelHasSpec = null;
+                ObservableField<Boolean> viewModelCountDownVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.hasSpec
-                    viewModelHasSpec = viewModel.getHasSpec();
+                    // read viewModel.countDownVisible
+                    viewModelCountDownVisible = viewModel.getCountDownVisible();
                 }
-                updateRegistration(2, viewModelHasSpec);
-                // read !hasSpec
-                noSpec = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(
-                        viewModelHasSpec != null ? viewModelHasSpec.get() : null)));
+                updateRegistration(2, viewModelCountDownVisible);
+                // read !countDownVisible
+                countDownHidden = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(
+                        viewModelCountDownVisible != null ? viewModelCountDownVisible.get() : null)));
             }
             if ((dirtyFlags & 0x1408L) != 0) {
                 ObservableField<Boolean> viewModelRefreshShow = null;
@@ -402,35 +402,35 @@ public class GoodsDetailFragmentBindingImpl extends GoodsDetailFragmentBinding i
                 }
             }
             if ((dirtyFlags & 0x1480L) != 0) {
-                ObservableField<String> viewModelPriceText = null;
+                ObservableField<String> viewModelCountDownText = null;
                 if (viewModel != null) {
-                    // read viewModel.priceText
-                    viewModelPriceText = viewModel.getPriceText();
+                    // read viewModel.countDownText
+                    viewModelCountDownText = viewModel.getCountDownText();
                 }
-                updateRegistration(7, viewModelPriceText);
-                if (viewModelPriceText != null) {
-                    priceText = viewModelPriceText.get();
+                updateRegistration(7, viewModelCountDownText);
+                if (viewModelCountDownText != null) {
+                    countDownText = viewModelCountDownText.get();
                 }
             }
             if ((dirtyFlags & 0x1500L) != 0) {
-                ObservableField<Boolean> viewModelSelectEnable = null;
+                ObservableField<Boolean> viewModelCartVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.selectEnable
-                    viewModelSelectEnable = viewModel.getSelectEnable();
+                    // read viewModel.cartVisible
+                    viewModelCartVisible = viewModel.getCartVisible();
                 }
-                updateRegistration(8, viewModelSelectEnable);
-                selectEnable = ViewDataBinding.safeUnbox(viewModelSelectEnable != null ? viewModelSelectEnable.get() : null);
+                updateRegistration(8, viewModelCartVisible);
+                cartVisible = ViewDataBinding.safeUnbox(viewModelCartVisible != null ? viewModelCartVisible.get() : null);
             }
             if ((dirtyFlags & 0x1600L) != 0) {
-                ObservableField<Boolean> viewModelNoStock = null;
+                ObservableField<Boolean> viewModelPresaleVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.noStock
-                    viewModelNoStock = viewModel.getNoStock();
+                    // read viewModel.presaleVisible
+                    viewModelPresaleVisible = viewModel.getPresaleVisible();
                 }
-                updateRegistration(9, viewModelNoStock);
-                // read !noStock
-                hasStock = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(
-                        viewModelNoStock != null ? viewModelNoStock.get() : null)));
+                updateRegistration(9, viewModelPresaleVisible);
+                // read !presaleVisible
+                presaleHidden = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(
+                        viewModelPresaleVisible != null ? viewModelPresaleVisible.get() : null)));
             }
         }
         // batch finished
@@ -450,18 +450,19 @@ public class GoodsDetailFragmentBindingImpl extends GoodsDetailFragmentBinding i
         // Each view update uses the same mask as the read that produced its value. A view is
         // touched only when its own field, the view model or the full-rebind bit is dirty.
         if ((dirtyFlags & 0x1401L) != 0) {
-            ViewBindings.setViewGone(this.flashLayout, notLoading);
+            ViewBindings.setViewGone(this.flashLayout, flashEndHidden);
         }
         if ((dirtyFlags & 0x1408L) != 0) {
             ViewBindings.setViewVisible(this.mRefreshLayout, refreshShow);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPriceText, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPriceText, countDownText);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
-            // mPriceText is driven by two fields: its value comes from priceText (0x80) and the
-            // setViewGone argument from hasSpec (0x4). Either one can update without the other.
-            ViewBindings.setViewGone(this.mPriceText, noSpec);
+            // mPriceText is driven by two fields: its value comes from countDownText (0x80) and the
+            // setViewGone argument from countDownVisible (0x4). Either one can update without the
+            // other.
+            ViewBindings.setViewGone(this.mPriceText, countDownHidden);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
             this.mTitleText.setEnabled(buyEnable);
@@ -470,10 +471,10 @@ public class GoodsDetailFragmentBindingImpl extends GoodsDetailFragmentBinding i
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mTitleText, buyDrawable);
         }
         if ((dirtyFlags & 0x1600L) != 0) {
-            ViewBindings.setViewGone(this.mStockText, hasStock);
+            ViewBindings.setViewGone(this.mStockText, presaleHidden);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
-            this.mSalesText.setEnabled(selectEnable);
+            this.mSalesText.setEnabled(cartVisible);
         }
         if ((dirtyFlags & 0x1440L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mSalesText, cartDrawable);

@@ -61,7 +61,7 @@ public class MaterialImageBinding extends MaterialShowImageBinding implements On
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // With a null item the url stays null and is still passed on.
-            ViewBindings.loadImageRounded(this.imageView, itemUrl);
+            ViewBindings.loadImageWithoutAnimation(this.imageView, itemUrl);
         }
         // The listener is attached only on a full invalidate. It reads item, position and listener
         // when clicked, so changing them needs no rebind.

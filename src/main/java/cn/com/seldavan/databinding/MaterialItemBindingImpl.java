@@ -267,7 +267,7 @@ public class MaterialItemBindingImpl extends MaterialItemBinding implements OnCl
             SeeMoreLayout.setClickSeeMore(this.seeMoreLayout, itemBrandDesc);
             this.goodsInfoLayout.setVisibility(goodsInfoVisibility);
             ViewBindings.loadImageIfNotEmpty(this.goodsImage, itemGoodsImgUrl);
-            ViewBindings.loadImageRounded(this.meetingLogoImage, itemBrandLogoImgUrl);
+            ViewBindings.loadImageWithoutAnimation(this.meetingLogoImage, itemBrandLogoImgUrl);
             MutiAvatarLayout.setAvatarList(this.meetingPeopleAvatar, itemAvatarList);
             TextViewBindingAdapter.setText(this.meetingScondMarkText, itemMeetingScondMark);
             this.meetingScondMarkText.setVisibility(meetingScondMarkVisibility);

@@ -226,7 +226,7 @@ public class MeetingInfoBindingImpl extends MeetingInfoBinding {
 			// The countdown is restarted with the duration on every meetingInfo change, including
 			// 0 when meetingInfo is null.
 			ViewBindings.startCountdown(this.countdown, meetingInfoEndTimeDuration);
-			ViewBindings.loadImageRounded(this.arrowImage, meetingInfoLogoUrl);
+			ViewBindings.loadImageWithoutAnimation(this.arrowImage, meetingInfoLogoUrl);
 			this.topLayout.setVisibility(countdownVisibility);
 			ViewBindingAdapter.setBackground(this.bottomLayout, meetingInfoLlLogoBgBackgroundDrawable);
 			// Color 0 becomes a fully transparent ColorDrawable.

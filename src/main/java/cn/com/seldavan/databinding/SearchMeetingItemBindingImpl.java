@@ -132,7 +132,7 @@ public class SearchMeetingItemBindingImpl extends SearchMeetingItemBinding imple
             }
         }
         if ((dirtyFlags & 5L) != 0) {
-            ViewBindings.loadImageRounded(this.logoView, meetingItemLogoImgUrl);
+            ViewBindings.loadImageWithoutAnimation(this.logoView, meetingItemLogoImgUrl);
             ViewBindings.setViewVisibleOrGone(this.titleView, meetingItemShowMeetingFlag);
             TextViewBindingAdapter.setText(this.descView, meetingItemMeetingDesc);
             TextViewBindingAdapter.setText(this.nameView, meetingItemMeetingName);

@@ -113,7 +113,7 @@ public class ShareBaseBindingImpl extends ShareBaseBinding implements OnClickLis
 
             // 0x5 means the URL changed or a full invalidate happened. A null URL is passed
             // through unchanged.
-            ViewBindings.loadImageRounded(this.imageView, imageUrl);
+            ViewBindings.loadImageWithoutAnimation(this.imageView, imageUrl);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -271,7 +271,7 @@ public class ShoppingCartGoodsItemBindingImpl extends SelectGoodsItemBinding imp
                 ViewBindings.setButtonDrawable(this.checkBox, checkBoxDrawable);
                 CompoundButtonBindingAdapter.setChecked(this.checkBox, itemSelect);
                 ViewBindingAdapter.setOnClick(this.checkBox, mCallback27, notItemWarmUp);
-                cn.com.seldavan.adapter.ViewBindings.loadImageRounded(this.goodsImage, itemGoodsUrl);
+                cn.com.seldavan.adapter.ViewBindings.loadImageWithoutAnimation(this.goodsImage, itemGoodsUrl);
                 // The left layout is hidden when the item has no inventory.
                 cn.com.seldavan.adapter.ViewBindings.setViewGone(this.leftLayout, notItemHasInventory);
                 cn.com.seldavan.adapter.ViewBindings.setViewGone(this.rightLayout, rightLayoutGone);

@@ -146,7 +146,7 @@ public class SixItemBrandBindingImpl extends SixItemBrandBinding implements OnCl
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindings.loadImageIfNotEmpty(this.coverImage, brandTemplateGoodsImgUrl);
-            ViewBindings.loadImageRounded(this.logoImage, brandTemplateLogoUrl);
+            ViewBindings.loadImageWithoutAnimation(this.logoImage, brandTemplateLogoUrl);
             TextViewBindingAdapter.setText(this.titleText, brandTemplateMeetingActDesc);
             TextViewBindingAdapter.setText(this.subtitleText, brandTemplateMeetingName);
         }

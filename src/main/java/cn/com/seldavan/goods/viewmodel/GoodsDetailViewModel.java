@@ -132,15 +132,15 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
         detailItem.setDetailBottom(bottomItem);
     }
 
-    public ObservableField<Boolean> getLoading() {
+    public ObservableField<Boolean> getFlashEndVisible() {
         return flashEndVisible;
     }
 
-    public ObservableField<Boolean> getNoStock() {
+    public ObservableField<Boolean> getPresaleVisible() {
         return presaleVisible;
     }
 
-    public ObservableField<Boolean> getHasSpec() {
+    public ObservableField<Boolean> getCountDownVisible() {
         return countDownVisible;
     }
 
@@ -148,7 +148,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
         return detailItem.getInfoItem().isFlashType();
     }
 
-    public ObservableField<Boolean> getSelectEnable() {
+    public ObservableField<Boolean> getCartVisible() {
         return cartVisible;
     }
 
@@ -156,7 +156,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
         return buyVisible;
     }
 
-    public ObservableField<String> getPriceText() {
+    public ObservableField<String> getCountDownText() {
         return countDownText;
     }
 
