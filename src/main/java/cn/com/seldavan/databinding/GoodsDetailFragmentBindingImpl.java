@@ -310,12 +310,12 @@ public class GoodsDetailFragmentBindingImpl extends GoodsDetailFragmentBinding i
         View.OnClickListener clickListener = mClickListener;
         boolean flashEndHidden = false;
         Drawable buyDrawable = null;
-        boolean countDownHidden = false;
+        boolean cartCountHidden = false;
         boolean refreshShow = false;
         boolean buyEnable = false;
         String salesText = null;
         Drawable cartDrawable = null;
-        String countDownText = null;
+        String cartCountText = null;
         boolean cartVisible = false;
         boolean presaleHidden = false;
 
@@ -324,7 +324,7 @@ public class GoodsDetailFragmentBindingImpl extends GoodsDetailFragmentBinding i
         if ((dirtyFlags & 0x17ffL) != 0) {
 
             // With a null view model or a null flashEndVisible value, safeUnbox gives false and
-            // flashEndHidden is true. The same null default makes countDownHidden and presaleHidden
+            // flashEndHidden is true. The same null default makes cartCountHidden and presaleHidden
             // true and refreshShow, buyEnable and cartVisible false. Drawables and strings stay null.
             if ((dirtyFlags & 0x1401L) != 0) {
                 ObservableField<Boolean> viewModelFlashEndVisible = null;
@@ -351,15 +351,15 @@ public class GoodsDetailFragmentBindingImpl extends GoodsDetailFragmentBinding i
                 }
             }
             if ((dirtyFlags & 0x1404L) != 0) {
-                ObservableField<Boolean> viewModelCountDownVisible = null;
+                ObservableField<Boolean> viewModelCartCountVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.countDownVisible
-                    viewModelCountDownVisible = viewModel.getCountDownVisible();
+                    // read viewModel.cartCountVisible
+                    viewModelCartCountVisible = viewModel.getCartCountVisible();
                 }
-                updateRegistration(2, viewModelCountDownVisible);
-                // read !countDownVisible
-                countDownHidden = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(
-                        viewModelCountDownVisible != null ? viewModelCountDownVisible.get() : null)));
+                updateRegistration(2, viewModelCartCountVisible);
+                // read !cartCountVisible
+                cartCountHidden = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(
+                        viewModelCartCountVisible != null ? viewModelCartCountVisible.get() : null)));
             }
             if ((dirtyFlags & 0x1408L) != 0) {
                 ObservableField<Boolean> viewModelRefreshShow = null;
@@ -402,14 +402,14 @@ public class GoodsDetailFragmentBindingImpl extends GoodsDetailFragmentBinding i
                 }
             }
             if ((dirtyFlags & 0x1480L) != 0) {
-                ObservableField<String> viewModelCountDownText = null;
+                ObservableField<String> viewModelCartCountText = null;
                 if (viewModel != null) {
-                    // read viewModel.countDownText
-                    viewModelCountDownText = viewModel.getCountDownText();
+                    // read viewModel.cartCountText
+                    viewModelCartCountText = viewModel.getCartCountText();
                 }
-                updateRegistration(7, viewModelCountDownText);
-                if (viewModelCountDownText != null) {
-                    countDownText = viewModelCountDownText.get();
+                updateRegistration(7, viewModelCartCountText);
+                if (viewModelCartCountText != null) {
+                    cartCountText = viewModelCartCountText.get();
                 }
             }
             if ((dirtyFlags & 0x1500L) != 0) {
@@ -456,13 +456,13 @@ public class GoodsDetailFragmentBindingImpl extends GoodsDetailFragmentBinding i
             ViewBindings.setViewVisible(this.mRefreshLayout, refreshShow);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPriceText, countDownText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPriceText, cartCountText);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
-            // mPriceText is driven by two fields: its value comes from countDownText (0x80) and the
-            // setViewGone argument from countDownVisible (0x4). Either one can update without the
+            // mPriceText is driven by two fields: its value comes from cartCountText (0x80) and the
+            // setViewGone argument from cartCountVisible (0x4). Either one can update without the
             // other.
-            ViewBindings.setViewGone(this.mPriceText, countDownHidden);
+            ViewBindings.setViewGone(this.mPriceText, cartCountHidden);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
             this.mTitleText.setEnabled(buyEnable);

@@ -85,8 +85,8 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
     private ObservableField<Boolean> cartVisible = new ObservableField<>();
     private ObservableField<String> buyText = new ObservableField<>();
 
-    private ObservableField<String> countDownText = new ObservableField<>();
-    private ObservableField<Boolean> countDownVisible = new ObservableField<>();
+    private ObservableField<String> cartCountText = new ObservableField<>();
+    private ObservableField<Boolean> cartCountVisible = new ObservableField<>();
     private ObservableField<Boolean> flashEndVisible = new ObservableField<>();
     private ObservableField<Boolean> presaleVisible = new ObservableField<>();
     private ObservableField<Boolean> loadFinished = new ObservableField<>();
@@ -99,11 +99,11 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
     private int pageType;
 
     public void loadCartCount() {
-        // The count and its visibility are written to the countDown fields. A count of 0 or less
+        // The count and its visibility are written to the cartCount fields. A count of 0 or less
         // gives empty text and hides it.
         Disposable disposable = shoppingCartService.getCartItemCount(userInfo.getPhone(), itemCount -> {
-            countDownText.set(itemCount > 0 ? String.valueOf(itemCount) : "");
-            countDownVisible.set(itemCount > 0);
+            cartCountText.set(itemCount > 0 ? String.valueOf(itemCount) : "");
+            cartCountVisible.set(itemCount > 0);
         }, throwable -> handleError(throwable));
         compositeDisposable.add(disposable);
     }
@@ -140,8 +140,8 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
         return presaleVisible;
     }
 
-    public ObservableField<Boolean> getCountDownVisible() {
-        return countDownVisible;
+    public ObservableField<Boolean> getCartCountVisible() {
+        return cartCountVisible;
     }
 
     public boolean isFlashSale() {
@@ -156,8 +156,8 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
         return buyVisible;
     }
 
-    public ObservableField<String> getCountDownText() {
-        return countDownText;
+    public ObservableField<String> getCartCountText() {
+        return cartCountText;
     }
 
     public void loadGoodsDetail(Consumer<DetailItem> onNext,
