@@ -43,8 +43,8 @@ public class BalanceDetailBinding extends BalanceDetailBindingBase {
     // views
     private final LinearLayout mboundView0;
     /**
-     * -1 leaves every bit set, so the binding counts as pending from the start. Bits: 0x1 enabled,
-     * 0x2 title, 0x4 action bar, 0x8 refreshing, 0x10 viewModel replaced, 0x20 clickListener
+     * -1 leaves every bit set, so the binding counts as pending from the start. Bits: 0x1 loading,
+     * 0x2 settledBalance, 0x4 action bar, 0x8 refreshing, 0x10 viewModel replaced, 0x20 clickListener
      * replaced, 0x40 full rebind.
      */
     private long mDirtyFlags = -1L;
@@ -142,9 +142,9 @@ public class BalanceDetailBinding extends BalanceDetailBindingBase {
         // rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEnabled((ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelSettledBalance((ObservableField<String>) object, fieldId);
             case 2 :
                 return onChangeActionBar((ItemCardBinding) object, fieldId);
             case 3 :
@@ -152,7 +152,7 @@ public class BalanceDetailBinding extends BalanceDetailBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(ObservableBoolean ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
         // Only a whole-object notification (fieldId 0) marks the field dirty;
         // ObservableBoolean.set sends that. Other field ids are ignored.
         if (fieldId == 0) {
@@ -163,7 +163,7 @@ public class BalanceDetailBinding extends BalanceDetailBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelSettledBalance(ObservableField<String> ViewModelSettledBalance, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -200,13 +200,13 @@ public class BalanceDetailBinding extends BalanceDetailBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelEnabled = false;
-        java.lang.String viewModelTitle = null;
+        boolean viewModelLoading = false;
+        java.lang.String viewModelSettledBalance = null;
         boolean viewModelRefreshing = false;
         cn.com.seldavan.user.viewmodel.BalanceDetailViewModel viewModel = this.viewModel;
         android.view.View.OnClickListener clickListener = this.clickListener;
-        androidx.databinding.ObservableBoolean viewModelEnabled1 = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTitle1 = null;
+        androidx.databinding.ObservableBoolean viewModelLoading1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSettledBalance1 = null;
         androidx.databinding.ObservableBoolean viewModelRefreshing1 = null;
 
         // 0x5b is 0x51 | 0x52 | 0x58, so the view model is read only when one of its three values
@@ -216,33 +216,33 @@ public class BalanceDetailBinding extends BalanceDetailBindingBase {
                 if ((dirtyFlags & 0x51L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.enabled
-                            viewModelEnabled1 = viewModel.getEnabled();
+                            // read viewModel.loading
+                            viewModelLoading1 = viewModel.getLoading();
                         }
                     // Called even when the observable is null, so the previous observable is
                     // unregistered and stops triggering rebinds.
-                    updateRegistration(0, viewModelEnabled1);
+                    updateRegistration(0, viewModelLoading1);
 
 
-                    // A null view model or observable leaves enabled false. In the same way,
-                    // refreshing stays false and title stays null.
-                    if (viewModelEnabled1 != null) {
-                        // read viewModel.enabled.get()
-                        viewModelEnabled = viewModelEnabled1.get();
+                    // A null view model or observable leaves loading false. In the same way,
+                    // refreshing stays false and settledBalance stays null.
+                    if (viewModelLoading1 != null) {
+                        // read viewModel.loading.get()
+                        viewModelLoading = viewModelLoading1.get();
                     }
                 }
                 if ((dirtyFlags & 0x52L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.title
-                            viewModelTitle1 = viewModel.getTitle();
+                            // read viewModel.settledBalance
+                            viewModelSettledBalance1 = viewModel.getSettledBalance();
                         }
-                    updateRegistration(1, viewModelTitle1);
+                    updateRegistration(1, viewModelSettledBalance1);
 
 
-                    if (viewModelTitle1 != null) {
-                        // read viewModel.title.get()
-                        viewModelTitle = viewModelTitle1.get();
+                    if (viewModelSettledBalance1 != null) {
+                        // read viewModel.settledBalance.get()
+                        viewModelSettledBalance = viewModelSettledBalance1.get();
                     }
                 }
                 if ((dirtyFlags & 0x58L) != 0) {
@@ -275,10 +275,10 @@ public class BalanceDetailBinding extends BalanceDetailBindingBase {
             ViewBindings.setRefreshing(this.refreshLayout, viewModelRefreshing);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            ViewBindings.setRefreshEnabled(this.refreshLayout, viewModelEnabled);
+            ViewBindings.setRefreshEnabled(this.refreshLayout, viewModelLoading);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextViewBindingAdapter.setText(this.balanceText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.balanceText, viewModelSettledBalance);
         }
         // Runs after the title bar's setters above, so the included layout applies their values in
         // this same pass.

@@ -144,26 +144,26 @@ public class CommissionBinding extends CommissionFragmentBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // A local field id n marks bit 1 << n. For example, id 4 (refreshing) sets 0x10, and id 5
-        // (subtitle) sets 0x20.
+        // A local field id n marks bit 1 << n. For example, id 4 (listEmpty) sets 0x10, and id 5
+        // (settledBonus) sets 0x20.
         switch (localFieldId) {
             case 0:
-                return onChangeTitleText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeTotalBonus((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeLoadingState((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeNoMore((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
                 return onChangeActionBar((cn.com.seldavan.databinding.ItemCardBinding) object, fieldId);
             case 3:
-                return onChangeEnabledState((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4:
-                return onChangeRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeListEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5:
-                return onChangeSubtitleText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeSettledBonus((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitleText(androidx.databinding.ObservableField<java.lang.String> observable, int fieldId) {
+    private boolean onChangeTotalBonus(androidx.databinding.ObservableField<java.lang.String> observable, int fieldId) {
         // Field id 0 is the whole-value change an observable sends when set. Other property ids
         // are ignored and leave the flags unchanged.
         if (fieldId == 0) {
@@ -175,7 +175,7 @@ public class CommissionBinding extends CommissionFragmentBinding {
         return false;
     }
 
-    private boolean onChangeLoadingState(androidx.databinding.ObservableBoolean observable, int fieldId) {
+    private boolean onChangeNoMore(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -195,7 +195,7 @@ public class CommissionBinding extends CommissionFragmentBinding {
         return false;
     }
 
-    private boolean onChangeEnabledState(androidx.databinding.ObservableBoolean observable, int fieldId) {
+    private boolean onChangeEmpty(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -205,7 +205,7 @@ public class CommissionBinding extends CommissionFragmentBinding {
         return false;
     }
 
-    private boolean onChangeRefreshing(androidx.databinding.ObservableBoolean observable, int fieldId) {
+    private boolean onChangeListEmpty(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -215,7 +215,7 @@ public class CommissionBinding extends CommissionFragmentBinding {
         return false;
     }
 
-    private boolean onChangeSubtitleText(androidx.databinding.ObservableField<java.lang.String> observable, int fieldId) {
+    private boolean onChangeSettledBonus(androidx.databinding.ObservableField<java.lang.String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -234,12 +234,12 @@ public class CommissionBinding extends CommissionFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelSubtitleTextGet = null;
-        boolean viewModelLoadingStateGet = false;
-        boolean viewModelEnabledStateGet = false;
-        boolean viewModelEnabledStateGetInv = false;
-        boolean viewModelRefreshingGet = false;
-        java.lang.String viewModelTitleTextGet = null;
+        java.lang.String viewModelSettledBonusGet = null;
+        boolean viewModelNoMoreGet = false;
+        boolean viewModelEmptyGet = false;
+        boolean viewModelEmptyGetInv = false;
+        boolean viewModelListEmptyGet = false;
+        java.lang.String viewModelTotalBonusGet = null;
         cn.com.seldavan.user.viewmodel.CommissionViewModel ViewModel = viewModel;
         android.view.View.OnClickListener ClickListener = clickListener;
 
@@ -249,63 +249,63 @@ public class CommissionBinding extends CommissionFragmentBinding {
 
 
             if ((dirtyFlags & 0x141L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelTotalBonus = null;
                 if (ViewModel != null) {
-                    // read viewModel.getTitleText()
-                    viewModelTitleText = ViewModel.getTitleText();
+                    // read viewModel.getTotalBonus()
+                    viewModelTotalBonus = ViewModel.getTotalBonus();
                 }
                 // Registering null when the view model or its field is null drops the old
                 // observer. A replaced observable then stops marking this binding dirty.
-                updateRegistration(0, viewModelTitleText);
-                if (viewModelTitleText != null) {
-                    viewModelTitleTextGet = viewModelTitleText.get();
+                updateRegistration(0, viewModelTotalBonus);
+                if (viewModelTotalBonus != null) {
+                    viewModelTotalBonusGet = viewModelTotalBonus.get();
                 }
             }
             if ((dirtyFlags & 0x142L) != 0) {
-                androidx.databinding.ObservableBoolean viewModelLoadingState = null;
+                androidx.databinding.ObservableBoolean viewModelNoMore = null;
                 if (ViewModel != null) {
-                    // read viewModel.getLoadingState()
-                    viewModelLoadingState = ViewModel.getNoMore();
+                    // read viewModel.getNoMore()
+                    viewModelNoMore = ViewModel.getNoMore();
                 }
-                updateRegistration(1, viewModelLoadingState);
-                if (viewModelLoadingState != null) {
-                    viewModelLoadingStateGet = viewModelLoadingState.get();
+                updateRegistration(1, viewModelNoMore);
+                if (viewModelNoMore != null) {
+                    viewModelNoMoreGet = viewModelNoMore.get();
                 }
             }
             if ((dirtyFlags & 0x148L) != 0) {
-                androidx.databinding.ObservableBoolean viewModelEnabledState = null;
+                androidx.databinding.ObservableBoolean viewModelEmpty = null;
                 if (ViewModel != null) {
-                    // read viewModel.getEnabledState()
-                    viewModelEnabledState = ViewModel.getEnabledState();
+                    // read viewModel.getEmpty()
+                    viewModelEmpty = ViewModel.getEmpty();
                 }
-                updateRegistration(3, viewModelEnabledState);
-                if (viewModelEnabledState != null) {
-                    viewModelEnabledStateGet = viewModelEnabledState.get();
+                updateRegistration(3, viewModelEmpty);
+                if (viewModelEmpty != null) {
+                    viewModelEmptyGet = viewModelEmpty.get();
                 }
                 // The inverse is computed alongside the value so leftLayout and emptyLayout always
                 // receive opposite flags.
-                viewModelEnabledStateGetInv = !viewModelEnabledStateGet;
+                viewModelEmptyGetInv = !viewModelEmptyGet;
             }
             if ((dirtyFlags & 0x150L) != 0) {
-                androidx.databinding.ObservableBoolean viewModelRefreshing = null;
+                androidx.databinding.ObservableBoolean viewModelListEmpty = null;
                 if (ViewModel != null) {
-                    // read viewModel.getRefreshing()
-                    viewModelRefreshing = ViewModel.getRefreshing();
+                    // read viewModel.getEmpty()
+                    viewModelListEmpty = ViewModel.getEmpty();
                 }
-                updateRegistration(4, viewModelRefreshing);
-                if (viewModelRefreshing != null) {
-                    viewModelRefreshingGet = viewModelRefreshing.get();
+                updateRegistration(4, viewModelListEmpty);
+                if (viewModelListEmpty != null) {
+                    viewModelListEmptyGet = viewModelListEmpty.get();
                 }
             }
             if ((dirtyFlags & 0x160L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelSubtitleText = null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelSettledBonus = null;
                 if (ViewModel != null) {
-                    // read viewModel.getSubtitleText()
-                    viewModelSubtitleText = ViewModel.getSubtitleText();
+                    // read viewModel.getSettledBonus()
+                    viewModelSettledBonus = ViewModel.getSettledBonus();
                 }
-                updateRegistration(5, viewModelSubtitleText);
-                if (viewModelSubtitleText != null) {
-                    viewModelSubtitleTextGet = viewModelSubtitleText.get();
+                updateRegistration(5, viewModelSettledBonus);
+                if (viewModelSettledBonus != null) {
+                    viewModelSettledBonusGet = viewModelSettledBonus.get();
                 }
             }
         }
@@ -324,28 +324,27 @@ public class CommissionBinding extends CommissionFragmentBinding {
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-            cn.com.seldavan.adapter.ViewBindings.setViewGone(this.leftLayout, viewModelEnabledStateGet);
-            cn.com.seldavan.adapter.ViewBindings.setViewGone(this.emptyLayout, viewModelEnabledStateGetInv);
+            cn.com.seldavan.adapter.ViewBindings.setViewGone(this.leftLayout, viewModelEmptyGet);
+            cn.com.seldavan.adapter.ViewBindings.setViewGone(this.emptyLayout, viewModelEmptyGetInv);
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            cn.com.seldavan.adapter.ViewBindings.setViewGone(this.refreshLayout, viewModelRefreshingGet);
+            cn.com.seldavan.adapter.ViewBindings.setViewGone(this.refreshLayout, viewModelListEmptyGet);
         }
-        // The refreshing and loading states both target refreshLayout. They use separate masks, so
+        // The empty and noMore states both target refreshLayout. They use separate masks, so
         // either can update without the other.
         if ((dirtyFlags & 0x142L) != 0) {
 
-            cn.com.seldavan.adapter.ViewBindings.setNoMoreData(this.refreshLayout, viewModelLoadingStateGet);
+            cn.com.seldavan.adapter.ViewBindings.setNoMoreData(this.refreshLayout, viewModelNoMoreGet);
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-            // titleText shows the subtitle observable, and ruleText, below, shows the title
-            // observable.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSubtitleTextGet);
+            // titleText shows settledBonus, and ruleText, below, shows totalBonus.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSettledBonusGet);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ruleText, viewModelTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ruleText, viewModelTotalBonusGet);
         }
         // This runs after the toolbar setters above, so the toolbar applies them within this same
         // pass.

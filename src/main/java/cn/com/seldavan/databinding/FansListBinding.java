@@ -13,7 +13,7 @@ import cn.com.seldavan.adapter.ViewBindings;
 
 /**
  * Binding for the fans list layout. Local field ids 0–3 share their index with dirty bits 0–3
- * (Loading, titleBar, FansVisible, Following). Bits 4–6 are the view model, click listener and
+ * (NoMoreData, titleBar, NoFans, HasData). Bits 4–6 are the view model, click listener and
  * full invalidation.
  */
 public class FansListBinding extends FansBinding  {
@@ -91,7 +91,7 @@ public class FansListBinding extends FansBinding  {
         return false;
     }
     @SuppressWarnings("unchecked")
-    private boolean onChangeFansVisible(ObservableBoolean FansVisible, int fieldId) {
+    private boolean onChangeNoFans(ObservableBoolean NoFans, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -103,7 +103,7 @@ public class FansListBinding extends FansBinding  {
         return false;
     }
     @SuppressWarnings("unchecked")
-    private boolean onChangeLoading(ObservableBoolean Loading, int fieldId) {
+    private boolean onChangeNoMoreData(ObservableBoolean NoMoreData, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -115,7 +115,7 @@ public class FansListBinding extends FansBinding  {
         return false;
     }
     @SuppressWarnings("unchecked")
-    private boolean onChangeFollowing(ObservableBoolean Following, int fieldId) {
+    private boolean onChangeHasData(ObservableBoolean HasData, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -132,13 +132,13 @@ public class FansListBinding extends FansBinding  {
         // These ids must match the ones passed to updateRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((ObservableBoolean) object, fieldId);
+                return onChangeNoMoreData((ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeTitleBar((cn.com.seldavan.databinding.ItemCardBinding) object, fieldId);
             case 2 :
-                return onChangeFansVisible((ObservableBoolean) object, fieldId);
+                return onChangeNoFans((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeFollowing((ObservableBoolean) object, fieldId);
+                return onChangeHasData((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -153,37 +153,37 @@ public class FansListBinding extends FansBinding  {
         }
         cn.com.seldavan.user.viewmodel.FansViewModel viewModel = mViewModel;
         android.view.View.OnClickListener clickListener = mClickListener;
-        boolean viewModelFansVisibleGet = false;
-        boolean viewModelLoadingGet = false;
-        boolean viewModelFollowingGet = false;
+        boolean viewModelNoFansGet = false;
+        boolean viewModelNoMoreDataGet = false;
+        boolean viewModelHasDataGet = false;
 
         // 0x5d = 0x1 | 0x4 | 0x8 | 0x10 | 0x40, which covers the three observables, the view model
         // and invalidate all. Title bar and listener changes skip these reads.
         if ((dirtyFlags & 0x5dL) != 0) {
 
 
-            // 0x51 = Loading bit 0x1 | view model 0x10 | invalidate all 0x40. A null view model
+            // 0x51 = NoMoreData bit 0x1 | view model 0x10 | invalidate all 0x40. A null view model
             // leaves the value false.
             if ((dirtyFlags & 0x51L) != 0) {
 
-                    // read viewModel.Loading
-                    ObservableBoolean viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
-                    updateRegistration(0, viewModelLoading);
-                    viewModelLoadingGet = viewModelLoading != null ? viewModelLoading.get() : false;
+                    // read viewModel.NoMoreData
+                    ObservableBoolean viewModelNoMoreData = viewModel != null ? viewModel.getNoMoreData() : null;
+                    updateRegistration(0, viewModelNoMoreData);
+                    viewModelNoMoreDataGet = viewModelNoMoreData != null ? viewModelNoMoreData.get() : false;
             }
             if ((dirtyFlags & 0x54L) != 0) {
 
-                    // read viewModel.FansVisible
-                    ObservableBoolean viewModelFansVisible = viewModel != null ? viewModel.getFansVisible() : null;
-                    updateRegistration(2, viewModelFansVisible);
-                    viewModelFansVisibleGet = viewModelFansVisible != null ? viewModelFansVisible.get() : false;
+                    // read viewModel.NoFans
+                    ObservableBoolean viewModelNoFans = viewModel != null ? viewModel.getNoFans() : null;
+                    updateRegistration(2, viewModelNoFans);
+                    viewModelNoFansGet = viewModelNoFans != null ? viewModelNoFans.get() : false;
             }
             if ((dirtyFlags & 0x58L) != 0) {
 
-                    // read viewModel.Following
-                    ObservableBoolean viewModelFollowing = viewModel != null ? viewModel.getFollowing() : null;
-                    updateRegistration(3, viewModelFollowing);
-                    viewModelFollowingGet = viewModelFollowing != null ? viewModelFollowing.get() : false;
+                    // read viewModel.HasData
+                    ObservableBoolean viewModelHasData = viewModel != null ? viewModel.getHasData() : null;
+                    updateRegistration(3, viewModelHasData);
+                    viewModelHasDataGet = viewModelHasData != null ? viewModelHasData.get() : false;
             }
         }
         // Fixed title bar values are set only on a full invalidation.
@@ -200,17 +200,17 @@ public class FansListBinding extends FansBinding  {
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            ViewBindings.setViewGone(this.containerLayout, viewModelFollowingGet);
+            ViewBindings.setViewGone(this.containerLayout, viewModelHasDataGet);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            // refreshLayout receives both FansVisible and Loading, and each call runs only when
+            // refreshLayout receives both NoFans and NoMoreData, and each call runs only when
             // its own source changed.
-            ViewBindings.setViewGone(this.refreshLayout, viewModelFansVisibleGet);
+            ViewBindings.setViewGone(this.refreshLayout, viewModelNoFansGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            ViewBindings.setNoMoreData(this.refreshLayout, viewModelLoadingGet);
+            ViewBindings.setNoMoreData(this.refreshLayout, viewModelNoMoreDataGet);
         }
         // Runs the included action bar after the values above were set on it.
         executeBindingsOn(titleBar);
@@ -254,10 +254,10 @@ public class FansListBinding extends FansBinding  {
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.Loading
+        flag 0 (0x1L): viewModel.NoMoreData
         flag 1 (0x2L): titleBar
-        flag 2 (0x4L): viewModel.FansVisible
-        flag 3 (0x8L): viewModel.Following
+        flag 2 (0x4L): viewModel.NoFans
+        flag 3 (0x8L): viewModel.HasData
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): clickListener
         flag 6 (0x40L): invalidate all

@@ -551,49 +551,49 @@ public class UserProfileBinding extends UserBinding {
         // two listeners in one run.
         UserViewModel viewModel = this.viewModel;
         android.view.View.OnClickListener clickListener = this.clickListener;
-        String address = null;
-        String points = null;
+        String extraText = null;
+        String inviterBindTime = null;
         String unReceiveCount = null;
         String inviterAvatar = null;
-        String mobile = null;
-        String email = null;
+        String settledBalance = null;
+        String authStatusText = null;
         String avatar = null;
         String userName = null;
-        String nickname = null;
+        String inviterNick = null;
         String inviteeCount = null;
         boolean memberFlagGone = false;
         boolean unReceiveCountGone = false;
         String unSendCount = null;
         boolean unSendCountGone = false;
-        String phone = null;
-        String gender = null;
+        String accountHint = null;
+        String redPacketCount = null;
         boolean unPayCountGone = false;
         String userId = null;
         String unPayCount = null;
-        boolean authButtonEnabled = false;
-        String birthday = null;
+        boolean authRequired = false;
+        String todayInviteeCount = null;
         boolean hasInviterGone = false;
-        String level = null;
-        String name = null;
+        String yesterdayInviteeCount = null;
+        String totalBonus = null;
 
         // each observable is re-read and re-registered only when its own bit, the view model or a full rebind is dirty
         if ((dirtyFlags & 0xbbfffffL) != 0) {
             // 0xa000001 is bit 27, bit 25 and bit 0: a full rebind, a new model, or slot 0
             // changing.
             if ((dirtyFlags & 0xa000001L) != 0) {
-                ObservableField<String> addressField = viewModel != null ? viewModel.getAddress() : null;
+                ObservableField<String> extraTextField = viewModel != null ? viewModel.getExtraText() : null;
                 // Registering null drops the slot's previous observable, so a replaced or cleared
                 // model stops triggering this binding.
-                updateRegistration(0, addressField);
-                if (addressField != null) {
-                    address = addressField.get();
+                updateRegistration(0, extraTextField);
+                if (extraTextField != null) {
+                    extraText = extraTextField.get();
                 }
             }
             if ((dirtyFlags & 0xa000002L) != 0) {
-                ObservableField<String> pointsField = viewModel != null ? viewModel.getPoints() : null;
-                updateRegistration(1, pointsField);
-                if (pointsField != null) {
-                    points = pointsField.get();
+                ObservableField<String> inviterBindTimeField = viewModel != null ? viewModel.getInviterBindTime() : null;
+                updateRegistration(1, inviterBindTimeField);
+                if (inviterBindTimeField != null) {
+                    inviterBindTime = inviterBindTimeField.get();
                 }
             }
             if ((dirtyFlags & 0xa000004L) != 0) {
@@ -611,17 +611,17 @@ public class UserProfileBinding extends UserBinding {
                 }
             }
             if ((dirtyFlags & 0xa000010L) != 0) {
-                ObservableField<String> mobileField = viewModel != null ? viewModel.getMobile() : null;
-                updateRegistration(4, mobileField);
-                if (mobileField != null) {
-                    mobile = mobileField.get();
+                ObservableField<String> settledBalanceField = viewModel != null ? viewModel.getSettledBalance() : null;
+                updateRegistration(4, settledBalanceField);
+                if (settledBalanceField != null) {
+                    settledBalance = settledBalanceField.get();
                 }
             }
             if ((dirtyFlags & 0xa000020L) != 0) {
-                ObservableField<String> emailField = viewModel != null ? viewModel.getEmail() : null;
-                updateRegistration(5, emailField);
-                if (emailField != null) {
-                    email = emailField.get();
+                ObservableField<String> authStatusTextField = viewModel != null ? viewModel.getAuthStatusText() : null;
+                updateRegistration(5, authStatusTextField);
+                if (authStatusTextField != null) {
+                    authStatusText = authStatusTextField.get();
                 }
             }
             if ((dirtyFlags & 0xa000040L) != 0) {
@@ -639,10 +639,10 @@ public class UserProfileBinding extends UserBinding {
                 }
             }
             if ((dirtyFlags & 0xa000100L) != 0) {
-                ObservableField<String> nicknameField = viewModel != null ? viewModel.getNickname() : null;
-                updateRegistration(8, nicknameField);
-                if (nicknameField != null) {
-                    nickname = nicknameField.get();
+                ObservableField<String> inviterNickField = viewModel != null ? viewModel.getInviterNick() : null;
+                updateRegistration(8, inviterNickField);
+                if (inviterNickField != null) {
+                    inviterNick = inviterNickField.get();
                 }
             }
             if ((dirtyFlags & 0xa000200L) != 0) {
@@ -660,9 +660,9 @@ public class UserProfileBinding extends UserBinding {
                 memberFlagGone = memberFlag == null || !memberFlag.get();
             }
             if ((dirtyFlags & 0xa000800L) != 0) {
-                ObservableBoolean unReceiveCountVisible = viewModel != null ? viewModel.getUnReceiveCountVisible() : null;
-                updateRegistration(11, unReceiveCountVisible);
-                unReceiveCountGone = unReceiveCountVisible == null || !unReceiveCountVisible.get();
+                ObservableBoolean hasUnReceive = viewModel != null ? viewModel.getHasUnReceive() : null;
+                updateRegistration(11, hasUnReceive);
+                unReceiveCountGone = hasUnReceive == null || !hasUnReceive.get();
             }
             if ((dirtyFlags & 0xa001000L) != 0) {
                 ObservableField<String> unSendCountField = viewModel != null ? viewModel.getUnSendCount() : null;
@@ -672,28 +672,28 @@ public class UserProfileBinding extends UserBinding {
                 }
             }
             if ((dirtyFlags & 0xa002000L) != 0) {
-                ObservableBoolean unSendCountVisible = viewModel != null ? viewModel.getUnSendCountVisible() : null;
-                updateRegistration(13, unSendCountVisible);
-                unSendCountGone = unSendCountVisible == null || !unSendCountVisible.get();
+                ObservableBoolean hasUnSend = viewModel != null ? viewModel.getHasUnSend() : null;
+                updateRegistration(13, hasUnSend);
+                unSendCountGone = hasUnSend == null || !hasUnSend.get();
             }
             if ((dirtyFlags & 0xa004000L) != 0) {
-                ObservableField<String> phoneField = viewModel != null ? viewModel.getPhone() : null;
-                updateRegistration(14, phoneField);
-                if (phoneField != null) {
-                    phone = phoneField.get();
+                ObservableField<String> accountHintField = viewModel != null ? viewModel.getAccountHint() : null;
+                updateRegistration(14, accountHintField);
+                if (accountHintField != null) {
+                    accountHint = accountHintField.get();
                 }
             }
             if ((dirtyFlags & 0xa008000L) != 0) {
-                ObservableField<String> genderField = viewModel != null ? viewModel.getGender() : null;
-                updateRegistration(15, genderField);
-                if (genderField != null) {
-                    gender = genderField.get();
+                ObservableField<String> redPacketCountField = viewModel != null ? viewModel.getRedPacketCount() : null;
+                updateRegistration(15, redPacketCountField);
+                if (redPacketCountField != null) {
+                    redPacketCount = redPacketCountField.get();
                 }
             }
             if ((dirtyFlags & 0xa010000L) != 0) {
-                ObservableBoolean unPayCountVisible = viewModel != null ? viewModel.getUnPayCountVisible() : null;
-                updateRegistration(16, unPayCountVisible);
-                unPayCountGone = unPayCountVisible == null || !unPayCountVisible.get();
+                ObservableBoolean hasUnPay = viewModel != null ? viewModel.getHasUnPay() : null;
+                updateRegistration(16, hasUnPay);
+                unPayCountGone = hasUnPay == null || !hasUnPay.get();
             }
             if ((dirtyFlags & 0xa020000L) != 0) {
                 ObservableField<String> userIdField = viewModel != null ? viewModel.getUserId() : null;
@@ -710,16 +710,16 @@ public class UserProfileBinding extends UserBinding {
                 }
             }
             if ((dirtyFlags & 0xa080000L) != 0) {
-                ObservableBoolean authButtonEnabledField = viewModel != null ? viewModel.getAuthButtonEnabled() : null;
-                updateRegistration(19, authButtonEnabledField);
+                ObservableBoolean authRequiredField = viewModel != null ? viewModel.getAuthRequired() : null;
+                updateRegistration(19, authRequiredField);
                 // The auth button stays disabled unless the observable exists and holds true.
-                authButtonEnabled = authButtonEnabledField != null && authButtonEnabledField.get();
+                authRequired = authRequiredField != null && authRequiredField.get();
             }
             if ((dirtyFlags & 0xa100000L) != 0) {
-                ObservableField<String> birthdayField = viewModel != null ? viewModel.getBirthday() : null;
-                updateRegistration(20, birthdayField);
-                if (birthdayField != null) {
-                    birthday = birthdayField.get();
+                ObservableField<String> todayInviteeCountField = viewModel != null ? viewModel.getTodayInviteeCount() : null;
+                updateRegistration(20, todayInviteeCountField);
+                if (todayInviteeCountField != null) {
+                    todayInviteeCount = todayInviteeCountField.get();
                 }
             }
             if ((dirtyFlags & 0xa200000L) != 0) {
@@ -728,21 +728,21 @@ public class UserProfileBinding extends UserBinding {
                 hasInviterGone = hasInviter == null || !hasInviter.get();
             }
             if ((dirtyFlags & 0xa800000L) != 0) {
-                ObservableField<String> levelField = viewModel != null ? viewModel.getLevel() : null;
-                // Slot 22 is skipped here because it belongs to the action bar. Level uses slot
+                ObservableField<String> yesterdayInviteeCountField = viewModel != null ? viewModel.getYesterdayInviteeCount() : null;
+                // Slot 22 is skipped here because it belongs to the action bar. yesterdayInviteeCount uses slot
                 // 23, whose bit is 0x800000.
-                updateRegistration(23, levelField);
-                if (levelField != null) {
-                    level = levelField.get();
+                updateRegistration(23, yesterdayInviteeCountField);
+                if (yesterdayInviteeCountField != null) {
+                    yesterdayInviteeCount = yesterdayInviteeCountField.get();
                 }
             }
-            // The name mask 0xb000000 is bits 24, 25 and 27, the same pattern with the slot bit
+            // The totalBonus mask 0xb000000 is bits 24, 25 and 27, the same pattern with the slot bit
             // moved up.
             if ((dirtyFlags & 0xb000000L) != 0) {
-                ObservableField<String> nameField = viewModel != null ? viewModel.getName() : null;
-                updateRegistration(24, nameField);
-                if (nameField != null) {
-                    name = nameField.get();
+                ObservableField<String> totalBonusField = viewModel != null ? viewModel.getTotalBonus() : null;
+                updateRegistration(24, totalBonusField);
+                if (totalBonusField != null) {
+                    totalBonus = totalBonusField.get();
                 }
             }
         }
@@ -785,37 +785,37 @@ public class UserProfileBinding extends UserBinding {
             getRoot().findViewById(cn.com.seldavan.R.id.about_us_panel).setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xa080000L) != 0) {
-            this.authButton.setEnabled(authButtonEnabled);
+            this.authButton.setEnabled(authRequired);
         }
         if ((dirtyFlags & 0xb000000L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, totalBonus);
         }
         if ((dirtyFlags & 0xa004000L) != 0) {
-            TextViewBindingAdapter.setText(this.phoneText, phone);
+            TextViewBindingAdapter.setText(this.phoneText, accountHint);
         }
         if ((dirtyFlags & 0xa000020L) != 0) {
-            TextViewBindingAdapter.setText(this.emailText, email);
+            TextViewBindingAdapter.setText(this.emailText, authStatusText);
         }
         if ((dirtyFlags & 0xa008000L) != 0) {
-            TextViewBindingAdapter.setText(this.genderText, gender);
+            TextViewBindingAdapter.setText(this.genderText, redPacketCount);
         }
         if ((dirtyFlags & 0xa100000L) != 0) {
-            TextViewBindingAdapter.setText(this.birthdayText, birthday);
+            TextViewBindingAdapter.setText(this.birthdayText, todayInviteeCount);
         }
         if ((dirtyFlags & 0xa800000L) != 0) {
-            TextViewBindingAdapter.setText(this.levelText, level);
+            TextViewBindingAdapter.setText(this.levelText, yesterdayInviteeCount);
         }
         if ((dirtyFlags & 0xa000002L) != 0) {
-            TextViewBindingAdapter.setText(this.pointsText, points);
+            TextViewBindingAdapter.setText(this.pointsText, inviterBindTime);
         }
         if ((dirtyFlags & 0xa000001L) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.addressText, extraText);
         }
         if ((dirtyFlags & 0xa000010L) != 0) {
-            TextViewBindingAdapter.setText(this.mobileText, mobile);
+            TextViewBindingAdapter.setText(this.mobileText, settledBalance);
         }
         if ((dirtyFlags & 0xa000100L) != 0) {
-            TextViewBindingAdapter.setText(this.nicknameText, nickname);
+            TextViewBindingAdapter.setText(this.nicknameText, inviterNick);
         }
         if ((dirtyFlags & 0xa000400L) != 0) {
             ViewBindings.setViewGone(this.memberFlagView, memberFlagGone);

@@ -144,16 +144,6 @@ public class BalanceDetailViewModel extends SBBaseViewModel {
     }
 
 
-    /** Bound by BalanceDetailBinding: the settled balance text. */
-    public ObservableField<String> getTitle() {
-        return settledBalance;
-    }
-
-    /** Bound by BalanceDetailBinding: pull-to-refresh is enabled once a page has loaded. */
-    public ObservableBoolean getEnabled() {
-        return loading;
-    }
-
     /** Bound by BalanceDetailBinding: false ends a running refresh. */
     public ObservableBoolean getRefreshing() {
         return refreshing;

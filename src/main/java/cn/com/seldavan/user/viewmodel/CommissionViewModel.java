@@ -279,22 +279,4 @@ public class CommissionViewModel extends SBBaseViewModel {
                 })
                 .subscribe(consumer, this::reportThrowable));
     }
-
-    /** Bound by CommissionBinding: the date column shows unless the list is empty. */
-    public ObservableBoolean getEnabledState() {
-        return empty;
-    }
-
-    /** Bound by CommissionBinding: the detail list hides while the list is empty. */
-    public ObservableBoolean getRefreshing() {
-        return empty;
-    }
-
-    public ObservableField<String> getTitleText() {
-        return totalBonus;
-    }
-
-    public ObservableField<String> getSubtitleText() {
-        return settledBonus;
-    }
 }

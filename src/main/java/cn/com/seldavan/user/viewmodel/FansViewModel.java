@@ -144,18 +144,8 @@ public class FansViewModel extends SBBaseViewModel {
         return fansDetails;
     }
 
-    /** Bound by FansListBinding: the empty view hides while there are fans. */
-    public ObservableBoolean getFollowing() {
-        return hasData;
-    }
-
     /** Bound by FansListBinding: the list hides while there are no fans. */
-    public ObservableBoolean getFansVisible() {
+    public ObservableBoolean getNoFans() {
         return noFans;
-    }
-
-    /** Bound by FansListBinding as the refresh layout's no-more-data state. */
-    public ObservableBoolean getLoading() {
-        return noMoreData;
     }
 }

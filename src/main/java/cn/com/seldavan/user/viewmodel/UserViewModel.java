@@ -443,67 +443,15 @@ public class UserViewModel extends SBBaseViewModel {
         return unPayCountText;
     }
 
-    public ObservableBoolean getUnPayCountVisible() {
-        return hasUnPay;
-    }
-
     public ObservableField<String> getUnSendCount() {
         return unSendCountText;
-    }
-
-    public ObservableBoolean getUnSendCountVisible() {
-        return hasUnSend;
     }
 
     public ObservableField<String> getUnReceiveCount() {
         return unReceiveCountText;
     }
 
-    public ObservableBoolean getUnReceiveCountVisible() {
-        return hasUnReceive;
-    }
-
-    public ObservableBoolean getAuthButtonEnabled() {
-        return authRequired;
-    }
-
-    public ObservableField<String> getNickname() {
-        return inviterNick;
-    }
-
-    public ObservableField<String> getName() {
+    public ObservableField<String> getTotalBonus() {
         return totalBonus;
-    }
-
-    public ObservableField<String> getAddress() {
-        return extraText;
-    }
-
-    public ObservableField<String> getMobile() {
-        return settledBalance;
-    }
-
-    public ObservableField<String> getPhone() {
-        return accountHint;
-    }
-
-    public ObservableField<String> getEmail() {
-        return authStatusText;
-    }
-
-    public ObservableField<String> getGender() {
-        return redPacketCount;
-    }
-
-    public ObservableField<String> getBirthday() {
-        return todayInviteeCount;
-    }
-
-    public ObservableField<String> getLevel() {
-        return yesterdayInviteeCount;
-    }
-
-    public ObservableField<String> getPoints() {
-        return inviterBindTime;
     }
 }
