@@ -168,7 +168,7 @@ public class GoodsDetailFragmentBindingImpl extends GoodsDetailFragmentBinding i
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateRegistration, and each case sets bit 1 << id. For
-        // example, id 5 (salesText) sets 0x20. Any other id returns false and leaves the binding
+        // example, id 5 (buyText) sets 0x20. Any other id returns false and leaves the binding
         // clean.
         switch (localFieldId) {
             case 0:
@@ -311,9 +311,9 @@ public class GoodsDetailFragmentBindingImpl extends GoodsDetailFragmentBinding i
         boolean flashEndHidden = false;
         Drawable buyDrawable = null;
         boolean cartCountHidden = false;
-        boolean refreshShow = false;
+        boolean loadFinished = false;
         boolean buyEnable = false;
-        String salesText = null;
+        String buyText = null;
         Drawable cartDrawable = null;
         String cartCountText = null;
         boolean cartVisible = false;
@@ -325,7 +325,7 @@ public class GoodsDetailFragmentBindingImpl extends GoodsDetailFragmentBinding i
 
             // With a null view model or a null flashEndVisible value, safeUnbox gives false and
             // flashEndHidden is true. The same null default makes cartCountHidden and presaleHidden
-            // true and refreshShow, buyEnable and cartVisible false. Drawables and strings stay null.
+            // true and loadFinished, buyEnable and cartVisible false. Drawables and strings stay null.
             if ((dirtyFlags & 0x1401L) != 0) {
                 ObservableField<Boolean> viewModelFlashEndVisible = null;
                 if (viewModel != null) {
@@ -362,13 +362,13 @@ public class GoodsDetailFragmentBindingImpl extends GoodsDetailFragmentBinding i
                         viewModelCartCountVisible != null ? viewModelCartCountVisible.get() : null)));
             }
             if ((dirtyFlags & 0x1408L) != 0) {
-                ObservableField<Boolean> viewModelRefreshShow = null;
+                ObservableField<Boolean> viewModelLoadFinished = null;
                 if (viewModel != null) {
-                    // read viewModel.refreshShow
-                    viewModelRefreshShow = viewModel.getRefreshShow();
+                    // read viewModel.loadFinished
+                    viewModelLoadFinished = viewModel.getLoadFinished();
                 }
-                updateRegistration(3, viewModelRefreshShow);
-                refreshShow = ViewDataBinding.safeUnbox(viewModelRefreshShow != null ? viewModelRefreshShow.get() : null);
+                updateRegistration(3, viewModelLoadFinished);
+                loadFinished = ViewDataBinding.safeUnbox(viewModelLoadFinished != null ? viewModelLoadFinished.get() : null);
             }
             if ((dirtyFlags & 0x1410L) != 0) {
                 ObservableField<Boolean> viewModelBuyEnable = null;
@@ -380,14 +380,14 @@ public class GoodsDetailFragmentBindingImpl extends GoodsDetailFragmentBinding i
                 buyEnable = ViewDataBinding.safeUnbox(viewModelBuyEnable != null ? viewModelBuyEnable.get() : null);
             }
             if ((dirtyFlags & 0x1420L) != 0) {
-                ObservableField<String> viewModelSalesText = null;
+                ObservableField<String> viewModelBuyText = null;
                 if (viewModel != null) {
-                    // read viewModel.salesText
-                    viewModelSalesText = viewModel.getSalesText();
+                    // read viewModel.buyText
+                    viewModelBuyText = viewModel.getBuyText();
                 }
-                updateRegistration(5, viewModelSalesText);
-                if (viewModelSalesText != null) {
-                    salesText = viewModelSalesText.get();
+                updateRegistration(5, viewModelBuyText);
+                if (viewModelBuyText != null) {
+                    buyText = viewModelBuyText.get();
                 }
             }
             if ((dirtyFlags & 0x1440L) != 0) {
@@ -453,7 +453,7 @@ public class GoodsDetailFragmentBindingImpl extends GoodsDetailFragmentBinding i
             ViewBindings.setViewGone(this.flashLayout, flashEndHidden);
         }
         if ((dirtyFlags & 0x1408L) != 0) {
-            ViewBindings.setViewVisible(this.mRefreshLayout, refreshShow);
+            ViewBindings.setViewVisible(this.mRefreshLayout, loadFinished);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPriceText, cartCountText);
@@ -480,7 +480,7 @@ public class GoodsDetailFragmentBindingImpl extends GoodsDetailFragmentBinding i
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mSalesText, cartDrawable);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSalesText, salesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSalesText, buyText);
         }
     }
 

@@ -20,7 +20,7 @@ import com.tencent.liteav.demo.play.R;
 import com.lorsato.jlbase.widget.FitView;
 
 /**
- * Dirty bits: 0x1 isEmpty, 0x2 isRefreshing, 0x4 isLoading, 0x8 viewModel, 0x10 listener, 0x20
+ * Dirty bits: 0x1 loaded, 0x2 hasMore, 0x4 loadingMore, 0x8 viewModel, 0x10 listener, 0x20
  * full invalidate.
  */
 public class HomeBindingImpl extends HomeBinding {
@@ -124,15 +124,15 @@ public class HomeBindingImpl extends HomeBinding {
         // localFieldId matches the slot passed to updateRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeIsEmpty((ObservableBoolean) object, fieldId);
+                return onChangeLoaded((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeIsRefreshing((ObservableBoolean) object, fieldId);
+                return onChangeHasMore((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeIsLoading((ObservableBoolean) object, fieldId);
+                return onChangeLoadingMore((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsEmpty(ObservableBoolean IsEmpty, int fieldId) {
+    private boolean onChangeLoaded(ObservableBoolean Loaded, int fieldId) {
         // fieldId 0 means the whole observable changed, so its dirty bit is set.
         if (fieldId == 0) {
             synchronized(this) {
@@ -142,7 +142,7 @@ public class HomeBindingImpl extends HomeBinding {
         }
         return false;
     }
-    private boolean onChangeIsRefreshing(ObservableBoolean IsRefreshing, int fieldId) {
+    private boolean onChangeHasMore(ObservableBoolean HasMore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class HomeBindingImpl extends HomeBinding {
         }
         return false;
     }
-    private boolean onChangeIsLoading(ObservableBoolean IsLoading, int fieldId) {
+    private boolean onChangeLoadingMore(ObservableBoolean LoadingMore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -170,52 +170,52 @@ public class HomeBindingImpl extends HomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean isEmpty = false;
-        boolean isRefreshing = false;
+        boolean loaded = false;
+        boolean hasMore = false;
         HomeViewModel viewModel = mViewModel;
-        boolean isLoading = false;
+        boolean loadingMore = false;
         View.OnClickListener listener = mListener;
 
         // 0x2f is any of the three observables, the view model or a full invalidate.
         if ((dirtyFlags & 0x2fL) != 0) {
-            // 0x29 = 0x20 | 0x8 | 0x1: rebind isEmpty when it, the view model or everything
+            // 0x29 = 0x20 | 0x8 | 0x1: rebind loaded when it, the view model or everything
             // changed.
             if ((dirtyFlags & 0x29L) != 0) {
-                ObservableBoolean viewModelIsEmpty = null;
+                ObservableBoolean viewModelLoaded = null;
                 if (viewModel != null) {
-                    // read viewModel.IsEmpty
-                    viewModelIsEmpty = viewModel.getIsEmpty();
+                    // read viewModel.Loaded
+                    viewModelLoaded = viewModel.isLoaded();
                 }
                 // Called even with null, so the observable from an old view model is unregistered.
-                updateRegistration(0, viewModelIsEmpty);
-                if (viewModelIsEmpty != null) {
-                    isEmpty = viewModelIsEmpty.get();
+                updateRegistration(0, viewModelLoaded);
+                if (viewModelLoaded != null) {
+                    loaded = viewModelLoaded.get();
                 }
             }
 
-            // 0x2a = 0x20 | 0x8 | 0x2, the isRefreshing bit.
+            // 0x2a = 0x20 | 0x8 | 0x2, the hasMore bit.
             if ((dirtyFlags & 0x2aL) != 0) {
-                ObservableBoolean viewModelIsRefreshing = null;
+                ObservableBoolean viewModelHasMore = null;
                 if (viewModel != null) {
-                    // read viewModel.IsRefreshing
-                    viewModelIsRefreshing = viewModel.getIsRefreshing();
+                    // read viewModel.HasMore
+                    viewModelHasMore = viewModel.hasMoreData();
                 }
-                updateRegistration(1, viewModelIsRefreshing);
-                if (viewModelIsRefreshing != null) {
-                    isRefreshing = viewModelIsRefreshing.get();
+                updateRegistration(1, viewModelHasMore);
+                if (viewModelHasMore != null) {
+                    hasMore = viewModelHasMore.get();
                 }
             }
 
-            // 0x2c = 0x20 | 0x8 | 0x4, the isLoading bit.
+            // 0x2c = 0x20 | 0x8 | 0x4, the loadingMore bit.
             if ((dirtyFlags & 0x2cL) != 0) {
-                ObservableBoolean viewModelIsLoading = null;
+                ObservableBoolean viewModelLoadingMore = null;
                 if (viewModel != null) {
-                    // read viewModel.IsLoading
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    // read viewModel.LoadingMore
+                    viewModelLoadingMore = viewModel.isLoadingMore();
                 }
-                updateRegistration(2, viewModelIsLoading);
-                if (viewModelIsLoading != null) {
-                    isLoading = viewModelIsLoading.get();
+                updateRegistration(2, viewModelLoadingMore);
+                if (viewModelLoadingMore != null) {
+                    loadingMore = viewModelLoadingMore.get();
                 }
             }
         }
@@ -228,13 +228,13 @@ public class HomeBindingImpl extends HomeBinding {
         // These refresh-layout calls use the same masks as the reads above, so each value is read
         // before it is applied.
         if ((dirtyFlags & 0x2cL) != 0) {
-            ViewBindings.finishLoadMoreIfNeeded(this.refreshLayout, isLoading);
+            ViewBindings.finishLoadMoreIfNeeded(this.refreshLayout, loadingMore);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            ViewBindings.finishRefreshWithState(this.refreshLayout, isEmpty);
+            ViewBindings.finishRefreshWithState(this.refreshLayout, loaded);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            ViewBindings.setNoMoreData(this.refreshLayout, isRefreshing);
+            ViewBindings.setNoMoreData(this.refreshLayout, hasMore);
         }
     }
     // dirty flag

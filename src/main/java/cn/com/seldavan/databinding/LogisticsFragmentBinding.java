@@ -89,33 +89,33 @@ public class LogisticsFragmentBinding extends LogisticsPageBinding implements On
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<Boolean> viewModelVisible = null;
+        ObservableField<Boolean> viewModelEmptyFlag = null;
         ObservableField<Boolean> viewModelErrorFlag = null;
         ObservableField<String> viewModelLogisticsInfo = null;
         String viewModelLogisticsInfoGet = null;
         boolean viewModelErrorFlagGet = false;
-        int viewModelVisibleVisibility = 0;
+        int viewModelEmptyFlagVisibility = 0;
         LogisticsViewModel viewModel = mViewModel;
         LogisticsFragment.LogisticsClickHandler clickHandler = mClickHandler;
 
         // 0x5b covers bits 0, 1, 3, 4 and 6: the three observed fields, the view model and a full
         // refresh.
         if ((dirtyFlags & 0x5bL) != 0) {
-            // 0x51 means the visible field changed, the view model changed, or a full refresh is
+            // 0x51 means the emptyFlag field changed, the view model changed, or a full refresh is
             // pending.
             if ((dirtyFlags & 0x51L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.visible
-                    viewModelVisible = viewModel.getVisible();
+                    // read viewModel.emptyFlag
+                    viewModelEmptyFlag = viewModel.getEmptyFlag();
                 }
                 // Registers again on every pass, so a field from a new view model is observed and
                 // the old one dropped. A null clears slot 0.
-                updateRegistration(0, viewModelVisible);
+                updateRegistration(0, viewModelEmptyFlag);
                 // safeUnbox turns a null value or a missing field into false, which hides the
                 // status text.
-                boolean viewModelVisibleGet = ViewDataBinding.safeUnbox(viewModelVisible != null ? viewModelVisible.get() : null);
+                boolean viewModelEmptyFlagGet = ViewDataBinding.safeUnbox(viewModelEmptyFlag != null ? viewModelEmptyFlag.get() : null);
                 if ((dirtyFlags & 0x51L) != 0) {
-                    if (viewModelVisibleGet) {
+                    if (viewModelEmptyFlagGet) {
                             // Bits 7 and 8 only record the branch taken; nothing reads them later.
                             dirtyFlags |= 0x100L;
                     }
@@ -123,7 +123,7 @@ public class LogisticsFragmentBinding extends LogisticsPageBinding implements On
                             dirtyFlags |= 0x80L;
                     }
                 }
-                viewModelVisibleVisibility = viewModelVisibleGet ? View.VISIBLE : View.GONE;
+                viewModelEmptyFlagVisibility = viewModelEmptyFlagGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x52L) != 0) {
                 if (viewModel != null) {
@@ -167,7 +167,7 @@ public class LogisticsFragmentBinding extends LogisticsPageBinding implements On
             TextViewBindingAdapter.setText(this.textNumber, viewModelLogisticsInfoGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            this.textStatus.setVisibility(viewModelVisibleVisibility);
+            this.textStatus.setVisibility(viewModelEmptyFlagVisibility);
         }
         // Included bindings run after their variables were set above, in the same pass.
         executeBindingsOn(header);
@@ -251,7 +251,7 @@ public class LogisticsFragmentBinding extends LogisticsPageBinding implements On
         // return false.
         switch(localFieldId) {
             case 0 :
-                return onChangeViewModelVisible((ObservableField<Boolean>) object, fieldId);
+                return onChangeViewModelEmptyFlag((ObservableField<Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsLoading((ObservableField<Boolean>) object, fieldId);
             case 2 :
@@ -261,7 +261,7 @@ public class LogisticsFragmentBinding extends LogisticsPageBinding implements On
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(ObservableField<Boolean> ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelEmptyFlag(ObservableField<Boolean> ViewModelEmptyFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -292,14 +292,14 @@ public class LogisticsFragmentBinding extends LogisticsPageBinding implements On
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.visible
+        flag 0 (0x1L): viewModel.emptyFlag
         flag 1 (0x2L): viewModel.errorFlag
         flag 2 (0x4L): header
         flag 3 (0x8L): viewModel.logisticsInfo
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): clickHandler
         flag 6 (0x40L): null
-        flag 7 (0x80L): viewModel.visible.get() is false
-        flag 8 (0x100L): viewModel.visible.get() is true
+        flag 7 (0x80L): viewModel.emptyFlag.get() is false
+        flag 8 (0x100L): viewModel.emptyFlag.get() is true
     flag mapping end*/
 }

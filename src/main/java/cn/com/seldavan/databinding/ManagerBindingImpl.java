@@ -103,11 +103,11 @@ public class ManagerBindingImpl extends ManagerBinding {
         // is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeHasMore((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeActionBar((ItemCardBinding) object, fieldId);
             case 2 :
-                return onChangeEmptyShown((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeLoaded((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
                 return onChangeEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -122,7 +122,7 @@ public class ManagerBindingImpl extends ManagerBinding {
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.databinding.ObservableBoolean Loading, int fieldId) {
+    private boolean onChangeHasMore(androidx.databinding.ObservableBoolean HasMore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class ManagerBindingImpl extends ManagerBinding {
         }
         return false;
     }
-    private boolean onChangeEmptyShown(androidx.databinding.ObservableBoolean EmptyShown, int fieldId) {
+    private boolean onChangeLoaded(androidx.databinding.ObservableBoolean Loaded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -183,12 +183,12 @@ public class ManagerBindingImpl extends ManagerBinding {
         }
         cn.com.seldavan.training.viewmodel.ManagerViewModel viewModel = this.viewModel;
         android.view.View.OnClickListener clickListener = this.clickListener;
-        androidx.databinding.ObservableBoolean viewModelLoading = null;
-        androidx.databinding.ObservableBoolean viewModelEmptyShown = null;
+        androidx.databinding.ObservableBoolean viewModelHasMore = null;
+        androidx.databinding.ObservableBoolean viewModelLoaded = null;
         int viewModelEmptyViewVisibleViewGone = 0;
         androidx.databinding.ObservableBoolean viewModelEmpty = null;
-        boolean viewModelLoadingGet = false;
-        boolean viewModelEmptyShownGet = false;
+        boolean viewModelHasMoreGet = false;
+        boolean viewModelLoadedGet = false;
         boolean viewModelEmptyGet = false;
 
         // 0x5d is 0x1 | 0x4 | 0x8 | 0x10 | 0x40. The actionBar bit 0x2 and the listener bit 0x20
@@ -199,30 +199,30 @@ public class ManagerBindingImpl extends ManagerBinding {
             if ((dirtyFlags & 0x51L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelHasMore = viewModel.getHasMore();
                     }
                     // Moves slot 0's listener to the current observable, or drops it when null, so
                     // the flags of a replaced view model stop triggering rebinds.
-                    updateRegistration(0, viewModelLoading);
+                    updateRegistration(0, viewModelHasMore);
 
 
-                    if (viewModelLoading != null) {
+                    if (viewModelHasMore != null) {
                         // read viewModel.loading.get()
-                        viewModelLoadingGet = viewModelLoading.get();
+                        viewModelHasMoreGet = viewModelHasMore.get();
                     }
             }
             if ((dirtyFlags & 0x54L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.emptyShown
-                        viewModelEmptyShown = viewModel.getEmptyShown();
+                        viewModelLoaded = viewModel.getLoaded();
                     }
-                    updateRegistration(2, viewModelEmptyShown);
+                    updateRegistration(2, viewModelLoaded);
 
 
-                    if (viewModelEmptyShown != null) {
+                    if (viewModelLoaded != null) {
                         // read viewModel.emptyShown.get()
-                        viewModelEmptyShownGet = viewModelEmptyShown.get();
+                        viewModelLoadedGet = viewModelLoaded.get();
                     }
             }
             if ((dirtyFlags & 0x58L) != 0) {
@@ -274,11 +274,11 @@ public class ManagerBindingImpl extends ManagerBinding {
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            cn.com.seldavan.adapter.ViewBindings.finishLoadMoreIfNeeded(this.refreshLayout, viewModelEmptyShownGet);
+            cn.com.seldavan.adapter.ViewBindings.finishLoadMoreIfNeeded(this.refreshLayout, viewModelLoadedGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            cn.com.seldavan.adapter.ViewBindings.setNoMoreData(this.refreshLayout, viewModelLoadingGet);
+            cn.com.seldavan.adapter.ViewBindings.setNoMoreData(this.refreshLayout, viewModelHasMoreGet);
         }
         // The includes bind after their variables are set above, so they pick up the new values in
         // this same pass.

@@ -19,8 +19,8 @@ import com.lorsato.jlbase.widget.FitView;
 import com.lorsato.trace.R;
 
 /**
- * Dirty bits: 0x1 visible, 0x2 title, 0x4 viewModel, 0x8 clickListener, 0x10 full rebind. Slots 0
- * and 1 of onFieldChange are visible and title.
+ * Dirty bits: 0x1 loading, 0x2 fileName, 0x4 viewModel, 0x8 clickListener, 0x10 full rebind. Slots 0
+ * and 1 of onFieldChange are loading and fileName.
  */
 public class OpenViewBindingImpl extends OpenViewBinding {
 
@@ -89,7 +89,7 @@ public class OpenViewBindingImpl extends OpenViewBinding {
         this.viewModel = ViewModel;
         synchronized (this) {
             // 0x4 meets both 0x15 and 0x16, so a new view model re-reads and re-registers both
-            // visible and title.
+            // loading and fileName.
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(18);
@@ -110,14 +110,14 @@ public class OpenViewBindingImpl extends OpenViewBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onVisibleChanged((ObservableBoolean) object, fieldId);
+                return onLoadingChanged((ObservableBoolean) object, fieldId);
             case 1:
-                return onTitleChanged((ObservableField<String>) object, fieldId);
+                return onFileNameChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onVisibleChanged(ObservableBoolean Visible, int fieldId) {
+    private boolean onLoadingChanged(ObservableBoolean Loading, int fieldId) {
         // Field id 0 is the whole-object change sent by set() on an observable. Other ids are
         // ignored.
         if (fieldId == 0) {
@@ -129,7 +129,7 @@ public class OpenViewBindingImpl extends OpenViewBinding {
         return false;
     }
 
-    private boolean onTitleChanged(ObservableField<String> Title, int fieldId) {
+    private boolean onFileNameChanged(ObservableField<String> FileName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -148,49 +148,49 @@ public class OpenViewBindingImpl extends OpenViewBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean viewModelVisible = null;
-        boolean viewModelVisibleGet = false;
-        boolean viewModelVisibleViewGONE = false;
-        java.lang.String viewModelTitleGet = null;
+        androidx.databinding.ObservableBoolean viewModelLoading = null;
+        boolean viewModelLoadingGet = false;
+        boolean viewModelLoadingViewGONE = false;
+        java.lang.String viewModelFileNameGet = null;
         OpenViewModel viewModel = this.viewModel;
         View.OnClickListener clickListener = this.clickListener;
-        androidx.databinding.ObservableField<String> viewModelTitle = null;
+        androidx.databinding.ObservableField<String> viewModelFileName = null;
 
-        // 0x17 covers every bit except the click listener's. Example: a visible toggle sets 0x1,
-        // which meets 0x15 only, so the title is not re-read.
+        // 0x17 covers every bit except the click listener's. Example: a loading toggle sets 0x1,
+        // which meets 0x15 only, so the fileName is not re-read.
         if ((dirtyFlags & 0x17L) != 0) {
 
             if ((dirtyFlags & 0x15L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.visible
-                    viewModelVisible = viewModel.getVisible();
+                    // read viewModel.loading
+                    viewModelLoading = viewModel.getLoading();
                 }
-                // Registers before reading, so later set() calls on the current visible field mark
+                // Registers before reading, so later set() calls on the current loading field mark
                 // bit 0x1 again.
-                updateRegistration(0, viewModelVisible);
+                updateRegistration(0, viewModelLoading);
 
 
-                if (viewModelVisible != null) {
-                    // read viewModel.visible.get()
-                    viewModelVisibleGet = viewModelVisible.get();
+                if (viewModelLoading != null) {
+                    // read viewModel.loading.get()
+                    viewModelLoadingGet = viewModelLoading.get();
                 }
 
-                // read !viewModel.visible.get()
-                viewModelVisibleViewGONE = !viewModelVisibleGet;
+                // read !viewModel.loading.get()
+                viewModelLoadingViewGONE = !viewModelLoadingGet;
             }
             if ((dirtyFlags & 0x16L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    // read viewModel.fileName
+                    viewModelFileName = viewModel.getFileName();
                 }
-                updateRegistration(1, viewModelTitle);
+                updateRegistration(1, viewModelFileName);
 
 
-                if (viewModelTitle != null) {
-                    // read viewModel.title.get()
-                    viewModelTitleGet = viewModelTitle.get();
+                if (viewModelFileName != null) {
+                    // read viewModel.fileName.get()
+                    viewModelFileNameGet = viewModelFileName.get();
                 }
             }
         }
@@ -204,16 +204,16 @@ public class OpenViewBindingImpl extends OpenViewBinding {
             this.subtitle.setOnClickListener(clickListener);
             this.hint.setOnClickListener(clickListener);
         }
-        // The two images are shown in turn. When visible is true the first is gone and the second
+        // The two images are shown in turn. When loading is true the first is gone and the second
         // shown, and the reverse when false. A null view model counts as false.
         if ((dirtyFlags & 0x15L) != 0) {
 
-            ViewBindings.setViewGone(this.mboundView4, viewModelVisibleGet);
-            ViewBindings.setViewGone(this.mboundView5, viewModelVisibleViewGONE);
+            ViewBindings.setViewGone(this.mboundView4, viewModelLoadingGet);
+            ViewBindings.setViewGone(this.mboundView5, viewModelLoadingViewGONE);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            ViewBindings.loadImage(this.mboundView5, viewModelTitleGet);
+            ViewBindings.loadImage(this.mboundView5, viewModelFileNameGet);
         }
     }
 

@@ -204,7 +204,7 @@ public class SearchHomeBindingImpl extends SearchHomeBinding implements OnClickL
         }
         SearchHomeViewModel viewModel = this.viewModel;
         android.view.View.OnClickListener clickHandler = this.clickHandler;
-        java.lang.String viewModelSearchHintGet = null;
+        java.lang.String viewModelHotKeywordGet = null;
         int hintText2Visibility = 0;
         int searchIconVisibility = 0;
         int emptyTextVisibility = 0;
@@ -215,16 +215,16 @@ public class SearchHomeBindingImpl extends SearchHomeBinding implements OnClickL
             // Example: if only hint visibility changed, the bits are 0x2, so this block is skipped
             // and the hint text is left as is. A new view model (0x8) rereads all three fields.
             if ((dirtyFlags & 0x29L) != 0) {
-                ObservableField<java.lang.String> viewModelSearchHint = null;
+                ObservableField<java.lang.String> viewModelHotKeyword = null;
                 if (viewModel != null) {
-                    viewModelSearchHint = viewModel.getSearchHint();
+                    viewModelHotKeyword = viewModel.getHotKeyword();
                 }
                 // Registering again on each read moves the listener to whichever field the current
                 // view model returns. With no view model, the slot is registered with null.
-                updateRegistration(0, viewModelSearchHint);
+                updateRegistration(0, viewModelHotKeyword);
 
-                if (viewModelSearchHint != null) {
-                    viewModelSearchHintGet = viewModelSearchHint.get();
+                if (viewModelHotKeyword != null) {
+                    viewModelHotKeywordGet = viewModelHotKeyword.get();
                 }
             }
             if ((dirtyFlags & 0x2aL) != 0) {
@@ -248,15 +248,15 @@ public class SearchHomeBindingImpl extends SearchHomeBinding implements OnClickL
                 hintText2Visibility = hintVisible ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x2cL) != 0) {
-                ObservableField<java.lang.Boolean> viewModelIsSearchResultEmpty = null;
+                ObservableField<java.lang.Boolean> viewModelListEmpty = null;
                 if (viewModel != null) {
-                    viewModelIsSearchResultEmpty = viewModel.getSearchResultEmpty();
+                    viewModelListEmpty = viewModel.getListEmpty();
                 }
-                updateRegistration(2, viewModelIsSearchResultEmpty);
+                updateRegistration(2, viewModelListEmpty);
 
-                boolean searchResultEmpty = safeUnbox(viewModelIsSearchResultEmpty != null ? viewModelIsSearchResultEmpty.get() : null);
+                boolean listEmpty = safeUnbox(viewModelListEmpty != null ? viewModelListEmpty.get() : null);
                 if ((dirtyFlags & 0x2cL) != 0) {
-                    if (searchResultEmpty) {
+                    if (listEmpty) {
                         dirtyFlags |= 0x200L;
                         dirtyFlags |= 0x800L;
                     }
@@ -266,13 +266,13 @@ public class SearchHomeBindingImpl extends SearchHomeBinding implements OnClickL
                     }
                 }
                 // With no view model, the search icon is shown and the empty text is gone.
-                searchIconVisibility = searchResultEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
-                emptyTextVisibility = searchResultEmpty ? android.view.View.VISIBLE : android.view.View.GONE;
+                searchIconVisibility = listEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
+                emptyTextVisibility = listEmpty ? android.view.View.VISIBLE : android.view.View.GONE;
             }
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // A null hint is passed through when there is no view model or the field holds null.
-            this.searchInput.setHint(viewModelSearchHintGet);
+            this.searchInput.setHint(viewModelHotKeywordGet);
         }
         // Listeners are set only on a full rebind. They wrap this binding rather than the handler,
         // so a new click handler needs no rebind.

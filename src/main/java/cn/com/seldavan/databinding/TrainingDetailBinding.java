@@ -132,7 +132,7 @@ public class TrainingDetailBinding extends DetailBinding  {
     }
 
     @SuppressWarnings("unchecked")
-    private boolean onChangeTotalCount(ObservableInt TotalCount, int fieldId) {
+    private boolean onChangeScoreColor(ObservableInt ScoreColor, int fieldId) {
         // Each onChange handler sets only its own bit and returns true so a rebind is requested.
         // Any other field id is ignored and returns false.
         switch (fieldId) {
@@ -146,7 +146,7 @@ public class TrainingDetailBinding extends DetailBinding  {
         return false;
     }
     @SuppressWarnings("unchecked")
-    private boolean onChangePageIndex(ObservableInt PageIndex, int fieldId) {
+    private boolean onChangeScoreVisibility(ObservableInt ScoreVisibility, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -158,7 +158,7 @@ public class TrainingDetailBinding extends DetailBinding  {
         return false;
     }
     @SuppressWarnings("unchecked")
-    private boolean onChangeLoadingState(ObservableInt LoadingState, int fieldId) {
+    private boolean onChangeUpgradeColor(ObservableInt UpgradeColor, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -170,7 +170,7 @@ public class TrainingDetailBinding extends DetailBinding  {
         return false;
     }
     @SuppressWarnings("unchecked")
-    private boolean onChangeAvatarImage(ObservableField<Drawable> AvatarImage, int fieldId) {
+    private boolean onChangeUpgradeSortIcon(ObservableField<Drawable> UpgradeSortIcon, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -188,38 +188,38 @@ public class TrainingDetailBinding extends DetailBinding  {
         // type registered under that id, or a ClassCastException follows.
         switch (localFieldId) {
             case 0 :
-                return onChangeTotalCount((ObservableInt) object, fieldId);
+                return onChangeScoreColor((ObservableInt) object, fieldId);
             case 1 :
-                return onChangeAvatarImage((ObservableField<Drawable>) object, fieldId);
+                return onChangeUpgradeSortIcon((ObservableField<Drawable>) object, fieldId);
             case 2 :
-                return onChangeLoadingState((ObservableInt) object, fieldId);
+                return onChangeUpgradeColor((ObservableInt) object, fieldId);
             case 3 :
-                return onChangeBadgeCount((ObservableInt) object, fieldId);
+                return onChangeUpgradeVisibility((ObservableInt) object, fieldId);
             case 4 :
-                return onChangeTitleText((ObservableField<String>) object, fieldId);
+                return onChangeStudentCountText((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeIconImage((ObservableField<Drawable>) object, fieldId);
+                return onChangeUpgradeIcon((ObservableField<Drawable>) object, fieldId);
             case 6 :
-                return onChangePageIndex((ObservableInt) object, fieldId);
+                return onChangeScoreVisibility((ObservableInt) object, fieldId);
             case 7 :
-                return onChangeSelectedTab((ObservableInt) object, fieldId);
+                return onChangeCountVisibility((ObservableInt) object, fieldId);
             case 8 :
                 return onChangeEmptyVisible((ObservableBoolean) object, fieldId);
             case 9 :
-                return onChangeHasData((ObservableBoolean) object, fieldId);
+                return onChangeEmpty((ObservableBoolean) object, fieldId);
             case 10 :
-                return onChangeBannerImage((ObservableField<Drawable>) object, fieldId);
+                return onChangeScoreSortIcon((ObservableField<Drawable>) object, fieldId);
             case 11 :
-                return onChangeRefreshing((ObservableBoolean) object, fieldId);
+                return onChangeHasMore((ObservableBoolean) object, fieldId);
             case 12 :
-                return onChangePlaceholderImage((ObservableField<Drawable>) object, fieldId);
+                return onChangeScoreIcon((ObservableField<Drawable>) object, fieldId);
             case 13 :
                 return onChangeTitleBar((cn.com.seldavan.databinding.ItemCardBinding) object, fieldId);
         }
         return false;
     }
     @SuppressWarnings("unchecked")
-    private boolean onChangeBadgeCount(ObservableInt BadgeCount, int fieldId) {
+    private boolean onChangeUpgradeVisibility(ObservableInt UpgradeVisibility, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -231,7 +231,7 @@ public class TrainingDetailBinding extends DetailBinding  {
         return false;
     }
     @SuppressWarnings("unchecked")
-    private boolean onChangeTitleText(ObservableField<String> TitleText, int fieldId) {
+    private boolean onChangeStudentCountText(ObservableField<String> StudentCountText, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -243,7 +243,7 @@ public class TrainingDetailBinding extends DetailBinding  {
         return false;
     }
     @SuppressWarnings("unchecked")
-    private boolean onChangeIconImage(ObservableField<Drawable> IconImage, int fieldId) {
+    private boolean onChangeUpgradeIcon(ObservableField<Drawable> UpgradeIcon, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -255,7 +255,7 @@ public class TrainingDetailBinding extends DetailBinding  {
         return false;
     }
     @SuppressWarnings("unchecked")
-    private boolean onChangeSelectedTab(ObservableInt SelectedTab, int fieldId) {
+    private boolean onChangeCountVisibility(ObservableInt CountVisibility, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -279,7 +279,7 @@ public class TrainingDetailBinding extends DetailBinding  {
         return false;
     }
     @SuppressWarnings("unchecked")
-    private boolean onChangeHasData(ObservableBoolean HasData, int fieldId) {
+    private boolean onChangeEmpty(ObservableBoolean Empty, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -291,7 +291,7 @@ public class TrainingDetailBinding extends DetailBinding  {
         return false;
     }
     @SuppressWarnings("unchecked")
-    private boolean onChangeBannerImage(ObservableField<Drawable> BannerImage, int fieldId) {
+    private boolean onChangeScoreSortIcon(ObservableField<Drawable> ScoreSortIcon, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -303,7 +303,7 @@ public class TrainingDetailBinding extends DetailBinding  {
         return false;
     }
     @SuppressWarnings("unchecked")
-    private boolean onChangeRefreshing(ObservableBoolean Refreshing, int fieldId) {
+    private boolean onChangeHasMore(ObservableBoolean HasMore, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -315,7 +315,7 @@ public class TrainingDetailBinding extends DetailBinding  {
         return false;
     }
     @SuppressWarnings("unchecked")
-    private boolean onChangePlaceholderImage(ObservableField<Drawable> PlaceholderImage, int fieldId) {
+    private boolean onChangeScoreIcon(ObservableField<Drawable> ScoreIcon, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -352,18 +352,18 @@ public class TrainingDetailBinding extends DetailBinding  {
         // midway through the pass.
         cn.com.seldavan.training.viewmodel.DetailViewModel viewModel = mViewModel;
         android.view.View.OnClickListener clickListener = mClickListener;
-        android.graphics.drawable.Drawable viewModelPlaceholderImageGet = null;
-        android.graphics.drawable.Drawable viewModelAvatarImageGet = null;
-        int viewModelBadgeCountValue = 0;
-        java.lang.String viewModelTitleTextGet = null;
-        android.graphics.drawable.Drawable viewModelIconImageGet = null;
-        int viewModelPageIndexValue = 0;
-        int viewModelSelectedTabValue = 0;
-        android.graphics.drawable.Drawable viewModelBannerImageGet = null;
-        int viewModelLoadingStateValue = 0;
-        int viewModelHasDataViewVISIBLEViewGONE = 0;
-        int viewModelTotalCountValue = 0;
-        boolean viewModelRefreshingGet = false;
+        android.graphics.drawable.Drawable viewModelScoreIconGet = null;
+        android.graphics.drawable.Drawable viewModelUpgradeSortIconGet = null;
+        int viewModelUpgradeVisibilityValue = 0;
+        java.lang.String viewModelStudentCountTextGet = null;
+        android.graphics.drawable.Drawable viewModelUpgradeIconGet = null;
+        int viewModelScoreVisibilityValue = 0;
+        int viewModelCountVisibilityValue = 0;
+        android.graphics.drawable.Drawable viewModelScoreSortIconGet = null;
+        int viewModelUpgradeColorValue = 0;
+        int viewModelEmptyViewVISIBLEViewGONE = 0;
+        int viewModelScoreColorValue = 0;
+        boolean viewModelHasMoreGet = false;
         boolean viewModelEmptyVisibleGet = false;
 
         // 0x15fff is bits 0–12 (0x1fff) plus the view model (0x4000) and invalidate all (0x10000).
@@ -374,66 +374,66 @@ public class TrainingDetailBinding extends DetailBinding  {
             // Each block runs when its own bit, the view model bit or invalidate all is set:
             // 0x14001 = 0x1 | 0x4000 | 0x10000.
             if ((dirtyFlags & 0x14001L) != 0) {
-                    // read viewModel.TotalCount
-                    ObservableInt viewModelTotalCount = viewModel != null ? viewModel.getTotalCount() : null;
+                    // read viewModel.ScoreColor
+                    ObservableInt viewModelScoreColor = viewModel != null ? viewModel.getScoreColor() : null;
                     // Registers id 0 against the current observable, so a new view model is
                     // listened to from here on. A null view model leaves the value at its default
                     // of 0, false or null.
-                    updateRegistration(0, viewModelTotalCount);
-                    viewModelTotalCountValue = viewModelTotalCount != null ? viewModelTotalCount.get() : 0;
+                    updateRegistration(0, viewModelScoreColor);
+                    viewModelScoreColorValue = viewModelScoreColor != null ? viewModelScoreColor.get() : 0;
             }
             if ((dirtyFlags & 0x14002L) != 0) {
 
-                    // read viewModel.AvatarImage
-                    ObservableField<Drawable> viewModelAvatarImage = viewModel != null ? viewModel.getAvatarImage() : null;
-                    updateRegistration(1, viewModelAvatarImage);
-                    viewModelAvatarImageGet = viewModelAvatarImage != null ? viewModelAvatarImage.get() : null;
+                    // read viewModel.UpgradeSortIcon
+                    ObservableField<Drawable> viewModelUpgradeSortIcon = viewModel != null ? viewModel.getUpgradeSortIcon() : null;
+                    updateRegistration(1, viewModelUpgradeSortIcon);
+                    viewModelUpgradeSortIconGet = viewModelUpgradeSortIcon != null ? viewModelUpgradeSortIcon.get() : null;
             }
             if ((dirtyFlags & 0x14004L) != 0) {
 
-                    // read viewModel.LoadingState
-                    ObservableInt viewModelLoadingState = viewModel != null ? viewModel.getUpgradeColor() : null;
-                    updateRegistration(2, viewModelLoadingState);
-                    viewModelLoadingStateValue = viewModelLoadingState != null ? viewModelLoadingState.get() : 0;
+                    // read viewModel.UpgradeColor
+                    ObservableInt viewModelUpgradeColor = viewModel != null ? viewModel.getUpgradeColor() : null;
+                    updateRegistration(2, viewModelUpgradeColor);
+                    viewModelUpgradeColorValue = viewModelUpgradeColor != null ? viewModelUpgradeColor.get() : 0;
             }
             if ((dirtyFlags & 0x14008L) != 0) {
 
-                    // read viewModel.BadgeCount
-                    ObservableInt viewModelBadgeCount = viewModel != null ? viewModel.getBadgeCount() : null;
-                    updateRegistration(3, viewModelBadgeCount);
-                    viewModelBadgeCountValue = viewModelBadgeCount != null ? viewModelBadgeCount.get() : 0;
+                    // read viewModel.UpgradeVisibility
+                    ObservableInt viewModelUpgradeVisibility = viewModel != null ? viewModel.getUpgradeVisibility() : null;
+                    updateRegistration(3, viewModelUpgradeVisibility);
+                    viewModelUpgradeVisibilityValue = viewModelUpgradeVisibility != null ? viewModelUpgradeVisibility.get() : 0;
             }
             if ((dirtyFlags & 0x14010L) != 0) {
 
 
-                    // read viewModel.TitleText
-                    ObservableField<String> viewModelTitleText = viewModel != null ? viewModel.getTitleText() : null;
-                    updateRegistration(4, viewModelTitleText);
-                    viewModelTitleTextGet = viewModelTitleText != null ? viewModelTitleText.get() : null;
+                    // read viewModel.StudentCountText
+                    ObservableField<String> viewModelStudentCountText = viewModel != null ? viewModel.getStudentCountText() : null;
+                    updateRegistration(4, viewModelStudentCountText);
+                    viewModelStudentCountTextGet = viewModelStudentCountText != null ? viewModelStudentCountText.get() : null;
             }
             if ((dirtyFlags & 0x14020L) != 0) {
 
 
-                    // read viewModel.IconImage
-                    ObservableField<Drawable> viewModelIconImage = viewModel != null ? viewModel.getIconImage() : null;
-                    updateRegistration(5, viewModelIconImage);
-                    viewModelIconImageGet = viewModelIconImage != null ? viewModelIconImage.get() : null;
+                    // read viewModel.UpgradeIcon
+                    ObservableField<Drawable> viewModelUpgradeIcon = viewModel != null ? viewModel.getUpgradeIcon() : null;
+                    updateRegistration(5, viewModelUpgradeIcon);
+                    viewModelUpgradeIconGet = viewModelUpgradeIcon != null ? viewModelUpgradeIcon.get() : null;
             }
             if ((dirtyFlags & 0x14040L) != 0) {
 
 
-                    // read viewModel.PageIndex
-                    ObservableInt viewModelPageIndex = viewModel != null ? viewModel.getPageIndex() : null;
-                    updateRegistration(6, viewModelPageIndex);
-                    viewModelPageIndexValue = viewModelPageIndex != null ? viewModelPageIndex.get() : 0;
+                    // read viewModel.ScoreVisibility
+                    ObservableInt viewModelScoreVisibility = viewModel != null ? viewModel.getScoreVisibility() : null;
+                    updateRegistration(6, viewModelScoreVisibility);
+                    viewModelScoreVisibilityValue = viewModelScoreVisibility != null ? viewModelScoreVisibility.get() : 0;
             }
             if ((dirtyFlags & 0x14080L) != 0) {
 
 
-                    // read viewModel.SelectedTab
-                    ObservableInt viewModelSelectedTab = viewModel != null ? viewModel.getSelectedTab() : null;
-                    updateRegistration(7, viewModelSelectedTab);
-                    viewModelSelectedTabValue = viewModelSelectedTab != null ? viewModelSelectedTab.get() : 0;
+                    // read viewModel.CountVisibility
+                    ObservableInt viewModelCountVisibility = viewModel != null ? viewModel.getCountVisibility() : null;
+                    updateRegistration(7, viewModelCountVisibility);
+                    viewModelCountVisibilityValue = viewModelCountVisibility != null ? viewModelCountVisibility.get() : 0;
             }
             if ((dirtyFlags & 0x14100L) != 0) {
 
@@ -444,40 +444,40 @@ public class TrainingDetailBinding extends DetailBinding  {
             }
             if ((dirtyFlags & 0x14200L) != 0) {
 
-                    // read viewModel.HasData
-                    ObservableBoolean viewModelHasData = viewModel != null ? viewModel.getHasData() : null;
-                    updateRegistration(9, viewModelHasData);
-                    boolean viewModelHasDataGet = viewModelHasData != null ? viewModelHasData.get() : false;
+                    // read viewModel.Empty
+                    ObservableBoolean viewModelEmpty = viewModel != null ? viewModel.getEmpty() : null;
+                    updateRegistration(9, viewModelEmpty);
+                    boolean viewModelEmptyGet = viewModelEmpty != null ? viewModelEmpty.get() : false;
                     if ((dirtyFlags & 0x14200L) != 0) {
-                        dirtyFlags |= viewModelHasDataGet ? 0x40000L : 0x20000L;
+                        dirtyFlags |= viewModelEmptyGet ? 0x40000L : 0x20000L;
                     }
 
-                    // read viewModel.HasData ? View.VISIBLE : View.GONE
-                    viewModelHasDataViewVISIBLEViewGONE = ((viewModelHasDataGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read viewModel.Empty ? View.VISIBLE : View.GONE
+                    viewModelEmptyViewVISIBLEViewGONE = ((viewModelEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x14400L) != 0) {
 
 
-                    // read viewModel.BannerImage
-                    ObservableField<Drawable> viewModelBannerImage = viewModel != null ? viewModel.getBannerImage() : null;
-                    updateRegistration(10, viewModelBannerImage);
-                    viewModelBannerImageGet = viewModelBannerImage != null ? viewModelBannerImage.get() : null;
+                    // read viewModel.ScoreSortIcon
+                    ObservableField<Drawable> viewModelScoreSortIcon = viewModel != null ? viewModel.getScoreSortIcon() : null;
+                    updateRegistration(10, viewModelScoreSortIcon);
+                    viewModelScoreSortIconGet = viewModelScoreSortIcon != null ? viewModelScoreSortIcon.get() : null;
             }
             if ((dirtyFlags & 0x14800L) != 0) {
 
-                    // read viewModel.Refreshing
-                    ObservableBoolean viewModelRefreshing = viewModel != null ? viewModel.getRefreshing() : null;
-                    updateRegistration(11, viewModelRefreshing);
-                    viewModelRefreshingGet = viewModelRefreshing != null ? viewModelRefreshing.get() : false;
+                    // read viewModel.HasMore
+                    ObservableBoolean viewModelHasMore = viewModel != null ? viewModel.getHasMore() : null;
+                    updateRegistration(11, viewModelHasMore);
+                    viewModelHasMoreGet = viewModelHasMore != null ? viewModelHasMore.get() : false;
             }
             // 0x15000 = placeholder bit 0x1000 | view model 0x4000 | invalidate all 0x10000.
             if ((dirtyFlags & 0x15000L) != 0) {
 
 
-                    // read viewModel.PlaceholderImage
-                    ObservableField<Drawable> viewModelPlaceholderImage = viewModel != null ? viewModel.getPlaceholderImage() : null;
-                    updateRegistration(12, viewModelPlaceholderImage);
-                    viewModelPlaceholderImageGet = viewModelPlaceholderImage != null ? viewModelPlaceholderImage.get() : null;
+                    // read viewModel.ScoreIcon
+                    ObservableField<Drawable> viewModelScoreIcon = viewModel != null ? viewModel.getScoreIcon() : null;
+                    updateRegistration(12, viewModelScoreIcon);
+                    viewModelScoreIconGet = viewModelScoreIcon != null ? viewModelScoreIcon.get() : null;
             }
         }
         // Fixed resource values are applied only on a full invalidation, never on view model or
@@ -499,40 +499,40 @@ public class TrainingDetailBinding extends DetailBinding  {
         // therefore only applied in a pass where it was actually read.
         if ((dirtyFlags & 0x15000L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.closeImage, viewModelPlaceholderImageGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.closeImage, viewModelScoreIconGet);
         }
         if ((dirtyFlags & 0x14400L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.deleteImage, viewModelBannerImageGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.deleteImage, viewModelScoreSortIconGet);
         }
         if ((dirtyFlags & 0x14020L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.searchImage, viewModelIconImageGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.searchImage, viewModelUpgradeIconGet);
         }
         if ((dirtyFlags & 0x14002L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.voiceImage, viewModelAvatarImageGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.voiceImage, viewModelUpgradeSortIconGet);
         }
         if ((dirtyFlags & 0x14040L) != 0) {
 
-            this.contentLayout.setVisibility(viewModelPageIndexValue);
+            this.contentLayout.setVisibility(viewModelScoreVisibilityValue);
         }
         if ((dirtyFlags & 0x14008L) != 0) {
 
-            this.headerLayout.setVisibility(viewModelBadgeCountValue);
+            this.headerLayout.setVisibility(viewModelUpgradeVisibilityValue);
         }
         if ((dirtyFlags & 0x14200L) != 0) {
 
             // The included layout is shown or hidden through its root view.
-            this.mboundView2.getRoot().setVisibility(viewModelHasDataViewVISIBLEViewGONE);
+            this.mboundView2.getRoot().setVisibility(viewModelEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x14010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelStudentCountTextGet);
         }
         if ((dirtyFlags & 0x14080L) != 0) {
 
-            this.mboundView6.setVisibility(viewModelSelectedTabValue);
+            this.mboundView6.setVisibility(viewModelCountVisibilityValue);
         }
         if ((dirtyFlags & 0x14100L) != 0) {
 
@@ -542,15 +542,15 @@ public class TrainingDetailBinding extends DetailBinding  {
         }
         if ((dirtyFlags & 0x14800L) != 0) {
 
-            ViewBindings.setNoMoreData(this.refreshLayout, viewModelRefreshingGet);
+            ViewBindings.setNoMoreData(this.refreshLayout, viewModelHasMoreGet);
         }
         if ((dirtyFlags & 0x14001L) != 0) {
 
-            this.titleText.setTextColor(viewModelTotalCountValue);
+            this.titleText.setTextColor(viewModelScoreColorValue);
         }
         if ((dirtyFlags & 0x14004L) != 0) {
 
-            this.totalText.setTextColor(viewModelLoadingStateValue);
+            this.totalText.setTextColor(viewModelUpgradeColorValue);
         }
         // Included bindings run after this one, so the values just set on titleBar and mboundView2
         // are bound in the same pass.
@@ -600,24 +600,24 @@ public class TrainingDetailBinding extends DetailBinding  {
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.TotalCount
-        flag 1 (0x2L): viewModel.AvatarImage
-        flag 2 (0x4L): viewModel.LoadingState
-        flag 3 (0x8L): viewModel.BadgeCount
-        flag 4 (0x10L): viewModel.TitleText
-        flag 5 (0x20L): viewModel.IconImage
-        flag 6 (0x40L): viewModel.PageIndex
-        flag 7 (0x80L): viewModel.SelectedTab
+        flag 0 (0x1L): viewModel.ScoreColor
+        flag 1 (0x2L): viewModel.UpgradeSortIcon
+        flag 2 (0x4L): viewModel.UpgradeColor
+        flag 3 (0x8L): viewModel.UpgradeVisibility
+        flag 4 (0x10L): viewModel.StudentCountText
+        flag 5 (0x20L): viewModel.UpgradeIcon
+        flag 6 (0x40L): viewModel.ScoreVisibility
+        flag 7 (0x80L): viewModel.CountVisibility
         flag 8 (0x100L): viewModel.EmptyVisible
-        flag 9 (0x200L): viewModel.HasData
-        flag 10 (0x400L): viewModel.BannerImage
-        flag 11 (0x800L): viewModel.Refreshing
-        flag 12 (0x1000L): viewModel.PlaceholderImage
+        flag 9 (0x200L): viewModel.Empty
+        flag 10 (0x400L): viewModel.ScoreSortIcon
+        flag 11 (0x800L): viewModel.HasMore
+        flag 12 (0x1000L): viewModel.ScoreIcon
         flag 13 (0x2000L): titleBar
         flag 14 (0x4000L): viewModel
         flag 15 (0x8000L): clickListener
         flag 16 (0x10000L): invalidate all
-        flag 17 (0x20000L): viewModel.HasData ? View.VISIBLE : View.GONE (false)
-        flag 18 (0x40000L): viewModel.HasData ? View.VISIBLE : View.GONE (true)
+        flag 17 (0x20000L): viewModel.Empty ? View.VISIBLE : View.GONE (false)
+        flag 18 (0x40000L): viewModel.Empty ? View.VISIBLE : View.GONE (true)
     flag mapping end*/
 }

@@ -659,7 +659,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
         return cartIcon;
     }
 
-    public ObservableField<String> getSalesText() {
+    public ObservableField<String> getBuyText() {
         return buyText;
     }
 
@@ -1066,7 +1066,7 @@ public class GoodsDetailViewModel extends SBBaseViewModel {
     }
 
 
-    public ObservableField<Boolean> getRefreshShow() {
+    public ObservableField<Boolean> getLoadFinished() {
         return loadFinished;
     }
 

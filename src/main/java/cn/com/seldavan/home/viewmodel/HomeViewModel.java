@@ -325,14 +325,17 @@ public class HomeViewModel extends SBBaseViewModel {
         return itemsData;
     }
 
+    /** Bound by HomeBindingImpl: finishes a load-more once the next page has arrived. */
     public ObservableBoolean isLoadingMore() {
         return loadingMore;
     }
 
+    /** Bound by HomeBindingImpl as the no-more-data state (set once every meeting is loaded). */
     public ObservableBoolean hasMoreData() {
         return hasMore;
     }
 
+    /** Bound by HomeBindingImpl: finishes the refresh once a section has loaded. */
     public ObservableBoolean isLoaded() {
         return loaded;
     }
@@ -538,20 +541,5 @@ public class HomeViewModel extends SBBaseViewModel {
 
     private Drawable getDrawableRes(int drawableId) {
         return getDrawableById(drawableId);
-    }
-
-    /** Bound by HomeBindingImpl: finishes the refresh once a section has loaded. */
-    public ObservableBoolean getIsEmpty() {
-        return loaded;
-    }
-
-    /** Bound by HomeBindingImpl: finishes a load-more once the next page has arrived. */
-    public ObservableBoolean getIsLoading() {
-        return loadingMore;
-    }
-
-    /** Bound by HomeBindingImpl as the no-more-data state (set once every meeting is loaded). */
-    public ObservableBoolean getIsRefreshing() {
-        return hasMore;
     }
 }

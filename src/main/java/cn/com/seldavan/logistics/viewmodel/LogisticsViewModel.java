@@ -103,7 +103,7 @@ public class LogisticsViewModel extends SBBaseViewModel {
   }
 
   //region bind
-  public ObservableField<Boolean> getVisible() {
+  public ObservableField<Boolean> getEmptyFlag() {
     return emptyFlag;
   }
 

@@ -72,7 +72,7 @@ public class SearchHomeViewModel extends SBBaseViewModel {
         compositeDisposable.add(disposable);
     }
 
-    public ObservableField<String> getSearchHint() {
+    public ObservableField<String> getHotKeyword() {
         return hotKeyword;
     }
 
@@ -92,7 +92,7 @@ public class SearchHomeViewModel extends SBBaseViewModel {
         return loading;
     }
 
-    public ObservableField<Boolean> getSearchResultEmpty() {
+    public ObservableField<Boolean> getListEmpty() {
         return listEmpty;
     }
 

@@ -381,51 +381,7 @@ public class DetailViewModel extends SBBaseViewModel {
     }
 
     // The names TrainingDetailBinding reads.
-    public ObservableField<Drawable> getPlaceholderImage() {
-        return scoreIcon;
-    }
-
-    public ObservableField<Drawable> getBannerImage() {
-        return scoreSortIcon;
-    }
-
-    public ObservableField<Drawable> getIconImage() {
-        return upgradeIcon;
-    }
-
-    public ObservableField<Drawable> getAvatarImage() {
-        return upgradeSortIcon;
-    }
-
-    public ObservableInt getTotalCount() {
-        return scoreColor;
-    }
-
-    public ObservableInt getPageIndex() {
-        return scoreVisibility;
-    }
-
-    public ObservableInt getBadgeCount() {
-        return upgradeVisibility;
-    }
-
-    public ObservableInt getSelectedTab() {
-        return countVisibility;
-    }
-
-    public ObservableField<String> getTitleText() {
-        return studentCountText;
-    }
-
-    public ObservableBoolean getHasData() {
-        return empty;
-    }
-
     public ObservableBoolean getEmptyVisible() {
         return empty;
-    }
-
-    public ObservableBoolean getRefreshing() {
-        return hasMore;
     }
 }

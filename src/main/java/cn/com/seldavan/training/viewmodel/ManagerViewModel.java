@@ -107,10 +107,12 @@ public class ManagerViewModel extends SBBaseViewModel {
         return empty;
     }
 
+    /** Bound by ManagerBindingImpl: finishes a load-more once a response has arrived. */
     public ObservableBoolean getLoaded() {
         return loaded;
     }
 
+    /** Bound by ManagerBindingImpl as the no-more-data state. */
     public ObservableBoolean getHasMore() {
         return hasMore;
     }
@@ -127,15 +129,5 @@ public class ManagerViewModel extends SBBaseViewModel {
             result.add(item);
         }
         return result;
-    }
-
-    /** Bound by ManagerBindingImpl: finishes a load-more once a response has arrived. */
-    public ObservableBoolean getEmptyShown() {
-        return loaded;
-    }
-
-    /** Bound by ManagerBindingImpl as the no-more-data state. */
-    public ObservableBoolean getLoading() {
-        return hasMore;
     }
 }

@@ -81,10 +81,12 @@ public class OpenViewModel extends SBBaseViewModel {
         );
     }
 
+    /** Bound by OpenViewBindingImpl: the chosen file's name. */
     public ObservableField<String> getFileName() {
         return fileName;
     }
 
+    /** Bound by OpenViewBindingImpl. */
     public ObservableBoolean getLoading() {
         return loading;
     }
@@ -102,16 +104,5 @@ public class OpenViewModel extends SBBaseViewModel {
                 .subscribe(introductionBeanHttpResponse -> {
                     introText = introductionBeanHttpResponse.getEntry().getText();
                 }, this::handleError));
-    }
-
-
-    /** Bound by OpenViewBindingImpl: the chosen file's name. */
-    public ObservableField<String> getTitle() {
-        return fileName;
-    }
-
-    /** Bound by OpenViewBindingImpl. */
-    public ObservableBoolean getVisible() {
-        return loading;
     }
 }
