@@ -9,8 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.dalsano.BR;
 
 /**
- * Dirty bits: 0x1 nickName, 0x2 cover, 0x4 name, 0x8 flag, 0x10 price and 0x20 status, one per
- * view-model observable. Then 0x40 viewModel, 0x80 clickListener and 0x100 full refresh.
+ * Dirty bits: 0x1 nickName, 0x2 avatarUrl, 0x4 durationText, 0x8 showDetail, 0x10 lookCount and
+ * 0x20 status, one per view-model observable. Then 0x40 viewModel, 0x80 clickListener and 0x100
+ * full refresh.
  */
 public class EndVideoBindingImpl extends cn.com.dalsano.binding.EndVideoBinding {
 
@@ -118,13 +119,13 @@ public class EndVideoBindingImpl extends cn.com.dalsano.binding.EndVideoBinding 
             case 0 :
                 return onChangeViewModelNickName((ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelCover((ObservableField) object, fieldId);
+                return onChangeViewModelAvatarUrl((ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelName((ObservableField) object, fieldId);
+                return onChangeViewModelDurationText((ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewModelFlag((ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowDetail((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelPrice((ObservableField) object, fieldId);
+                return onChangeViewModelLookCount((ObservableField) object, fieldId);
             case 5 :
                 return onChangeViewModelStatus((ObservableField) object, fieldId);
         }
@@ -140,7 +141,7 @@ public class EndVideoBindingImpl extends cn.com.dalsano.binding.EndVideoBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelCover(ObservableField<java.lang.String> ViewModelCover, int fieldId) {
+    private boolean onChangeViewModelAvatarUrl(ObservableField<java.lang.String> ViewModelAvatarUrl, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -149,7 +150,7 @@ public class EndVideoBindingImpl extends cn.com.dalsano.binding.EndVideoBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelName(ObservableField<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelDurationText(ObservableField<java.lang.String> ViewModelDurationText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -158,7 +159,7 @@ public class EndVideoBindingImpl extends cn.com.dalsano.binding.EndVideoBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelFlag(ObservableBoolean ViewModelFlag, int fieldId) {
+    private boolean onChangeViewModelShowDetail(ObservableBoolean ViewModelShowDetail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -167,7 +168,7 @@ public class EndVideoBindingImpl extends cn.com.dalsano.binding.EndVideoBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelPrice(ObservableField<java.lang.String> ViewModelPrice, int fieldId) {
+    private boolean onChangeViewModelLookCount(ObservableField<java.lang.String> ViewModelLookCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -197,14 +198,14 @@ public class EndVideoBindingImpl extends cn.com.dalsano.binding.EndVideoBinding 
         android.view.View.OnClickListener clickListener = this.clickListener;
         ObservableField<java.lang.String> viewModelNickName = null;
         java.lang.String viewModelNickNameGet = null;
-        ObservableField<java.lang.String> viewModelCover = null;
-        java.lang.String viewModelCoverGet = null;
-        ObservableField<java.lang.String> viewModelName = null;
-        java.lang.String viewModelNameGet = null;
-        ObservableBoolean viewModelFlag = null;
-        boolean flagNotSet = false;
-        ObservableField<java.lang.String> viewModelPrice = null;
-        java.lang.String viewModelPriceGet = null;
+        ObservableField<java.lang.String> viewModelAvatarUrl = null;
+        java.lang.String viewModelAvatarUrlGet = null;
+        ObservableField<java.lang.String> viewModelDurationText = null;
+        java.lang.String viewModelDurationTextGet = null;
+        ObservableBoolean viewModelShowDetail = null;
+        boolean showDetailNotSet = false;
+        ObservableField<java.lang.String> viewModelLookCount = null;
+        java.lang.String viewModelLookCountGet = null;
         ObservableField<java.lang.String> viewModelStatus = null;
         java.lang.String viewModelStatusGet = null;
 
@@ -225,44 +226,44 @@ public class EndVideoBindingImpl extends cn.com.dalsano.binding.EndVideoBinding 
             }
             if ((dirtyFlags & 0x142L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.cover
-                        viewModelCover = viewModel.getCover();
+                        // read viewModel.avatarUrl
+                        viewModelAvatarUrl = viewModel.getAvatarUrl();
                     }
-                    updateRegistration(1, viewModelCover);
-                    if (viewModelCover != null) {
-                        // read viewModel.cover.get()
-                        viewModelCoverGet = viewModelCover.get();
+                    updateRegistration(1, viewModelAvatarUrl);
+                    if (viewModelAvatarUrl != null) {
+                        // read viewModel.avatarUrl.get()
+                        viewModelAvatarUrlGet = viewModelAvatarUrl.get();
                     }
             }
             if ((dirtyFlags & 0x144L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelName = viewModel.getName();
+                        // read viewModel.durationText
+                        viewModelDurationText = viewModel.getDurationText();
                     }
-                    updateRegistration(2, viewModelName);
-                    if (viewModelName != null) {
-                        // read viewModel.name.get()
-                        viewModelNameGet = viewModelName.get();
+                    updateRegistration(2, viewModelDurationText);
+                    if (viewModelDurationText != null) {
+                        // read viewModel.durationText.get()
+                        viewModelDurationTextGet = viewModelDurationText.get();
                     }
             }
             if ((dirtyFlags & 0x148L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.flag
-                        viewModelFlag = viewModel.getFlag();
+                        // read viewModel.showDetail
+                        viewModelShowDetail = viewModel.getShowDetail();
                     }
-                    updateRegistration(3, viewModelFlag);
-                // a missing flag counts as not set
-                flagNotSet = viewModelFlag != null ? !viewModelFlag.get() : true;
+                    updateRegistration(3, viewModelShowDetail);
+                // a missing showDetail counts as not set
+                showDetailNotSet = viewModelShowDetail != null ? !viewModelShowDetail.get() : true;
             }
             if ((dirtyFlags & 0x150L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.price
-                        viewModelPrice = viewModel.getPrice();
+                        // read viewModel.lookCount
+                        viewModelLookCount = viewModel.getLookCount();
                     }
-                    updateRegistration(4, viewModelPrice);
-                    if (viewModelPrice != null) {
-                        // read viewModel.price.get()
-                        viewModelPriceGet = viewModelPrice.get();
+                    updateRegistration(4, viewModelLookCount);
+                    if (viewModelLookCount != null) {
+                        // read viewModel.lookCount.get()
+                        viewModelLookCountGet = viewModelLookCount.get();
                     }
             }
             if ((dirtyFlags & 0x160L) != 0) {
@@ -278,25 +279,25 @@ public class EndVideoBindingImpl extends cn.com.dalsano.binding.EndVideoBinding 
             }
         }
 
-        // The cover string feeds both images, and a null cover reaches both loaders as null.
+        // The avatar URL feeds both images, and a null URL reaches both loaders as null.
         if ((dirtyFlags & 0x142L) != 0) {
-            cn.com.dalsano.adapter.ViewBindings.loadBlurImage(this.mboundView1, viewModelCoverGet, 10);
-            cn.com.dalsano.adapter.ViewBindings.loadCenterCropImage(this.mboundView2, viewModelCoverGet);
+            cn.com.dalsano.adapter.ViewBindings.loadBlurImage(this.mboundView1, viewModelAvatarUrlGet, 10);
+            cn.com.dalsano.adapter.ViewBindings.loadCenterCropImage(this.mboundView2, viewModelAvatarUrlGet);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDurationTextGet);
         }
         if ((dirtyFlags & 0x160L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelStatusGet);
         }
-        // Both views get the same value, so they hide together when the flag is false or missing.
+        // Both views get the same value, so they hide together when showDetail is false or missing.
         // mboundView4 also carries the status text.
         if ((dirtyFlags & 0x148L) != 0) {
-            cn.com.dalsano.adapter.ViewBindings.setViewGone(this.mboundView4, flagNotSet);
-            cn.com.dalsano.adapter.ViewBindings.setViewGone(this.mboundView5, flagNotSet);
+            cn.com.dalsano.adapter.ViewBindings.setViewGone(this.mboundView4, showDetailNotSet);
+            cn.com.dalsano.adapter.ViewBindings.setViewGone(this.mboundView5, showDetailNotSet);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelLookCountGet);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelNickNameGet);

@@ -18,8 +18,9 @@ import cn.com.dalsano.viewmodel.LiveSettingViewModel;
 
 /**
  * Binds the live settings screen to LiveSettingViewModel and one click handler, and owns the
- * included action bar in slot 8. Dirty bits: 0x1 status, 0x2 link, 0x4 title, 0x8 action bar, 0x10
- * count, 0x20 view model, 0x40 click handler, 0x80 full rebind.
+ * included action bar in slot 8. Dirty bits: 0x1 commissionColor, 0x2 rebroadcastButtonText, 0x4
+ * commissionLabel, 0x8 action bar, 0x10 buttonTextColor, 0x20 view model, 0x40 click handler, 0x80
+ * full rebind.
  */
 public class LiveSettingBinding
         extends LiveSettingBaseBinding {
@@ -84,85 +85,86 @@ public class LiveSettingBinding
 		LiveSettingViewModel viewModel = mViewModel;
 		// clickHandler
 		View.OnClickListener clickHandler = mClickHandler;
-		// viewModel.status
-		ObservableInt viewModelStatus = null;
-		// viewModel.status.get()
-		int viewModelStatusGet = 0;
-		// viewModel.link
-		ObservableField<String> viewModelLink = null;
-		// viewModel.title
-		ObservableField<String> viewModelTitle = null;
-		// viewModel.link.get()
-		String viewModelLinkGet = null;
-		// viewModel.title.get()
-		String viewModelTitleGet = null;
-		// viewModel.count
-		ObservableInt viewModelCount = null;
-		// viewModel.count.get()
-		int viewModelCountGet = 0;
+		// viewModel.commissionColor
+		ObservableInt viewModelCommissionColor = null;
+		// viewModel.commissionColor.get()
+		int viewModelCommissionColorGet = 0;
+		// viewModel.rebroadcastButtonText
+		ObservableField<String> viewModelRebroadcastButtonText = null;
+		// viewModel.commissionLabel
+		ObservableField<String> viewModelCommissionLabel = null;
+		// viewModel.rebroadcastButtonText.get()
+		String viewModelRebroadcastButtonTextGet = null;
+		// viewModel.commissionLabel.get()
+		String viewModelCommissionLabelGet = null;
+		// viewModel.buttonTextColor
+		ObservableInt viewModelButtonTextColor = null;
+		// viewModel.buttonTextColor.get()
+		int viewModelButtonTextColorGet = 0;
 
 		// 0xb7 is 0xa1 | 0xa2 | 0xa4 | 0xb0, so nothing is read unless one of the masks below
 		// applies.
 		if ((dirtyFlags & 0xb7L) != 0) {
 
-			// 0xa1 is full rebind 0x80 plus view model 0x20 plus status 0x1. Link (0xa2), title
-			// (0xa4) and count (0xb0) follow the same pattern.
+			// 0xa1 is full rebind 0x80 plus view model 0x20 plus commissionColor 0x1.
+			// rebroadcastButtonText (0xa2), commissionLabel (0xa4) and buttonTextColor (0xb0) follow
+			// the same pattern.
 			if ((dirtyFlags & 0xa1L) != 0) {
 
 				if (viewModel != null) {
-					// read viewModel.status
-					viewModelStatus = viewModel.getStatus();
+					// read viewModel.commissionColor
+					viewModelCommissionColor = viewModel.getCommissionColor();
 				}
-				// This runs even with null, so the old status observable stops being watched when
+				// This runs even with null, so the old colour observable stops being watched when
 				// the view model changes or is removed.
-				updateRegistration(0, viewModelStatus);
+				updateRegistration(0, viewModelCommissionColor);
 
 
-				if (viewModelStatus != null) {
-					// read viewModel.status.get()
-					viewModelStatusGet = viewModelStatus.get();
+				if (viewModelCommissionColor != null) {
+					// read viewModel.commissionColor.get()
+					viewModelCommissionColorGet = viewModelCommissionColor.get();
 				}
 			}
 			if ((dirtyFlags & 0xa2L) != 0) {
 
 				if (viewModel != null) {
-					// read viewModel.link
-					viewModelLink = viewModel.getLink();
+					// read viewModel.rebroadcastButtonText
+					viewModelRebroadcastButtonText = viewModel.getRebroadcastButtonText();
 				}
-				updateRegistration(1, viewModelLink);
+				updateRegistration(1, viewModelRebroadcastButtonText);
 
 
-				if (viewModelLink != null) {
-					// read viewModel.link.get()
-					viewModelLinkGet = viewModelLink.get();
+				if (viewModelRebroadcastButtonText != null) {
+					// read viewModel.rebroadcastButtonText.get()
+					viewModelRebroadcastButtonTextGet = viewModelRebroadcastButtonText.get();
 				}
 			}
 			if ((dirtyFlags & 0xa4L) != 0) {
 
 				if (viewModel != null) {
-					// read viewModel.title
-					viewModelTitle = viewModel.getTitle();
+					// read viewModel.commissionLabel
+					viewModelCommissionLabel = viewModel.getCommissionLabel();
 				}
-				updateRegistration(2, viewModelTitle);
+				updateRegistration(2, viewModelCommissionLabel);
 
 
-				if (viewModelTitle != null) {
-					// read viewModel.title.get()
-					viewModelTitleGet = viewModelTitle.get();
+				if (viewModelCommissionLabel != null) {
+					// read viewModel.commissionLabel.get()
+					viewModelCommissionLabelGet = viewModelCommissionLabel.get();
 				}
 			}
 			if ((dirtyFlags & 0xb0L) != 0) {
 
 				if (viewModel != null) {
-					// read viewModel.count
-					viewModelCount = viewModel.getCount();
+					// read viewModel.buttonTextColor
+					viewModelButtonTextColor = viewModel.getButtonTextColor();
 				}
-				updateRegistration(4, viewModelCount);
+				updateRegistration(4, viewModelButtonTextColor);
 
 
-				if (viewModelCount != null) {
-					// read viewModel.count.get()
-					viewModelCountGet = viewModelCount.get();
+				if (viewModelButtonTextColor != null) {
+					// read viewModel.buttonTextColor.get()
+					viewModelButtonTextColorGet = viewModelButtonTextColor.get();
 				}
 			}
 		}
@@ -187,20 +189,20 @@ public class LiveSettingBinding
 		}
 		if ((dirtyFlags & 0xa4L) != 0) {
 
-			TextViewBindingAdapter.setText(this.tvFansCount, viewModelTitleGet);
+			TextViewBindingAdapter.setText(this.tvFansCount, viewModelCommissionLabelGet);
 		}
 		if ((dirtyFlags & 0xa1L) != 0) {
 
 			// With no view model the colour stays 0, which is fully transparent.
-			this.tvFansCount.setTextColor(viewModelStatusGet);
+			this.tvFansCount.setTextColor(viewModelCommissionColorGet);
 		}
 		if ((dirtyFlags & 0xa2L) != 0) {
 
-			TextViewBindingAdapter.setText(this.tvLiveCount, viewModelLinkGet);
+			TextViewBindingAdapter.setText(this.tvLiveCount, viewModelRebroadcastButtonTextGet);
 		}
 		if ((dirtyFlags & 0xb0L) != 0) {
 
-			this.tvLiveCount.setTextColor(viewModelCountGet);
+			this.tvLiveCount.setTextColor(viewModelButtonTextColorGet);
 		}
 		// The included action bar's own pending bindings run after this binding's.
 		executeBindingsOn(includedActionBar);
@@ -262,7 +264,7 @@ public class LiveSettingBinding
 		setRootTag(root);
 		invalidateAll();
 	}
-	private boolean onChangeModelStatus(ObservableInt ModelStatus, int fieldId) {
+	private boolean onChangeModelCommissionColor(ObservableInt ModelCommissionColor, int fieldId) {
 		// Only a whole-value change (BR._all) marks the field dirty. Other field ids return false.
 		if (fieldId == BR._all) {
 			synchronized (this) {
@@ -272,7 +274,7 @@ public class LiveSettingBinding
 		}
 		return false;
 	}
-	private boolean onChangeModelTitle(ObservableField<String> ModelTitle, int fieldId) {
+	private boolean onChangeModelCommissionLabel(ObservableField<String> ModelCommissionLabel, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
@@ -301,22 +303,23 @@ public class LiveSettingBinding
 	}
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		// Slots: 0 status, 1 link, 2 title, 3 action bar, 4 count.
+		// Slots: 0 commissionColor, 1 rebroadcastButtonText, 2 commissionLabel, 3 action bar,
+		// 4 buttonTextColor.
 		switch (localFieldId) {
 			case 0 :
-				return onChangeModelStatus((ObservableInt) object, fieldId);
+				return onChangeModelCommissionColor((ObservableInt) object, fieldId);
 			case 1 :
-				return onChangeModelLink((ObservableField<String>) object, fieldId);
+				return onChangeModelRebroadcastButtonText((ObservableField<String>) object, fieldId);
 			case 2 :
-				return onChangeModelTitle((ObservableField<String>) object, fieldId);
+				return onChangeModelCommissionLabel((ObservableField<String>) object, fieldId);
 			case 3 :
 				return onChangeToolbar((ToolbarBinding) object, fieldId);
 			case 4 :
-				return onChangeModelCount((ObservableInt) object, fieldId);
+				return onChangeModelButtonTextColor((ObservableInt) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeModelLink(ObservableField<String> ModelLink, int fieldId) {
+	private boolean onChangeModelRebroadcastButtonText(ObservableField<String> ModelRebroadcastButtonText, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
@@ -335,7 +338,7 @@ public class LiveSettingBinding
 		}
 		return false;
 	}
-	private boolean onChangeModelCount(ObservableInt ModelCount, int fieldId) {
+	private boolean onChangeModelButtonTextColor(ObservableInt ModelButtonTextColor, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;

@@ -64,24 +64,8 @@ public class EndVideoViewModel extends SBBaseViewModel {
         return nickname;
     }
 
-    public ObservableField<String> getCover() {
-        return avatarUrl;
-    }
-
-    public ObservableBoolean getFlag() {
-        return showDetail;
-    }
-
     public ObservableField<String> getStatus() {
         return statusText;
-    }
-
-    public ObservableField<String> getName() {
-        return durationText;
-    }
-
-    public ObservableField<String> getPrice() {
-        return lookCount;
     }
 
     public ObservableBoolean getShowDetail() {

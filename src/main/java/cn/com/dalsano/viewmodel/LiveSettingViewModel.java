@@ -83,22 +83,6 @@ public class LiveSettingViewModel extends SBBaseViewModel {
         return buttonTextColor;
     }
 
-    public ObservableField<String> getTitle() {
-        return commissionLabel;
-    }
-
-    public ObservableInt getStatus() {
-        return commissionColor;
-    }
-
-    public ObservableField<String> getLink() {
-        return rebroadcastButtonText;
-    }
-
-    public ObservableInt getCount() {
-        return buttonTextColor;
-    }
-
     //直播间api
     private final LiveRepository apiService;
 
