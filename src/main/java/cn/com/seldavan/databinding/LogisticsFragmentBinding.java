@@ -48,7 +48,7 @@ public class LogisticsFragmentBinding extends LogisticsPageBinding implements On
      * Returns true only for fieldId 0, a change of the whole field value; other ids cause no
      * rebind.
      */
-    private boolean onChangeViewModelIsLoading(ObservableField<Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelErrorFlag(ObservableField<Boolean> ViewModelErrorFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -57,7 +57,7 @@ public class LogisticsFragmentBinding extends LogisticsPageBinding implements On
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelLogisticsInfo(ObservableField<String> ViewModelLogisticsInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -253,11 +253,11 @@ public class LogisticsFragmentBinding extends LogisticsPageBinding implements On
             case 0 :
                 return onChangeViewModelEmptyFlag((ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsLoading((ObservableField<Boolean>) object, fieldId);
+                return onChangeViewModelErrorFlag((ObservableField<Boolean>) object, fieldId);
             case 2 :
                 return onChangeIncludedActionBar((ItemCardBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelLogisticsInfo((ObservableField<String>) object, fieldId);
         }
         return false;
     }
