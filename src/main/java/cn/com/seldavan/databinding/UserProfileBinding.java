@@ -231,62 +231,62 @@ public class UserProfileBinding extends UserBinding {
         // inviterAvatar. The bit, not the handler's name, decides which view is refreshed.
         switch (localFieldId) {
             case 0:
-                return onTitleChanged((ObservableField<String>) object, fieldId);
+                return onExtraTextChanged((ObservableField<String>) object, fieldId);
             case 1:
-                return onCodeChanged((ObservableField<String>) object, fieldId);
+                return onInviterBindTimeChanged((ObservableField<String>) object, fieldId);
             case 2:
-                return onNoteChanged((ObservableField<String>) object, fieldId);
+                return onUnReceiveCountChanged((ObservableField<String>) object, fieldId);
             case 3:
-                return onMobileChanged((ObservableField<String>) object, fieldId);
+                return onInviterAvatarChanged((ObservableField<String>) object, fieldId);
             case 4:
-                return onPhoneChanged((ObservableField<String>) object, fieldId);
+                return onSettledBalanceChanged((ObservableField<String>) object, fieldId);
             case 5:
-                return onGenderChanged((ObservableField<String>) object, fieldId);
+                return onAuthStatusTextChanged((ObservableField<String>) object, fieldId);
             case 6:
-                return onLevelChanged((ObservableField<String>) object, fieldId);
+                return onAvatarChanged((ObservableField<String>) object, fieldId);
             case 7:
-                return onHintChanged((ObservableField<String>) object, fieldId);
+                return onUserNameChanged((ObservableField<String>) object, fieldId);
             case 8:
-                return onUrlChanged((ObservableField<String>) object, fieldId);
+                return onInviterNickChanged((ObservableField<String>) object, fieldId);
             case 9:
-                return onEmailChanged((ObservableField<String>) object, fieldId);
+                return onInviteeCountChanged((ObservableField<String>) object, fieldId);
             case 10:
-                return onEnabledChanged((ObservableBoolean) object, fieldId);
+                return onMemberFlagChanged((ObservableBoolean) object, fieldId);
             case 11:
-                return onVisibleChanged((ObservableBoolean) object, fieldId);
+                return onHasUnReceiveChanged((ObservableBoolean) object, fieldId);
             case 12:
-                return onIconChanged((ObservableField<String>) object, fieldId);
+                return onUnSendCountChanged((ObservableField<String>) object, fieldId);
             case 13:
-                return onCheckedChanged((ObservableBoolean) object, fieldId);
+                return onHasUnSendChanged((ObservableBoolean) object, fieldId);
             case 14:
-                return onBirthdayChanged((ObservableField<String>) object, fieldId);
+                return onAccountHintChanged((ObservableField<String>) object, fieldId);
             case 15:
-                return onRemarkChanged((ObservableField<String>) object, fieldId);
+                return onRedPacketCountChanged((ObservableField<String>) object, fieldId);
             case 16:
-                return onSelectedChanged((ObservableBoolean) object, fieldId);
+                return onHasUnPayChanged((ObservableBoolean) object, fieldId);
             case 17:
-                return onPointsChanged((ObservableField<String>) object, fieldId);
+                return onUserIdChanged((ObservableField<String>) object, fieldId);
             case 18:
-                return onSubtitleChanged((ObservableField<String>) object, fieldId);
+                return onUnPayCountChanged((ObservableField<String>) object, fieldId);
             case 19:
-                return onLoadingChanged((ObservableBoolean) object, fieldId);
+                return onAuthRequiredChanged((ObservableBoolean) object, fieldId);
             case 20:
-                return onTagChanged((ObservableField<String>) object, fieldId);
+                return onTodayInviteeCountChanged((ObservableField<String>) object, fieldId);
             case 21:
-                return onVerifiedChanged((ObservableBoolean) object, fieldId);
+                return onHasInviterChanged((ObservableBoolean) object, fieldId);
             case 22:
                 // Slot 22 is the included action bar. Bit 0x400000 appears in no write mask, so on
                 // its own it only keeps hasPendingBindings true until executeBindingsOn runs.
-                return onAvatarChanged((cn.com.seldavan.databinding.ItemCardBinding) object, fieldId);
+                return onActionBarChanged((cn.com.seldavan.databinding.ItemCardBinding) object, fieldId);
             case 23:
-                return onNicknameChanged((ObservableField<String>) object, fieldId);
+                return onYesterdayInviteeCountChanged((ObservableField<String>) object, fieldId);
             case 24:
-                return onAvatarUrlChanged((ObservableField<String>) object, fieldId);
+                return onTotalBonusChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onAvatarChanged(cn.com.seldavan.databinding.ItemCardBinding Avatar, int fieldId) {
+    private boolean onActionBarChanged(cn.com.seldavan.databinding.ItemCardBinding ActionBar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400000L;
@@ -296,7 +296,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onTitleChanged(ObservableField<String> Title, int fieldId) {
+    private boolean onExtraTextChanged(ObservableField<String> ExtraText, int fieldId) {
         // fieldId 0 is how a whole-value change is reported. Any other id returns false and no
         // rebind follows; every handler below keeps the same rule.
         if (fieldId == 0) {
@@ -308,7 +308,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onCodeChanged(ObservableField<String> Code, int fieldId) {
+    private boolean onInviterBindTimeChanged(ObservableField<String> InviterBindTime, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -318,7 +318,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onLevelChanged(ObservableField<String> Level, int fieldId) {
+    private boolean onAvatarChanged(ObservableField<String> Avatar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -328,7 +328,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onSubtitleChanged(ObservableField<String> Subtitle, int fieldId) {
+    private boolean onUnPayCountChanged(ObservableField<String> UnPayCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40000L;
@@ -338,7 +338,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onTagChanged(ObservableField<String> Tag, int fieldId) {
+    private boolean onTodayInviteeCountChanged(ObservableField<String> TodayInviteeCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100000L;
@@ -348,7 +348,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onMobileChanged(ObservableField<String> Mobile, int fieldId) {
+    private boolean onInviterAvatarChanged(ObservableField<String> InviterAvatar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -358,7 +358,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onPointsChanged(ObservableField<String> Points, int fieldId) {
+    private boolean onUserIdChanged(ObservableField<String> UserId, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20000L;
@@ -368,7 +368,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onRemarkChanged(ObservableField<String> Remark, int fieldId) {
+    private boolean onRedPacketCountChanged(ObservableField<String> RedPacketCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
@@ -378,7 +378,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onGenderChanged(ObservableField<String> Gender, int fieldId) {
+    private boolean onAuthStatusTextChanged(ObservableField<String> AuthStatusText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -388,7 +388,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onBirthdayChanged(ObservableField<String> Birthday, int fieldId) {
+    private boolean onAccountHintChanged(ObservableField<String> AccountHint, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
@@ -398,7 +398,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onNicknameChanged(ObservableField<String> Nickname, int fieldId) {
+    private boolean onYesterdayInviteeCountChanged(ObservableField<String> YesterdayInviteeCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800000L;
@@ -408,7 +408,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onAvatarUrlChanged(ObservableField<String> AvatarUrl, int fieldId) {
+    private boolean onTotalBonusChanged(ObservableField<String> TotalBonus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000000L;
@@ -418,7 +418,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onHintChanged(ObservableField<String> Hint, int fieldId) {
+    private boolean onUserNameChanged(ObservableField<String> UserName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -428,7 +428,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onUrlChanged(ObservableField<String> Url, int fieldId) {
+    private boolean onInviterNickChanged(ObservableField<String> InviterNick, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -438,7 +438,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onIconChanged(ObservableField<String> Icon, int fieldId) {
+    private boolean onUnSendCountChanged(ObservableField<String> UnSendCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -448,7 +448,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onNoteChanged(ObservableField<String> Note, int fieldId) {
+    private boolean onUnReceiveCountChanged(ObservableField<String> UnReceiveCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -458,7 +458,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onEmailChanged(ObservableField<String> Email, int fieldId) {
+    private boolean onInviteeCountChanged(ObservableField<String> InviteeCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -468,7 +468,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onPhoneChanged(ObservableField<String> Phone, int fieldId) {
+    private boolean onSettledBalanceChanged(ObservableField<String> SettledBalance, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -478,7 +478,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onVerifiedChanged(ObservableBoolean Verified, int fieldId) {
+    private boolean onHasInviterChanged(ObservableBoolean HasInviter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200000L;
@@ -488,7 +488,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onVisibleChanged(ObservableBoolean Visible, int fieldId) {
+    private boolean onHasUnReceiveChanged(ObservableBoolean HasUnReceive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -498,7 +498,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onSelectedChanged(ObservableBoolean Selected, int fieldId) {
+    private boolean onHasUnPayChanged(ObservableBoolean HasUnPay, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L;
@@ -508,7 +508,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onLoadingChanged(ObservableBoolean Loading, int fieldId) {
+    private boolean onAuthRequiredChanged(ObservableBoolean AuthRequired, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80000L;
@@ -518,7 +518,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onCheckedChanged(ObservableBoolean Checked, int fieldId) {
+    private boolean onHasUnSendChanged(ObservableBoolean HasUnSend, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -528,7 +528,7 @@ public class UserProfileBinding extends UserBinding {
         return false;
     }
 
-    private boolean onEnabledChanged(ObservableBoolean Enabled, int fieldId) {
+    private boolean onMemberFlagChanged(ObservableBoolean MemberFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
