@@ -42,9 +42,9 @@ public class CommissionDetailItemBinding extends CommissionDetailBinding {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[5]
-            , (TextView) bindings[7]
-            , (TextView) bindings[4]
             , (TextView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[7]
             , (TextView) bindings[6]
             , (TextView) bindings[3]
             );

@@ -1,5 +1,6 @@
 package cn.com.seldavan.user;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.seldavan.Host;
@@ -28,5 +29,13 @@ public class CommissionTest {
         assertTrue(text, text.contains("My commission"));
         assertTrue(text, text.contains("50"));
         assertTrue(text, text.contains("Fan Two"));
+    }
+
+    /** An income row shows its amount in the row's text column, under the fan's name. */
+    @Test
+    public void incomeAmountShownUnderName() throws Exception {
+        host = My.open();
+        Ui.tap(host, R.id.bonus_panel);
+        assertSame(host.findText("Fan Two").getParent(), host.findText("+50").getParent());
     }
 }
