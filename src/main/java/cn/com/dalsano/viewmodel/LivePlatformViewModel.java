@@ -81,7 +81,7 @@ public class LivePlatformViewModel extends SBBaseViewModel {
         // implement IAppUserInfo, or this cast throws ClassCastException.
         userInfo = (IAppUserInfo) ARouter.getInstance().build("/app/userInfo").navigation();
         joinState = new MutableLiveData<>();
-        userName.set(userInfo.getAvatar());
+        userName.set(userInfo.getName());
         joinState.setValue(true);
     }
 
