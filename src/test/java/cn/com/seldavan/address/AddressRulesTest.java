@@ -3,15 +3,19 @@ package cn.com.seldavan.address;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.seldavan.R;
+import cn.com.seldavan.databinding.AbstractConfirmAddressBinding;
 import cn.com.seldavan.databinding.AddressAddBinding;
 import cn.com.seldavan.databinding.AddressBaseBinding;
 import cn.com.seldavan.databinding.AddressItemBinding;
+import cn.com.seldavan.databinding.AddressSelectItemBinding;
 import cn.com.seldavan.goods.Shop;
 import cn.com.seldavan.main.Ui;
+import cn.com.seldavan.order.Orders;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -26,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
  * The rules of the address screens: the add form refuses a missing name, a missing or short phone, no region
  * and no street, each with its own message and nothing sent, and shows the server's refusal; paste-recognise fills
  * name, phone and street through the server; tapping a row makes it the default (server and list), and deleting the
- * default address hands the mark to the one left.
+ * default address hands the mark to the one left; choosing an order's address still works after a trip to the add form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressRulesTest {
@@ -88,6 +92,27 @@ public class AddressRulesTest {
         assertEquals("[1]", defaults());
         assertTrue(list().getAdapter().getItemCount() == 2 && Shop.text(list()).contains("Demo Keeper")
                 && !Shop.text(list()).contains("Office Keeper"));
+    }
+
+    /** Choosing the order's address (Buy now, then the confirm screen's address row): "Add a delivery address", then Back, leaves the list to choose from. */
+    @Test
+    public void pickListStillChoosesAfterBackFromTheAddForm() throws Exception {
+        shop = Shop.start(Ui.start());
+        shop.openGoods("Cotton Towel Set");
+        shop.tap(R.id.tv_buy_now);
+        shop.tapText("White");
+        shop.tapText("3 pcs");
+        shop.tap(R.id.btn_ok);
+        shop.layout();
+        Activity confirm = shop.host.current();
+        shop.host.click(Orders.row(shop, AbstractConfirmAddressBinding.class, a -> a.layoutAddress.isShown()).layoutAddress);
+        shop.tapText("Add a delivery address");
+        shop.back();
+        shop.layout();
+        Activity addresses = shop.host.current();
+        shop.host.click(Orders.row(shop, AddressSelectItemBinding.class, a -> "Office Keeper".contentEquals(a.nameText.getText())).actionLayout);
+        Orders.returnResult(shop, confirm, addresses);
+        assertTrue(shop.host.screenText(), shop.host.screenText().contains("Office Keeper"));
     }
 
     private void openList() throws Exception {

@@ -28,12 +28,12 @@ public class AddressSelectAdapter extends RecyclerView.Adapter<AddressSelectAdap
     }
 
     /**
-     * Keeps the caller's list by reference and reports every item as inserted at 0. That report is
-     * only accurate when the adapter was empty before.
+     * Keeps the caller's list by reference and reports the whole data set as changed, so it may
+     * replace a list already shown.
      */
     public void setAddresses(List<? extends Address> addresses) {
         this.addresses = addresses;
-        notifyItemRangeInserted(0, addresses.size());
+        notifyDataSetChanged();
     }
 
     @Override
