@@ -26,10 +26,11 @@ public class AddressActivity extends SBBaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_address);
+    // Read on every start, recreation included, since saveAddressSuccess depends on it.
+    mIsGetAddress = getIntent().getBooleanExtra(KEY_GET_ADDRESS, false);
     // Fragments are added only on a first start. After recreation the fragment manager restores
     // them, so adding again would stack duplicates in R.id.content.
     if (savedInstanceState == null) {
-      mIsGetAddress = getIntent().getBooleanExtra(KEY_GET_ADDRESS, false);
       boolean mIsModifyAddress = getIntent().getBooleanExtra(KEY_MODIFY_ADDRESS, false);
       if (!mIsGetAddress && !mIsModifyAddress) {
         AddressFragment addressFragment = new AddressFragment();
