@@ -37,8 +37,11 @@ public class TypeGoodsAdapter extends RecyclerView.Adapter {
     }
 
     public void replaceGoods(List<TypeGoodsModel> goods) {
-        // With a null argument, the list simply ends up empty.
+        // With a null argument, the list simply ends up empty. The old rows are reported removed
+        // before the new ones are inserted.
+        int oldSize = this.goods.size();
         this.goods.clear();
+        notifyItemRangeRemoved(0, oldSize);
         appendGoods(goods);
     }
 
