@@ -98,11 +98,7 @@ public class AddressRulesTest {
     @Test
     public void pickListStillChoosesAfterBackFromTheAddForm() throws Exception {
         shop = Shop.start(Ui.start());
-        shop.openGoods("Cotton Towel Set");
-        shop.tap(R.id.tv_buy_now);
-        shop.tapText("White");
-        shop.tapText("3 pcs");
-        shop.tap(R.id.btn_ok);
+        Orders.buyNow(shop);
         shop.layout();
         Activity confirm = shop.host.current();
         shop.host.click(Orders.row(shop, AbstractConfirmAddressBinding.class, a -> a.layoutAddress.isShown()).layoutAddress);

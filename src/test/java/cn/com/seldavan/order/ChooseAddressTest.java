@@ -28,11 +28,7 @@ public class ChooseAddressTest {
     @Test
     public void orderGoesToTheChosenAddress() throws Exception {
         shop = Shop.start();
-        shop.openGoods("Cotton Towel Set");
-        shop.tap(R.id.tv_buy_now);
-        shop.tapText("White");
-        shop.tapText("3 pcs");
-        shop.tap(R.id.btn_ok);
+        Orders.buyNow(shop);
         shop.layout();
         Activity confirm = shop.host.current();
         // The address row (the default address) opens my address list to choose from.

@@ -24,13 +24,18 @@ public final class Orders {
     private Orders() {
     }
 
-    /** Buy now → Submit order (WeChat absent, so it stays unpaid) → Me → "My orders". */
-    public static void placeOrder(Shop shop) throws Exception {
+    /** Cotton Towel Set's goods page → Buy now → White, 3 pcs → OK: the order confirm screen. */
+    public static void buyNow(Shop shop) throws Exception {
         shop.openGoods("Cotton Towel Set");
         shop.tap(R.id.tv_buy_now);
         shop.tapText("White");
         shop.tapText("3 pcs");
         shop.tap(R.id.btn_ok);
+    }
+
+    /** Buy now → Submit order (WeChat absent, so it stays unpaid) → Me → "My orders". */
+    public static void placeOrder(Shop shop) throws Exception {
+        buyNow(shop);
         shop.tap(R.id.tv_submit);
         shop.back();
         shop.back();

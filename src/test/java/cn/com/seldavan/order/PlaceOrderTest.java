@@ -24,11 +24,7 @@ public class PlaceOrderTest {
     @Test
     public void submitsOrderAndItWaitsForPayment() throws Exception {
         shop = Shop.start();
-        shop.openGoods("Cotton Towel Set");
-        shop.tap(R.id.tv_buy_now);
-        shop.tapText("White");
-        shop.tapText("3 pcs");
-        shop.tap(R.id.btn_ok);
+        Orders.buyNow(shop);
         // Under the order, the purchase agreement link opens the agreement in the app's web view.
         shop.layout();
         shop.tapText("Purchase agreement");
