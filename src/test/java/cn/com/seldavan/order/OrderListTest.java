@@ -1,8 +1,15 @@
 package cn.com.seldavan.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import cn.com.seldavan.Host;
 import cn.com.seldavan.goods.Shop;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,5 +31,17 @@ public class OrderListTest {
         Orders.placeOrder(shop);
         String shown = Shop.text(shop.host.topFragmentView());
         assertTrue(shown, shown.contains("To pay(1)") && shown.contains("Cotton Towel Set"));
+    }
+
+    @Test
+    public void pullToRefreshEndsWhenTheServerCantBeReached() throws Exception {
+        shop = Shop.start();
+        Orders.placeOrder(shop);
+        shop.host.server.stop();
+        View page = shop.host.topFragmentView();
+        shop.pullToRefresh(page);
+        List<SmartRefreshLayout> found = new ArrayList<>();
+        Host.collect(page, SmartRefreshLayout.class, found);
+        assertEquals(RefreshState.None, found.get(0).getState());
     }
 }

@@ -128,9 +128,13 @@ public class OrderStatusViewModel extends SBBaseViewModel {
                 .subscribe(onSuccess, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A network or mapping error also ends loading and falls back to the empty
-                        // view.
+                        // A network or mapping error also ends loading and a refresh, and falls
+                        // back to the empty view.
                         hideLoadingState();
+                        if (isRefresh) {
+                            refreshing.set(true);
+                            refreshing.notifyChange();
+                        }
                         emptyState.set(true);
                         handleError(throwable);
                     }
