@@ -64,11 +64,13 @@ public class OrderManagerActivity extends SBBaseActivity {
     private IAppUserInfo appUserInfo = AppUserInfoManager.getInstance();
 
     /**
-     * Stores the tab index under OrderManagerFragment.KEY_CATEGORY.
+     * Sets the category flag under OrderManagerFragment.KEY_CATEGORY and stores the tab index
+     * under "key_category_type".
      */
     public static Bundle createBundle(int category) {
         Bundle b = new Bundle();
-        b.putInt(OrderManagerFragment.KEY_CATEGORY, category);
+        b.putBoolean(OrderManagerFragment.KEY_CATEGORY, true);
+        b.putInt("key_category_type", category);
         return b;
     }
 
