@@ -144,9 +144,8 @@ public class StringUtil {
 
         SpannableString ss = new SpannableString(item);
 
-        // keyWord is compiled as a regular expression, so characters such as '.' or '(' act as
-        // pattern syntax. An invalid pattern throws PatternSyntaxException.
-        Pattern p = Pattern.compile(keyWord);
+        // keyWord is quoted, so characters such as '.' or '(' are matched literally.
+        Pattern p = Pattern.compile(Pattern.quote(keyWord));
         Matcher m = p.matcher(ss);
 
         while (m.find()) {
@@ -239,7 +238,7 @@ public class StringUtil {
         // span, even where they overlap.
         for (String keyWord : keyWords) {
 
-            Pattern p = Pattern.compile(keyWord);
+            Pattern p = Pattern.compile(Pattern.quote(keyWord));
             Matcher m = p.matcher(ss);
 
             while (m.find()) {
