@@ -3,7 +3,6 @@ package com.lorsato.jlbase.utils.common;
 import android.app.Activity;
 import android.content.Context;
 import android.os.IBinder;
-import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -36,11 +35,9 @@ public class KeyBoardUtil {
     public static void hideKeyboard(Activity activity) {
         // Does nothing for a null or finishing activity.
         if (activity != null && !activity.isFinishing()) {
-            // Works through the window's soft input mode rather than through InputMethodManager.
-            activity.getWindow()
-                .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-            activity.getWindow()
-                .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+            InputMethodManager imm =
+                (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
         }
     }
 }
