@@ -52,6 +52,10 @@ public abstract class BaseFragment<V extends MvpView, P extends BasePresenter<V>
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Saved presenter state is restored before the view is attached.
+        if (null != savedInstanceState) {
+            mPresenterProxy.restoreState(savedInstanceState.getBundle(KEY_BASE_FRAGMENT_SAVE_STATUS));
+        }
         //attachView through presenterProxy
         if (this instanceof MvpView) {
             // Attached after the view exists, so initView and initData run with the presenter

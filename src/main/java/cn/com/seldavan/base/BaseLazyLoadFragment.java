@@ -91,6 +91,10 @@ public abstract class BaseLazyLoadFragment<V extends MvpView, P extends BasePres
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Saved presenter state is restored before the view is attached.
+        if (null != savedInstanceState) {
+            mProxy.restoreState(savedInstanceState.getBundle(PRESENTER_SAVE_KEY_FRAGMENT));
+        }
         //绑定View
         if (this instanceof MvpView) {
             // Attached before tryLoadData, so lazyLoad already has the presenter.
