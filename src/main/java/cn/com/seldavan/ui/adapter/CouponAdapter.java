@@ -48,15 +48,18 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
 
     @Override
     public void onBindViewHolder(CouponViewHolder holder, int position) {
-        // Both switches below run in order. The first sets the status views and the invalid
-        // background for 4 and -1. The flag switches cover only -3, 1 and 2, so they never replace
-        // that invalid background.
+        // The background and range label start from their defaults, so a recycled row keeps
+        // neither. Both switches below then run in order. The first sets the status views and the
+        // invalid background for 4 and -1. The flag switches cover only -3, 1 and 2, so they never
+        // replace that invalid background.
         GoodsCouponBean.CouponTemplateDTOListBean bean = this.dtoList.get(position);
         final int couponFlag = bean.getCouponFlag();
         final int status = bean.getStatus();
         // -3, 4 and -1 show only a text label. 1 shows the receive icon. 2 shows a tappable label.
         // Any other status leaves the views as they were last set.
         holder.tvStatus.setOnClickListener(null);
+        holder.clContent.setBackgroundResource(R.mipmap.big_all_meeting_default);
+        holder.tvMeetingRange.setText("");
         switch (status) {
             case -3:
                 holder.ivReceive.setVisibility(View.GONE);
@@ -104,7 +107,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
                 break;
         }
         // Flag 23 gets its own label and background. Flags 21 and 22 use usePlaceType to choose
-        // the label. Other flags leave the range label and background unchanged here.
+        // the label. Other flags keep the default range label and background set above.
         if (couponFlag == 23) {
             holder.tvMeetingRange.setText("【新人专享】");
             switch (status) {
