@@ -253,7 +253,7 @@ public class AddCartDialog extends Dialog {
 
             @Override
             public void onError(Throwable t) {
-
+                ToastUtils.show(getContext(), "网络异常，请稍后重试");
             }
         }, itemIds);
 
