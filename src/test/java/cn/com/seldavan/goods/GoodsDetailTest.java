@@ -5,14 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import cn.com.seldavan.Host;
 import cn.com.seldavan.R;
 import cn.com.seldavan.databinding.TypeTopManagerBinding;
 import cn.com.seldavan.main.Ui;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,10 +43,8 @@ public class GoodsDetailTest {
         shop = Shop.start();
         shop.openGoods("Cotton Towel Set");
         View page = shop.host.topFragmentView();
-        shop.pullToRefresh(page);
+        SmartRefreshLayout list = shop.pullToRefresh(page);
         // the header goes back once the reload is in
-        List<SmartRefreshLayout> found = new ArrayList<>();
-        Host.collect(page, SmartRefreshLayout.class, found);
-        assertEquals(RefreshState.None, found.get(0).getState());
+        assertEquals(RefreshState.None, list.getState());
     }
 }

@@ -120,11 +120,11 @@ public final class Shop {
         return out.toString();
     }
 
-    /** Pulls the first pull-to-refresh list under a view down with a finger, and lets go. */
-    public void pullToRefresh(View root) throws Exception {
+    /** Pulls the first pull-to-refresh list under a view down with a finger, lets go, and returns that list. */
+    public com.scwang.smartrefresh.layout.SmartRefreshLayout pullToRefresh(View root) throws Exception {
         List<com.scwang.smartrefresh.layout.SmartRefreshLayout> found = new ArrayList<>();
         Host.collect(root, com.scwang.smartrefresh.layout.SmartRefreshLayout.class, found);
-        View list = found.get(0);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout list = found.get(0);
         long t = android.os.SystemClock.uptimeMillis();
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
         for (int y = 150; y <= 1100; y += 50) {
@@ -133,6 +133,7 @@ public final class Shop {
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1200, android.view.MotionEvent.ACTION_UP, 100, 1100, 0));
         host.settle();
         host.settle();
+        return list;
     }
 
     /** Presses the system back key on the current screen. */

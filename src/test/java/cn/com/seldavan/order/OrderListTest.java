@@ -3,13 +3,9 @@ package cn.com.seldavan.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import cn.com.seldavan.Host;
 import cn.com.seldavan.goods.Shop;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,10 +34,7 @@ public class OrderListTest {
         shop = Shop.start();
         Orders.placeOrder(shop);
         shop.host.server.stop();
-        View page = shop.host.topFragmentView();
-        shop.pullToRefresh(page);
-        List<SmartRefreshLayout> found = new ArrayList<>();
-        Host.collect(page, SmartRefreshLayout.class, found);
-        assertEquals(RefreshState.None, found.get(0).getState());
+        SmartRefreshLayout list = shop.pullToRefresh(shop.host.topFragmentView());
+        assertEquals(RefreshState.None, list.getState());
     }
 }
