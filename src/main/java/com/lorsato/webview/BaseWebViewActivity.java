@@ -191,7 +191,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
     protected boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         this.filePathCallback = filePathCallback;
         CreateChooserIntentUtils chooserIntentUtils = new CreateChooserIntentUtils();
-        Intent chooserIntent = chooserIntentUtils.createDefaultChooserIntent(fileChooserParams.getAcceptTypes(),
+        Intent chooserIntent = chooserIntentUtils.createDefaultChooserIntent(this, fileChooserParams.getAcceptTypes(),
                 cameraFilePath -> BaseWebViewActivity.this.cameraFilePath = cameraFilePath);
         startActivityForResult(chooserIntent, RESULT_CODE_FILE_CHOOSER);
         return true;

@@ -3,10 +3,14 @@ package cn.com.seldavan.webview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 
 import cn.com.seldavan.Host;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.Collections;
 import java.util.Map;
@@ -84,5 +89,28 @@ public class H5PageTest {
         host.settle();
 
         assertEquals(View.VISIBLE, web.getVisibility());
+    }
+
+    /** A page's picture input offers the camera, which writes through the app's file provider, as Android 7 and newer require. */
+    @Test
+    public void pictureInputHandsTheCameraAContentAddress() throws Exception {
+        // As on a device, the public picture folders lie in external storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        Ui.tap(host, R.id.after_sales_panel);
+        DWebView web = ((WebActivity) host.current()).getWebView();
+        WebChromeClient.FileChooserParams pictures = new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[] {"image/*"}; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return null; }
+        };
+        Shadows.shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> { }, pictures);
+
+        Intent chooser = Shadows.shadowOf(host.current()).getNextStartedActivity();
+        Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
     }
 }
