@@ -8,6 +8,8 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
+import com.lorsato.jlbase.utils.common.ResourceUtil;
+
 import java.io.File;
 
 /**
@@ -35,7 +37,7 @@ class CreateChooserIntentUtils {
             File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
             File cameraFile = new File(dir, System.currentTimeMillis() + ".jpg");
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", cameraFile));
+            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, ResourceUtil.getFileProviderUrl(context), cameraFile));
             if (listener != null) {
                 listener.onCameraFilePath(cameraFile.getAbsolutePath());
             }
